@@ -4,7 +4,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ClientCallback implements Callback4 {
+public final class ClientCallback implements FutureCallback {
     private final ClientConnection connection;
     private final int kind;
 

@@ -1,7 +1,7 @@
-// Stands in for Guava's FutureCallback (under the name the decompiled sources give it): what a future calls back with.
+// Stands in for Guava's FutureCallback: what a future calls back with.
 package unnamed;
 
-public interface Callback4 {
+public interface FutureCallback {
     /** The future's value. */
     void onSuccess(Object result);
 

@@ -43,7 +43,7 @@ public final class Futures {
     return FutureUtils.whenAllSucceed(futures);
   }
 
-  public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
+  public static void addCallback(ListenableFuture<?> future, FutureCallback callback, Executor executor) {
     FutureUtils.addCallback(future, callback, executor);
   }
 

@@ -2,7 +2,7 @@
 // configure starts again.
 package unnamed;
 
-public final class InitializeCallback implements Callback4 {
+public final class InitializeCallback implements FutureCallback {
   private final CameraProviderState state;
   private final int id;
 

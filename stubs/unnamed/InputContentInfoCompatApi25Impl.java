@@ -5,10 +5,10 @@ import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
-public final class ClipboardUri25 {
+public final class InputContentInfoCompatApi25Impl {
   public final InputContentInfo info;
 
-  public ClipboardUri25(Uri contentUri, ClipDescription description, Uri linkUri) {
+  public InputContentInfoCompatApi25Impl(Uri contentUri, ClipDescription description, Uri linkUri) {
     this.info = new InputContentInfo(contentUri, description, linkUri);
   }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import android.content.ClipDescription;
 import android.net.Uri;
 
-public final class ClipboardUri24 {
+public final class InputContentInfoCompatBaseImpl {
   public final Uri contentUri;
   public final ClipDescription description;
   public final Uri linkUri;
 
-  public ClipboardUri24(Uri contentUri, ClipDescription description, Uri linkUri) {
+  public InputContentInfoCompatBaseImpl(Uri contentUri, ClipDescription description, Uri linkUri) {
     this.contentUri = contentUri;
     this.description = description;
     this.linkUri = linkUri;

@@ -35,7 +35,7 @@ public final class RecordPermissions {
         put(RespiratoryRateEntry.class, "RESPIRATORY_RATE");
         put(RestingHeartRateEntry.class, "RESTING_HEART_RATE");
         put(ObjectCastable.class, "SLEEP");
-        put(ActivityRecord3.class, "SPEED");
+        put(SpeedRecord.class, "SPEED");
         put(StepCountRecord.class, "STEPS");
         put(PowerData.class, "STEPS");
         put(TotalCaloriesBurnedEntry.class, "TOTAL_CALORIES_BURNED");

@@ -9,13 +9,13 @@ import kotlin.coroutines.CoroutineContext;
 // the notifications config; FactoryProvider 11-14 hand it to the repository loaders and sync.
 public class Repository {
   public final Object dataSource;
-  public final ConfigHolder4 config;
+  public final FlagNamespace config;
   public final CoroutineContext.Element coroutineContext;
   public final ConfigOption option;
   public final Provider3 dependency;
   public final NotificationsConfig notificationsConfig;
 
-  public Repository(Object dataSource, ConfigHolder4 config, CoroutineContext.Element coroutineContext, ConfigOption option,
+  public Repository(Object dataSource, FlagNamespace config, CoroutineContext.Element coroutineContext, ConfigOption option,
       Provider3 dependency, NotificationsConfig notificationsConfig) {
     this.dataSource = dataSource;
     this.config = config;

@@ -1,4 +1,4 @@
-// Stands in for Health Connect's SpeedRecord (under the name the decompiled sources give it): a series of speed readings between two instants.
+// Stands in for Health Connect's SpeedRecord: a series of speed readings between two instants.
 package unnamed;
 
 import java.time.Instant;
@@ -6,7 +6,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 
 /** The series' span (each end with its zone offset, null when unknown), its samples and metadata. */
-public final class ActivityRecord3 implements IntervalRecord {
+public final class SpeedRecord implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -14,7 +14,7 @@ public final class ActivityRecord3 implements IntervalRecord {
     public final List samples;
     public final DataSourceRef metadata;
 
-    public ActivityRecord3(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
+    public SpeedRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
             List samples, DataSourceRef metadata) {
         if (!startTime.isBefore(endTime)) {
             throw new IllegalArgumentException("startTime must be before endTime.");

@@ -1,4 +1,4 @@
-// Stands in for Health Connect's SpeedRecord.Sample: one speed reading of a series (ActivityRecord3).
+// Stands in for Health Connect's SpeedRecord.Sample: one speed reading of a series (SpeedRecord).
 package unnamed;
 
 import java.time.Instant;

@@ -530,7 +530,7 @@ public final class TraceHelper {
     return ChainedFuture.from(future).transform(function, executor);
   }
 
-  public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
+  public static void addCallback(ListenableFuture<?> future, FutureCallback callback, Executor executor) {
     FutureUtils.addCallback(future, callback, executor);
   }
 

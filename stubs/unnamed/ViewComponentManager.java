@@ -4,8 +4,8 @@ package unnamed;
 import android.view.View;
 
 /** A view's component comes from the first injected context around the view (its fragment's or activity's). */
-public class ComponentManager2 extends ComponentManager {
-    public ComponentManager2(View view) {
+public class ViewComponentManager extends ComponentManager {
+    public ViewComponentManager(View view) {
         super(view);
     }
 

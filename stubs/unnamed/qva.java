@@ -22,15 +22,15 @@ public final class qva {
 
     /**
      * Calls the callback with the future's value or failure on the executor once it completes; the
-     * callback is a future callback (Callback4) or a subscription callback (ResultCallback5).
+     * callback is a future callback (FutureCallback) or a subscription callback (ResultCallback5).
      */
     public static void ao(ListenableFuture future, Object callback, Executor executor) {
-        Callback4 target;
-        if (callback instanceof Callback4) {
-            target = (Callback4) callback;
+        FutureCallback target;
+        if (callback instanceof FutureCallback) {
+            target = (FutureCallback) callback;
         } else {
             ResultCallback5 subscription = (ResultCallback5) callback;
-            target = new Callback4() {
+            target = new FutureCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     subscription.onSuccess(result);

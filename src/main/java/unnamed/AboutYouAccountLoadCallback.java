@@ -4,10 +4,10 @@ package unnamed;
  * Stores the loaded account on the peer. Errors are only logged, so profileAccount keeps its
  * previous value, which is null before the first success.
  */
-class AccountLoadCallback3 implements ResultCallback5 {
+class AboutYouAccountLoadCallback implements ResultCallback5 {
     final AboutYouFragmentPeer2 peer;
 
-    public AccountLoadCallback3(AboutYouFragmentPeer2 outerClass) {
+    public AboutYouAccountLoadCallback(AboutYouFragmentPeer2 outerClass) {
         this.peer = outerClass;
     }
 

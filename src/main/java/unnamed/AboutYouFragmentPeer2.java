@@ -28,7 +28,7 @@ public final class AboutYouFragmentPeer2 {
     public final ViewEventBinder lifecycle;
     public final ActivityHost errorHandler;
     /**
-     * Set by AccountLoadCallback3; null until an account has loaded.
+     * Set by AboutYouAccountLoadCallback; null until an account has loaded.
      */
     public ResponseData profileAccount;
     public TextInputLayout weightLayout;
@@ -51,7 +51,7 @@ public final class AboutYouFragmentPeer2 {
     public View view;
     private final AsyncService scheduleAsync;
     private final FutureSubscriber threadHelper;
-    private final ResultCallback5 accountCallback = new AccountLoadCallback3(this);
+    private final ResultCallback5 accountCallback = new AboutYouAccountLoadCallback(this);
     final ResultCallback5 profileCallback =
             new ProfileLoadCallback(this);
     public final ResultCallback4 weightCallback =

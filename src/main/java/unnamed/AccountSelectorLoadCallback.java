@@ -8,10 +8,10 @@ import java.util.List;
  * Account-list load callback. Pending shows loading, success fills the spinner, and errors are
  * mapped to dialogs or an error message.
  */
-class AccountLoadCallback2 implements ResultCallback5 {
+class AccountSelectorLoadCallback implements ResultCallback5 {
     final AccountSelectorPeer peer;
 
-    public AccountLoadCallback2(AccountSelectorPeer accountSelectorPeer) {
+    public AccountSelectorLoadCallback(AccountSelectorPeer accountSelectorPeer) {
         peer = accountSelectorPeer;
     }
 

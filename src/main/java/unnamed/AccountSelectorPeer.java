@@ -42,7 +42,7 @@ public final class AccountSelectorPeer {
      * These callbacks are created during construction and hold this peer, so they exist before any
      * view is bound.
      */
-    public final ResultCallback5 accountSelectListener = new AccountLoadCallback2(this);
+    public final ResultCallback5 accountSelectListener = new AccountSelectorLoadCallback(this);
     public final Activity activity;
     public final Context appContext;
     public final AccountManager2 navigator;

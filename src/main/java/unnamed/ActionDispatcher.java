@@ -24,10 +24,10 @@ public final class ActionDispatcher implements BindingProvider {
 
                   TimePeriod timePeriod = action.getTimePeriod();
                   newBuilder.copyOnWrite();
-                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
                   inner.timePeriod = timePeriod.value;
                   inner.bitField0 |= 1;
-                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  HistoryNavigatorSelection newSelection = (HistoryNavigatorSelection) newBuilder.build();
 
                   navigator.saveSelection(newSelection);
                   navigator.updateDateNavigator();
@@ -43,10 +43,10 @@ public final class ActionDispatcher implements BindingProvider {
 
                   String contentId = contentIdEvent.getContentId();
                   newBuilder.copyOnWrite();
-                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
                   inner.bitField0 |= 8;
                   inner.contentId = contentId;
-                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  HistoryNavigatorSelection newSelection = (HistoryNavigatorSelection) newBuilder.build();
 
                   navigator.saveSelection(newSelection);
                   navigator.showEmptyState();
@@ -60,10 +60,10 @@ public final class ActionDispatcher implements BindingProvider {
                   MessageBuilder newBuilder = navigator.getSelection().toBuilder();
                   long timestamp = navigator.getSelectedDate().withPeriodAdded(FitnessUtil2.getPeriodField(navigator.getTimePeriod()), -1).millis;
                   newBuilder.copyOnWrite();
-                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
                   inner.bitField0 |= 4;
                   inner.timestampMillis = timestamp;
-                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  HistoryNavigatorSelection newSelection = (HistoryNavigatorSelection) newBuilder.build();
                   navigator.saveSelection(newSelection);
                   navigator.updateDateNavigator();
                   navigator.showEmptyState();
@@ -77,10 +77,10 @@ public final class ActionDispatcher implements BindingProvider {
                   MessageBuilder newBuilder = navigator.getSelection().toBuilder();
                   long timestamp = navigator.getSelectedDate().withPeriodAdded(FitnessUtil2.getPeriodField(navigator.getTimePeriod()), 1).millis;
                   newBuilder.copyOnWrite();
-                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
                   inner.bitField0 |= 4;
                   inner.timestampMillis = timestamp;
-                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  HistoryNavigatorSelection newSelection = (HistoryNavigatorSelection) newBuilder.build();
                   navigator.saveSelection(newSelection);
                   navigator.updateDateNavigator();
                   navigator.showEmptyState();
@@ -94,17 +94,17 @@ public final class ActionDispatcher implements BindingProvider {
                   
                   long timestamp = action.getTimestamp();
                   newBuilder.copyOnWrite();
-                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
                   inner.bitField0 |= 4;
                   inner.timestampMillis = timestamp;
                   
                   TimePeriod timePeriod = action.getTimePeriod();
                   newBuilder.copyOnWrite();
-                  Bundle2 inner2 = (Bundle2) newBuilder.instance;
+                  HistoryNavigatorSelection inner2 = (HistoryNavigatorSelection) newBuilder.instance;
                   inner2.timePeriod = timePeriod.value;
                   inner2.bitField0 |= 1;
                   
-                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  HistoryNavigatorSelection newSelection = (HistoryNavigatorSelection) newBuilder.build();
                   
                   if (navigator.isSelectionInFuture(newSelection)) {
                       return BindingResult.DONE;

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.activemode.service.ActiveModeService;
  * pause, resume and stop.
  */
 public final class ActiveControlsFragmentPeer {
-  private final ActiveModeSessionManager2 sessionManager;
+  private final ActiveModeSessionManagerImpl sessionManager;
   public final ViewEventBinder callbackRegistry;
   public final ActiveModeSessionManager sessionState;
   public final Context context;
@@ -40,7 +40,7 @@ public final class ActiveControlsFragmentPeer {
       Context context,
       FutureSubscriber clickTracker,
       ViewEventBinder callbackRegistry,
-      ActiveModeSessionManager2 sessionManager,
+      ActiveModeSessionManagerImpl sessionManager,
       ActiveModeSessionManager sessionState,
       EventLogger3 snackbarFactory,
       ActivityHost errorHandler,
@@ -173,7 +173,7 @@ public final class ActiveControlsFragmentPeer {
     // This is the same j check as above, so the icon that fades out always matches the action
     // taken.
     if (WearableControllerProvider.j(sessionInfo)) {
-      ActiveModeSessionManager2 sessionManager = this.sessionManager;
+      ActiveModeSessionManagerImpl sessionManager = this.sessionManager;
       ChainedFuture resumeFuture;
       try (CloseableTracker tracker = FutureUtils.beginSection(32, "ActiveModeSessionManagerImpl: resumeSession")) {
         ActiveModeSessionManager sessionDeps = sessionManager.sessionDeps;

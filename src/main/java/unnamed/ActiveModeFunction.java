@@ -214,7 +214,7 @@ public final class ActiveModeFunction implements ApplyFunction {
             }
             case 15: {
                 ActivityType activityType = WearableControllerProvider.g((StatusMessage) obj);
-                ActiveModeSessionManager2 activeModeSessionManager4 = (ActiveModeSessionManager2) target;
+                ActiveModeSessionManagerImpl activeModeSessionManager4 = (ActiveModeSessionManagerImpl) target;
                 // The activity type is updated synchronously before the resume task is queued.
                 // Failures of that task are only logged.
                 activeModeSessionManager4.subscribeToActiveModeEvents(activityType);
@@ -224,7 +224,7 @@ public final class ActiveModeFunction implements ApplyFunction {
             }
             case 16: {
                 Void unused = (Void) obj;
-                ActiveModeSessionManager2 activeModeSessionManager5 = (ActiveModeSessionManager2) target;
+                ActiveModeSessionManagerImpl activeModeSessionManager5 = (ActiveModeSessionManagerImpl) target;
                 Runnable runnable = Functions.wrap(new SwitchRunnable(target, 18));
                 LoggingUtils.logOnFailure(26, activeModeSessionManager5.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionStop.");
                 return null;
@@ -232,7 +232,7 @@ public final class ActiveModeFunction implements ApplyFunction {
             case 17: {
                 ActivityType activityType = WearableControllerProvider.g((StatusMessage) obj);
                 Object source = this.target;
-                ActiveModeSessionManager2 activeModeSessionManager6 = (ActiveModeSessionManager2) source;
+                ActiveModeSessionManagerImpl activeModeSessionManager6 = (ActiveModeSessionManagerImpl) source;
                 // Stored metrics are reset first, for every activity type.
                 activeModeSessionManager6.eventSource.listenerRegistry.reset();
                 // The subscription reset and the location removal run only when griffinStatus is
@@ -241,7 +241,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                     LoggingUtils.logOnFailure(28, FutureUtils.transform(activeModeSessionManager6.griffinStatusHolder.loadPermissions(), new CallbackDispatcher(source, 8), activeModeSessionManager6.executor), "Resetting subscriptions failed.");
                     TraceSection section = FutureUtils.beginSection(29, "ActiveModeSessionManagerImpl: removeLocationUpdates");
                     try {
-                        ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
+                        ActiveModeMetricsComponent component = ((ActiveModeSessionManagerImpl) source).sessionRegistry;
                         // The removal future fails after component.timeout if it has not finished.
                         // Its outcome is logged, not returned.
                         ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(component.locationClient.removeLocationUpdates((LocationCallback) component.flowController.heartPointsView))).withTimeout(component.timeSource.millis, TimeUnit.MILLISECONDS, component.scheduler);
@@ -270,7 +270,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 if (!restricted) {
                     TraceSection section = FutureUtils.beginSection(33, "ActiveModeSessionManagerImpl: requestLocationUpdates");
                     try {
-                        ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
+                        ActiveModeMetricsComponent component = ((ActiveModeSessionManagerImpl) source).sessionRegistry;
                         LocationClient locationClient = component.locationClient;
                         LocationRequest locationRequest = new LocationRequest();
                         locationRequest.g(100);

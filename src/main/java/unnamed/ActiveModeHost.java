@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ActiveModeHost {
 	
-	ActiveModeSessionManager2 getMetricsSource();
+	ActiveModeSessionManagerImpl getMetricsSource();
 	
 	HaloViewHolder getSessionSource();
 	

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.apps.fitness.util.QuantumInterpolator;
 
-class ActiveModeLocationCallback2 implements ResultCallback {
+class ActiveModeMapLocationCallback implements ResultCallback {
     final ActiveModeMapPeer peer;
 
-    public ActiveModeLocationCallback2(ActiveModeMapPeer peer) {
+    public ActiveModeMapLocationCallback(ActiveModeMapPeer peer) {
         this.peer = peer;
     }
 

@@ -33,7 +33,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
       FutureSubscriber subscriber,
       double bottomInset,
       double topInset) {
-    this.currentLocationObserver = new ActiveModeLocationCallback2(this);
+    this.currentLocationObserver = new ActiveModeMapLocationCallback(this);
     this.activeLocationObserver = new ActiveModeTrailCallback(this);
     this.fragment = fragment;
     this.permissionChecker = permissionChecker;

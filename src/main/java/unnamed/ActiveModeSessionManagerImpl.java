@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Coordinates active-mode session actions. State changes go through sessionDeps on its scheduled
  * executor, and the follow-up steps run on this.executor.
  */
-public final class ActiveModeSessionManager2 {
+public final class ActiveModeSessionManagerImpl {
     public static final Logger3 logger = Logger3.forClass("com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionManagerImpl");
     public final ActiveModeSessionManager sessionDeps;
     public final ActiveModeMetricsComponent sessionRegistry;
@@ -25,7 +25,7 @@ public final class ActiveModeSessionManager2 {
     private final GriffinAccountApi griffinStatusSource;
     public final boolean enabled;
 
-    public ActiveModeSessionManager2(ActiveModeSessionManager dag,
+    public ActiveModeSessionManagerImpl(ActiveModeSessionManager dag,
             ActiveModeMetricsComponent sessionRegistry,
             ActiveModeMetricsDataServiceImpl eventSource,
             FitSubscriptionApi fitnessClient,

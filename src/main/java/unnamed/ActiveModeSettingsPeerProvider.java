@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point that supplies the peer for the active mode settings fragment.
  */
-public interface ActiveModePeerProvider2 {
+public interface ActiveModeSettingsPeerProvider {
 	ActiveModeSettingsFragmentPeer getPeer();
 }

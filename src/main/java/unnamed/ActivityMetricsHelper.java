@@ -536,11 +536,11 @@ public final class ActivityMetricsHelper {
 
     public static final void setPeriodsList(List list, MessageBuilder messageBuilder) {
         messageBuilder.ensureMutable();
-        Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
-        EnumConverter protoInputStream = Bundle2.DEFAULT_PARSER;
+        HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) messageBuilder.message;
+        EnumConverter protoInputStream = HistoryNavigatorSelection.DEFAULT_PARSER;
         historyNavigatorSelection.contentIdList = EmptyProtoList.EMPTY;
         messageBuilder.ensureMutable();
-        Bundle2 historyNavigatorSelection2 = (Bundle2) messageBuilder.message;
+        HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection) messageBuilder.message;
         ProtoList protoList = historyNavigatorSelection2.contentIdList;
         if (!protoList.isModifiable()) {
             historyNavigatorSelection2.contentIdList = GeneratedMessage.mutableCopy(protoList);
@@ -554,27 +554,27 @@ public final class ActivityMetricsHelper {
 
     public static final void setLabel(String str, MessageBuilder messageBuilder) {
         messageBuilder.ensureMutable();
-        Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
-        EnumConverter protoInputStream = Bundle2.DEFAULT_PARSER;
+        HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) messageBuilder.message;
+        EnumConverter protoInputStream = HistoryNavigatorSelection.DEFAULT_PARSER;
         str.getClass();
         historyNavigatorSelection.bitField0 |= 8;
         historyNavigatorSelection.contentId = str;
     }
 
     public static final void setPeriod(TimePeriod timePeriod, MessageBuilder messageBuilder) {
-        if ((((Bundle2) messageBuilder.message).bitField0 & 1) == 0) {
+        if ((((HistoryNavigatorSelection) messageBuilder.message).bitField0 & 1) == 0) {
             messageBuilder.ensureMutable();
-            Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
+            HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) messageBuilder.message;
             historyNavigatorSelection.timePeriod = timePeriod.value;
             historyNavigatorSelection.bitField0 |= 1;
         }
     }
 
-    public static final Bundle2 buildMetricsSummary(MessageBuilder messageBuilder) {
-        return (Bundle2) messageBuilder.build();
+    public static final HistoryNavigatorSelection buildMetricsSummary(MessageBuilder messageBuilder) {
+        return (HistoryNavigatorSelection) messageBuilder.build();
     }
 
-    public static EventTimestamp resolveTimeRangeEnd(Bundle2 selection, TimePeriod period) {
+    public static EventTimestamp resolveTimeRangeEnd(HistoryNavigatorSelection selection, TimePeriod period) {
         DayOfWeek weekStart;
         DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {
@@ -592,7 +592,7 @@ public final class ActivityMetricsHelper {
         return new TimePeriodInterval(localDate2, period, weekStart).startTime2();
     }
 
-    public static EventTimestamp resolveTimeRangeStart(Bundle2 selection, TimePeriod period) {
+    public static EventTimestamp resolveTimeRangeStart(HistoryNavigatorSelection selection, TimePeriod period) {
         DayOfWeek weekStart;
         DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.add.views.ActivityPickerFieldLayout;
  * Base view that injects itself once at construction, except in layout previews.
  */
 public class ActivityPickerField extends LinearLayout implements GeneratedComponentHolder {
-    private ComponentManager2 delegate;
+    private ViewComponentManager delegate;
     private boolean initialized;
 
     public ActivityPickerField(Context context) {
@@ -27,10 +27,10 @@ public class ActivityPickerField extends LinearLayout implements GeneratedCompon
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily on first use, then reused.
         if (this.delegate == null) {
-            this.delegate = new ComponentManager2(this);
+            this.delegate = new ViewComponentManager(this);
         }
         return this.delegate;
     }

@@ -8,7 +8,7 @@ public final class ActivityRecordList extends GeneratedMessage implements Messag
     protected final Object dispatch(int token, Object argument) {
         switch (token - 1) {
             case 2:
-                Object[] fields = {"", ActivityRecord5.class};
+                Object[] fields = {"", SessionExerciseSet.class};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ActivityRecordList();

@@ -25,8 +25,8 @@ class ActivitySpinnerCallback implements ResultCallback5 {
      * at the front in list order, ahead of the base list.
      */
     private final void updateItems(List<ActivityType> items) {
-        int noPosition = ActivityTypeAdapter2.NO_POSITION;
-        ActivityTypeAdapter2 adapter = peer.adapter;
+        int noPosition = RecentActivityTypeAdapter.NO_POSITION;
+        RecentActivityTypeAdapter adapter = peer.adapter;
         Iterator iterator = adapter.items.unmodifiableIterator();
         while (iterator.hasNext()) {
             adapter.remove((ActivityType) iterator.next());

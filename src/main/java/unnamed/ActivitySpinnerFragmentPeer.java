@@ -21,7 +21,7 @@ public final class ActivitySpinnerFragmentPeer {
     public final SessionDataSources activityStore;
     public final ActivityType defaultActivityType;
     public final Optional<ActivityType> initialActivityType;
-    public final ActivityTypeAdapter2 adapter;
+    public final RecentActivityTypeAdapter adapter;
     public final ResultCallback5 callback;
     public Optional<Integer> selectedPosition;
     public PopupTextInputEditText textInput;
@@ -38,7 +38,7 @@ public final class ActivitySpinnerFragmentPeer {
         // TextUtils.isEmpty also treats null as empty, so a missing name gives no initial type.
         this.initialActivityType = TextUtils.isEmpty(str) ? Optional.empty() : Optional.of(ActivityType.fromName(str));
         // The adapter gets a mutable copy because the callback inserts into and removes from it.
-        this.adapter = new ActivityTypeAdapter2(activitySpinnerFragment.getContext(), new ArrayList(immutableList));
+        this.adapter = new RecentActivityTypeAdapter(activitySpinnerFragment.getContext(), new ArrayList(immutableList));
     }
 
     public static ActivitySpinnerFragment newFragment(ActiveModeRequest activeModeRequest, ActivityType defaultActivity) {

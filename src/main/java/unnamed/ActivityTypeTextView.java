@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.session.activity.ActivityTypeView;
  * component is built.
  */
 public class ActivityTypeTextView extends AppCompatTextView implements GeneratedComponentHolder {
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
   private boolean injected;
 
   public ActivityTypeTextView(Context context) {
@@ -27,11 +27,11 @@ public class ActivityTypeTextView extends AppCompatTextView implements Generated
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Created lazily without locking, and kept for the view's lifetime.
-    ComponentManager2 componentManager2 = componentManager;
+    ViewComponentManager componentManager2 = componentManager;
     if (componentManager2 == null) {
-      componentManager2 = new ComponentManager2(this);
+      componentManager2 = new ViewComponentManager(this);
       componentManager = componentManager2;
     }
     return componentManager2;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * Fragment whose peer triggers an AHP sync and a refresh on every resume. The peer exists only
  * between first attach and detach.
  */
-public final class AhpTriggerSyncFragment extends ComponentFragment2 implements ValueSource {
+public final class AhpTriggerSyncFragment extends HiltAhpTriggerSyncFragment implements ValueSource {
     private TriggerSyncPeerHolder peer;
     private Context peerContext;
     private boolean destroyed;

@@ -4,7 +4,7 @@ public final class AuthClientConfig {
     // Marked STATIC
     private static final ClientSettings settings;
     // Marked PUBLIC AND STATIC
-    public static final ConfigHolder4 client;
+    public static final FlagNamespace client;
     // Marked PUBLIC AND STATIC
     public static volatile String cachedAccount = null;
 
@@ -16,7 +16,7 @@ public final class AuthClientConfig {
         ClientSettingsBuilder newBuilder = builder;
         settings = newBuilder.build();
         // Pairs the client name with settings scoped to the single ANDROID_AUTH scope.
-        ConfigHolder4 configHolder = new ConfigHolder4("com.google.android.gms.auth_account_client", settings);
+        FlagNamespace configHolder = new FlagNamespace("com.google.android.gms.auth_account_client", settings);
         client = configHolder;
     }
     private AuthClientConfig() {

@@ -56,7 +56,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         // The opening divider must be added before the loop so it sits above the first set row.
         peer.addDivider(viewGroup);
         // Rows are appended in list order, so the order of items is the order on screen.
-        for (final ActivityRecord5 activityRecord5 : (Iterable<ActivityRecord5>)activityRecordList.items_) {
+        for (final SessionExerciseSet activityRecord5 : (Iterable<SessionExerciseSet>)activityRecordList.items_) {
             final FragmentContext context = peer.context;
             String label = activityRecord5.label_;
             // Known exercise keys are replaced by their localized title; other keys are shown as they are.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 public class BloodPressureValuePickerViewBase extends LinearLayout
         implements GeneratedComponentHolder {
 
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
 
   public BloodPressureValuePickerViewBase(Context context) {
     super(context);
@@ -36,10 +36,10 @@ public class BloodPressureValuePickerViewBase extends LinearLayout
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Created on first use and reused afterwards.
     if (this.componentManager == null) {
-      componentManager = new ComponentManager2(this);
+      componentManager = new ViewComponentManager(this);
     }
     return componentManager;
   }

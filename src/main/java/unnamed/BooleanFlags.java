@@ -11,7 +11,7 @@ public final class BooleanFlags implements BooleanFlagSource {
     private static final PhenotypeFlag flagB;
 
     static {
-        ConfigHolder4 configHolder = ClientFlagConfig.client;
+        FlagNamespace configHolder = ClientFlagConfig.client;
         flagA = configHolder.newBooleanFlag("45729759", false);
         flagB = configHolder.newBooleanFlag("45729445", false);
     }

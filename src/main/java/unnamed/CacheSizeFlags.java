@@ -6,7 +6,7 @@ public final class CacheSizeFlags implements CacheSizeFlagSource {
     private static final FlagCache flags;
 
     static {
-        ConfigHolder4 configHolder = ClientFlagConfig.client;
+        FlagNamespace configHolder = ClientFlagConfig.client;
         // The slot numbers used below (0 to 4, and 7) are distinct and all under 10.
         flags = new FlagCache(configHolder, 10);
     }

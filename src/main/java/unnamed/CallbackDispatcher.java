@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements reg {
                         manager.scheduledExecutor);
             }
             case 8 -> {
-                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
+                ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) this.owner;
                 return manager.fitnessClient.subscribeWithConsent(manager.accountKey, (ConsentStatus) input, 100);
             }
             case 9 -> {
@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements reg {
                 // as granted.
                 ConsentState state = ConsentState.fromValue(((ConsentStatus) input).adsState);
                 ConsentState consent = state == null ? ConsentState.CONSENT_UNSPECIFIED : state;
-                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
+                ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) this.owner;
                 // Granted consent skips the DataType.r update unless alwaysUpdate is set.
                 if (consent.equals(ConsentState.GRANTED) && !manager.enabled) {
                     return EmptyBitmapResult.INSTANCE;
@@ -251,13 +251,13 @@ public final class CallbackDispatcher implements reg {
                 ConsentState state = ConsentState.fromValue(((ConsentStatus) input).adsState);
                 // The inverse of kind 9: DataType.a is updated only when consent is not granted.
                 if (!(state == null ? ConsentState.CONSENT_UNSPECIFIED : state).equals(ConsentState.GRANTED)) {
-                    ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
+                    ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) this.owner;
                     return manager.fitnessClient.unsubscribeDataType(manager.accountKey, DataType.a);
                 }
                 return EmptyBitmapResult.INSTANCE;
             }
             case 11 -> {
-                return ((ActiveModeSessionManager2) this.owner)
+                return ((ActiveModeSessionManagerImpl) this.owner)
                         .sessionLog
                         .refresh();
             }

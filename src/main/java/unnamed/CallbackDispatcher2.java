@@ -26,7 +26,7 @@ import java.util.Set;
  * depends on caseId, and a mismatched pair fails with a ClassCastException. Any caseId outside 0
  * to 13 falls to the default branch, which expects a DeferredCallStart.
  */
-public final class CallbackDispatcher2 implements Callback4 {
+public final class CallbackDispatcher2 implements FutureCallback {
    private final int caseId;
    final Object target;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.fitness.card.framework.view.CardView;
 
 public class CardFrameLayout extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     protected final void inject() {
@@ -53,9 +53,9 @@ public class CardFrameLayout extends FrameLayout implements GeneratedComponentHo
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ViewComponentManager(this);
         }
         return componentManager;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.fitness.card.framework.CardListView;
 
 public class CardLinearLayout extends LinearLayout implements GeneratedComponentHolder {
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
   private boolean injected;
 
   public CardLinearLayout(Context context) {
@@ -23,10 +23,10 @@ public class CardLinearLayout extends LinearLayout implements GeneratedComponent
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
-    ComponentManager2 local = componentManager;
+  public final ViewComponentManager getComponentManager() {
+    ViewComponentManager local = componentManager;
     if (local == null) {
-      local = new ComponentManager2(this);
+      local = new ViewComponentManager(this);
       componentManager = local;
     }
     return componentManager;

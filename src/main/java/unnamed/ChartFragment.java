@@ -27,7 +27,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
     * selection stored as a proto argument. Use this instead of the constructor so the peer can
     * read both.
     */
-   public static ChartFragment newInstance(ActiveModeRequest request, Bundle2 selection) {
+   public static ChartFragment newInstance(ActiveModeRequest request, HistoryNavigatorSelection selection) {
       ChartFragment fragment = new ChartFragment();
       ContextUnwrapper.initializeArguments(fragment);
       ComponentManager.setBundledAccountId(fragment, request);

@@ -5,10 +5,10 @@ package unnamed;
  * with.
  */
 public final class ChartItemListener implements SelectionListener {
-   public final ChartCallbacks4 owner;
+   public final CoachingHistoryChartCallbacks owner;
    public final int index;
 
-   public ChartItemListener(ChartCallbacks4 owner, int index) {
+   public ChartItemListener(CoachingHistoryChartCallbacks owner, int index) {
       this.owner = owner;
       this.index = index;
    }

@@ -119,7 +119,7 @@ public final class ChartLambda implements Function {
                 CoachingMetricsBucket bucket = (CoachingMetricsBucket) o;
                 HeartPointsDetailsFragmentPeer source = (HeartPointsDetailsFragmentPeer) this.captured;
                 Context context = source.view.getContext();
-                Bundle2 chartConfig = source.arguments;
+                HistoryNavigatorSelection chartConfig = source.arguments;
                 TimePeriod timePeriod = TimePeriod.fromValue(chartConfig.timePeriod);
                 // A stored period value that fromValue does not recognise becomes
                 // UNKNOWN_TIME_PERIOD instead of null.

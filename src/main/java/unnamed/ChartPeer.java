@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 /**
- * The peer of the sharing screen's photo fragment (ChartFragment2): the row of mode chips (map,
+ * The peer of the sharing screen's photo fragment (SharingPhotoFragment): the row of mode chips (map,
  * metrics, picture). The sharing screen tells it the mode shown (displayMode, a chip id) and
  * which chip to check.
  */

@@ -3,7 +3,7 @@ package unnamed;
 /** Callback for whenever a new range is selected in the chart. */
 public final class ChartSeriesCallback implements SelectionListener {
 
-  public ChartSeriesCallback(ChartCallbacks2 chartCallbacks, int rangeIndex) {
+  public ChartSeriesCallback(MenstruationHistoryChartCallbacks chartCallbacks, int rangeIndex) {
     this.chartCallbacks = chartCallbacks;
     this.rangeIndex = rangeIndex;
   }
@@ -19,7 +19,7 @@ public final class ChartSeriesCallback implements SelectionListener {
     historyNavigatorMixin.slideToPage(entryIndex, i);
   }
 
-  public final ChartCallbacks2 chartCallbacks;
+  public final MenstruationHistoryChartCallbacks chartCallbacks;
 
   public final int rangeIndex;
 }

@@ -4,7 +4,7 @@ public final class ClearcutClientConfig {
     // Marked STATIC
     private static final ClientSettings settings;
     // Marked PUBLIC AND STATIC
-    public static final ConfigHolder4 client;
+    public static final FlagNamespace client;
     // Marked PUBLIC AND STATIC
     public static volatile String cachedAccount = null;
     // Marked PRIVATE
@@ -18,7 +18,7 @@ public final class ClearcutClientConfig {
         ClientSettingsBuilder builderWithScope = builder;
         settings = builderWithScope.build();
         // The holder must be created after the settings are built, since it takes them.
-        ConfigHolder4 configHolder = new ConfigHolder4("com.google.android.gms.clearcut_client", settings);
+        FlagNamespace configHolder = new FlagNamespace("com.google.android.gms.clearcut_client", settings);
         client = configHolder;
     }
 }

@@ -142,21 +142,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 s.getClass();
                                 contentLabelMessage.bitField0 |= 1;
                                 contentLabelMessage.title = s;
-                                GeneratedExtension historyNavigatorField = Bundle2.descriptor;
-                                MessageBuilder selection = Bundle2.DEFAULT_INSTANCE.newBuilder();
+                                GeneratedExtension historyNavigatorField = HistoryNavigatorSelection.descriptor;
+                                MessageBuilder selection = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
                                 TimePeriod timePeriod = TimePeriod.WEEK;
                                 selection.ensureMutable();
-                                Bundle2 historyNavigatorSelection = (Bundle2) selection.instance;
+                                HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) selection.instance;
                                 historyNavigatorSelection.timePeriod = timePeriod.value;
                                 // Bit 1 marks timePeriod as present; without it the week selection
                                 // would read as unset.
                                 historyNavigatorSelection.bitField0 |= 1;
                                 selection.ensureMutable();
-                                Bundle2 historyNavigatorSelection2 = (Bundle2) selection.instance;
+                                HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection) selection.instance;
                                 // Bit 16 marks flag as present alongside its value.
                                 historyNavigatorSelection2.bitField0 |= 16;
                                 historyNavigatorSelection2.flag = true;
-                                cardLabel.setExtension(historyNavigatorField, (Bundle2) selection.build());
+                                cardLabel.setExtension(historyNavigatorField, (HistoryNavigatorSelection) selection.build());
                                 ContentLabelMessage contentLabelArgument = (ContentLabelMessage) cardLabel.build();
                                 ((ContainerNavigator) ((DailyGoalsCard) this.target).host.heartPointsStore).navigateToScreenWithParams(historyScreen, contentLabelArgument);
                                 return;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * The client settings of a flag namespace (see {@link ConfigHolder4}): the function that finds,
+ * The client settings of a flag namespace (see {@link FlagNamespace}): the function that finds,
  * for a context, the package the namespace's flags are registered under, and the log sources
  * (scopes) the namespace reads. Made by {@link ClientSettingsBuilder}.
  */

@@ -4,10 +4,10 @@ package unnamed;
  * Stores the loaded account name on the peer. Errors are only logged and leave accountName
  * unchanged.
  */
-final class AccountInfoCallbacks5 implements ResultCallback5 {
+final class CoachingHistoryAccountInfoCallbacks implements ResultCallback5 {
    final CoachingHistoryPeer peer;
 
-   public AccountInfoCallbacks5(CoachingHistoryPeer peer) {
+   public CoachingHistoryAccountInfoCallbacks(CoachingHistoryPeer peer) {
       this.peer = peer;
    }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-final class ChartCallbacks4 implements ResultCallback5 {
+final class CoachingHistoryChartCallbacks implements ResultCallback5 {
    final CoachingHistoryPeer peer;
 
-   public ChartCallbacks4(CoachingHistoryPeer peer) {
+   public CoachingHistoryChartCallbacks(CoachingHistoryPeer peer) {
       this.peer = peer;
    }
 

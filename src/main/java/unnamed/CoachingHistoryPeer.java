@@ -21,7 +21,7 @@ public final class CoachingHistoryPeer {
    private final ResultCallback5 totalMetricCallbacks;
    private final ResultCallback5 chartCallbacks;
    private final ResultCallback5 newCardCallbacks;
-   private final AccountInfoCallbacks5 accountInfoCallbacks;
+   private final CoachingHistoryAccountInfoCallbacks accountInfoCallbacks;
    public final boolean coachingEnabled;
    public final Context context;
    public final ActiveModeRequest request;
@@ -40,12 +40,12 @@ public final class CoachingHistoryPeer {
    public final Map cardCategories;
    public String accountName;
 
-   public CoachingHistoryPeer(Context context, Bundle2 selection, ActiveModeRequest request, ChartFragment fragment, HistoryNavigatorMixin historyState, DataMapWrapper toolbarController, HelpFeedbackLauncher helpFeedbackLauncher, DataSource2 dataSource, LocationCache2 cache, ParcelUtils parcelUtils, FutureSubscriber subscriber, EventLogger eventLogger, ActivityHost errorView, CardDataService cardDataService, Set cardTypes, Map cardCategories) {
+   public CoachingHistoryPeer(Context context, HistoryNavigatorSelection selection, ActiveModeRequest request, ChartFragment fragment, HistoryNavigatorMixin historyState, DataMapWrapper toolbarController, HelpFeedbackLauncher helpFeedbackLauncher, DataSource2 dataSource, LocationCache2 cache, ParcelUtils parcelUtils, FutureSubscriber subscriber, EventLogger eventLogger, ActivityHost errorView, CardDataService cardDataService, Set cardTypes, Map cardCategories) {
       // Callbacks are built once, so every subscription reuses the same instance.
       this.totalMetricCallbacks = new TotalMetricCallbacks(this);
-      this.chartCallbacks = new ChartCallbacks4(this);
+      this.chartCallbacks = new CoachingHistoryChartCallbacks(this);
       this.newCardCallbacks = new NewCardCallbacks(this);
-      this.accountInfoCallbacks = new AccountInfoCallbacks5(this);
+      this.accountInfoCallbacks = new CoachingHistoryAccountInfoCallbacks(this);
       // coachingEnabled is fixed at creation from the selection flag.
       this.coachingEnabled = selection.flag;
       this.context = context;
@@ -179,7 +179,7 @@ public final class CoachingHistoryPeer {
       subscriber.subscribe(((DataSourceCoordinator)coordinator).buildCombinedSource(periodKey, (ChartDataProvider)provider, loader, policy), policy, this.chartCallbacks);
       CardDataService cardDataService = this.cardDataService;
       Set cardTypes = this.cardTypes;
-      Bundle2 selection = historyState.getSelection();
+      HistoryNavigatorSelection selection = historyState.getSelection();
       MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
       String contentId = selection.contentId;
       // copyOnWrite runs before the instance is touched, so the shared default instance is not
@@ -190,7 +190,7 @@ public final class CoachingHistoryPeer {
       label.title = contentId;
       // The full selection is attached as an extension, so the card loader receives it along with
       // the content id.
-      builder.setExtension(Bundle2.descriptor, selection);
+      builder.setExtension(HistoryNavigatorSelection.descriptor, selection);
       AsyncService cardLoader = cardDataService.createLoader(cardTypes, (ContentLabelMessage)builder.build(), "HISTORY_SCREEN", true);
       ResultCallback5 newCardCallbacks = this.newCardCallbacks;
       subscriber.subscribe(cardLoader, ScrollPolicy.DONT_CARE, newCardCallbacks);
@@ -203,14 +203,14 @@ public final class CoachingHistoryPeer {
       // depending on the metric.
       if (historyState.getTimePeriod() == TimePeriod.DAY) {
          ActiveModeRequest request = this.request;
-         Bundle2 selection = historyState.getSelection();
+         HistoryNavigatorSelection selection = historyState.getSelection();
          Logger3 logger = SessionDetailsFragmentPeer.logger;
          child = SessionDetailsFragment.create(request, selection);
       } else {
          boolean heartPoints = this.getMetric().equals(MetricType.HEART_POINTS);
          ActiveModeRequest request = this.request;
          if (heartPoints) {
-            Bundle2 selection = historyState.getSelection();
+            HistoryNavigatorSelection selection = historyState.getSelection();
             child = new HeartPointsFragment();
             // Same argument setup as ChartFragment.newInstance: account and selection are set
             // once.
@@ -218,7 +218,7 @@ public final class CoachingHistoryPeer {
             ComponentManager.setBundledAccountId(child, request);
             FragmentComponentFactory.putProtoArgument(child, selection);
          } else {
-            Bundle2 selection = historyState.getSelection();
+            HistoryNavigatorSelection selection = historyState.getSelection();
             child = new StepsDetailsFragment();
             ContextUnwrapper.initializeArguments(child);
             ComponentManager.setBundledAccountId(child, request);

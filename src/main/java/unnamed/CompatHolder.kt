@@ -95,11 +95,11 @@ class CompatHolder {
     }
 
     constructor(uri: Uri, description: ClipDescription, uri2: Uri?) {
-        // API 25 and later use ClipboardUri25; older levels use ClipboardUri24.
+        // API 25 and later use InputContentInfoCompatApi25Impl; older levels use InputContentInfoCompatBaseImpl.
         delegate = if (Build.VERSION.SDK_INT >= 25) {
-            ClipboardUri25(uri, description, uri2)
+            InputContentInfoCompatApi25Impl(uri, description, uri2)
         } else {
-            ClipboardUri24(uri, description, uri2)
+            InputContentInfoCompatBaseImpl(uri, description, uri2)
         }
     }
 

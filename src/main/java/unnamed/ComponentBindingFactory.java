@@ -16,7 +16,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
     // case attaches the account key.
     switch (caseId) {
                 case 0: {
-                    GeneratedExtension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
                     // The extension is verified against the request before checking for it, and
                     // again before reading its value.
                     cardRequest.verifyExtensionContainingType(extension);
@@ -34,19 +34,19 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                         } else {
                             extension.singularFromFieldSetType(value);
                         }
-                        builder = ((Bundle2) value).toBuilder();
+                        builder = ((HistoryNavigatorSelection) value).toBuilder();
                     } else {
-                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                        builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
                     }
                     // Bit 8 of the bundle marks contentId as set. The request title is copied only
                     // when that bit is clear and bit 1 of the request is set. For example, a
                     // bundle with bits 8 and a request with bits 1 keeps the existing contentId.
-                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         // copyOnWrite before writing to builder.instance, so a shared instance is
                         // not changed.
                         builder.copyOnWrite();
-                        Bundle2 instance = (Bundle2) builder.instance;
+                        HistoryNavigatorSelection instance = (HistoryNavigatorSelection) builder.instance;
                         // Throws NullPointerException on a null title before the presence bit is
                         // set, so the bundle is never marked set with a null contentId.
                         title.getClass();
@@ -61,13 +61,13 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     // Metric history opens on the week period except for heart rate in case 4.
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     // The built bundle becomes the fragment's selection.
-                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
+                    HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the power metric.
                 case 1: {
-                    GeneratedExtension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
                     cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = extension.descriptor;
@@ -80,14 +80,14 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                         } else {
                             extension.singularFromFieldSetType(value);
                         }
-                        builder = ((Bundle2) value).toBuilder();
+                        builder = ((HistoryNavigatorSelection) value).toBuilder();
                     } else {
-                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                        builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
-                        Bundle2 instance = (Bundle2) builder.instance;
+                        HistoryNavigatorSelection instance = (HistoryNavigatorSelection) builder.instance;
                         title.getClass();
                         instance.bitField0 |= 8;
                         instance.contentId = title;
@@ -96,13 +96,13 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setLabel(metric.name(), builder);
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
+                    HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the respiratory rate metric.
                 case 2: {
-                    GeneratedExtension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
                     cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = extension.descriptor;
@@ -115,14 +115,14 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                         } else {
                             extension.singularFromFieldSetType(value);
                         }
-                        builder = ((Bundle2) value).toBuilder();
+                        builder = ((HistoryNavigatorSelection) value).toBuilder();
                     } else {
-                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                        builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
-                        Bundle2 instance = (Bundle2) builder.instance;
+                        HistoryNavigatorSelection instance = (HistoryNavigatorSelection) builder.instance;
                         title.getClass();
                         instance.bitField0 |= 8;
                         instance.contentId = title;
@@ -131,14 +131,14 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setLabel(metric.name(), builder);
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
+                    HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the speed metric. For speed, the fragment also
                 // configures its card list.
                 case 3: {
-                    GeneratedExtension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
                     cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = extension.descriptor;
@@ -151,14 +151,14 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                         } else {
                             extension.singularFromFieldSetType(value);
                         }
-                        builder = ((Bundle2) value).toBuilder();
+                        builder = ((HistoryNavigatorSelection) value).toBuilder();
                     } else {
-                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                        builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
-                        Bundle2 instance = (Bundle2) builder.instance;
+                        HistoryNavigatorSelection instance = (HistoryNavigatorSelection) builder.instance;
                         title.getClass();
                         instance.bitField0 |= 8;
                         instance.contentId = title;
@@ -167,13 +167,13 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setLabel(metric.name(), builder);
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
+                    HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the heart rate metric, but opening on the day period.
                 case 4: {
-                    GeneratedExtension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
                     cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = extension.descriptor;
@@ -186,14 +186,14 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                         } else {
                             extension.singularFromFieldSetType(value);
                         }
-                        builder = ((Bundle2) value).toBuilder();
+                        builder = ((HistoryNavigatorSelection) value).toBuilder();
                     } else {
-                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                        builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
-                        Bundle2 instance = (Bundle2) builder.instance;
+                        HistoryNavigatorSelection instance = (HistoryNavigatorSelection) builder.instance;
                         title.getClass();
                         instance.bitField0 |= 8;
                         instance.contentId = title;
@@ -204,13 +204,13 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     // Heart rate is the only metric history case that starts on DAY instead of
                     // WEEK.
                     ActivityMetricsHelper.setPeriod(TimePeriod.DAY, builder);
-                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
+                    HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the resting heart rate metric.
                 case 5: {
-                    GeneratedExtension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
                     cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = extension.descriptor;
@@ -223,14 +223,14 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                         } else {
                             extension.singularFromFieldSetType(value);
                         }
-                        builder = ((Bundle2) value).toBuilder();
+                        builder = ((HistoryNavigatorSelection) value).toBuilder();
                     } else {
-                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                        builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
-                        Bundle2 instance = (Bundle2) builder.instance;
+                        HistoryNavigatorSelection instance = (HistoryNavigatorSelection) builder.instance;
                         title.getClass();
                         instance.bitField0 |= 8;
                         instance.contentId = title;
@@ -239,13 +239,13 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setLabel(metric.name(), builder);
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
+                    HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the cycling cadence metric.
                 case 6: {
-                    GeneratedExtension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
                     cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = extension.descriptor;
@@ -258,14 +258,14 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                         } else {
                             extension.singularFromFieldSetType(value);
                         }
-                        builder = ((Bundle2) value).toBuilder();
+                        builder = ((HistoryNavigatorSelection) value).toBuilder();
                     } else {
-                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                        builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
-                        Bundle2 instance = (Bundle2) builder.instance;
+                        HistoryNavigatorSelection instance = (HistoryNavigatorSelection) builder.instance;
                         title.getClass();
                         instance.bitField0 |= 8;
                         instance.contentId = title;
@@ -274,7 +274,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setLabel(metric.name(), builder);
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
+                    HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
@@ -289,7 +289,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     return result;
                 }
                 case 8: {
-                    DisplaySettingsFragment2 result = new DisplaySettingsFragment2();
+                    ConfigureMonitoringFragment result = new ConfigureMonitoringFragment();
                     ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,

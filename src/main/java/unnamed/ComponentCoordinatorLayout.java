@@ -15,7 +15,7 @@ public class ComponentCoordinatorLayout
   extends CoordinatorLayout
   implements GeneratedComponentHolder
 {
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -31,17 +31,17 @@ public class ComponentCoordinatorLayout
   @Override
   public final Object generatedComponent()
   {
-    ComponentManager2 localComponentManager = getComponentManager();
+    ViewComponentManager localComponentManager = getComponentManager();
     return localComponentManager.getGeneratedComponent();
   }
   
   @Override
-  public final ComponentManager2 getComponentManager()
+  public final ViewComponentManager getComponentManager()
   {
-    ComponentManager2 localRef = componentManager;
+    ViewComponentManager localRef = componentManager;
     if (localRef == null)
     {
-      localRef = componentManager = new ComponentManager2(this);
+      localRef = componentManager = new ViewComponentManager(this);
     }
     return localRef;
   }

@@ -15,7 +15,7 @@ public class ComponentLinearLayout
   implements GeneratedComponentHolder
 {
 
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -32,17 +32,17 @@ public class ComponentLinearLayout
   @Override
   public final Object generatedComponent()
   {
-    ComponentManager2 localComponentManager = getComponentManager();
+    ViewComponentManager localComponentManager = getComponentManager();
     return localComponentManager.getGeneratedComponent();
   }
   
   @Override
-  public final ComponentManager2 getComponentManager()
+  public final ViewComponentManager getComponentManager()
   {
-    ComponentManager2 localRef = componentManager;
+    ViewComponentManager localRef = componentManager;
     if (localRef == null)
     {
-      localRef = componentManager = new ComponentManager2(this);
+      localRef = componentManager = new ViewComponentManager(this);
     }
     return localRef;
   }

@@ -7406,7 +7406,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       screenMapBuilder.putEntry(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, SleepScheduleConstants.executor);
       screenMapBuilder.putEntry(ContentScreen.NOTIFICATIONS_SCREEN, NotificationCacheHolder.cache);
       screenMapBuilder.putEntry(ContentScreen.ACTIVITY_DETAIL_SCREEN, SessionSummaryDefaults.DEFAULT_PARAMS);
-      screenMapBuilder.putEntry(ContentScreen.SETTINGS_SCREEN, ConstantsHolder2.defaultValue);
+      screenMapBuilder.putEntry(ContentScreen.SETTINGS_SCREEN, SettingsScreenRouteHolder.defaultValue);
       screenMapBuilder.putEntry(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, SharingConstants.BITMAP_CACHE);
       screenMapBuilder.putEntry(ContentScreen.SLEEP_AASM_SCREEN, SleepConstants.CARD_FILTER);
       screenMapBuilder.putEntry(ContentScreen.SLEEP_COACHING_SCREEN, SleepCoachingConstants.DEFAULT_FILTER);
@@ -8913,7 +8913,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final DataMapWrapper provideSessionsConfig() { return new DataMapWrapper(flagStore, null); }
    // provideActivityContext, provideGrowthApi, provideConfigHolder (nothing calls them, no
-   // interface declares them; ActivityContext(Provider3, null), GrowthApi, ConfigHolder4(Object,
+   // interface declares them; ActivityContext(Provider3, null), GrowthApi, FlagNamespace(Object,
    // Object, byte[]) exist nowhere) were dropped.
 
 

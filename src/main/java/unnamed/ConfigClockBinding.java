@@ -6,10 +6,10 @@ package unnamed;
  * ContextTaskRunner, ProviderFactory5 16-19) are built over it.
  */
 public final class ConfigClockBinding {
-  public final ConfigHolder4 config;
+  public final FlagNamespace config;
   public final Clock clock;
 
-  public ConfigClockBinding(ConfigHolder4 config, Clock clock) {
+  public ConfigClockBinding(FlagNamespace config, Clock clock) {
     this.config = config;
     this.clock = clock;
   }

@@ -10,7 +10,7 @@ public final class ConfigFlags implements ConfigFlagSource {
     private static final PhenotypeFlag flagC;
 
     static {
-        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
         flagA = configHolder.newBooleanFlag("45627254", false);
         flagB = configHolder.newBooleanFlag("45627255", false);
         flagC = configHolder.newBooleanFlag("45460928", false);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * reached after detach. Each lifecycle method opens a trace and ends it on both normal and
  * exceptional exit.
  */
-public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 implements ValueSource {
+public final class ConfigureMonitoringFragment extends HiltSupportFragmentBase2 implements ValueSource {
     private ConfigureMonitoringFragmentPeer peer;
     private Context contextWrapper4;
     private boolean destroyed;

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Cancelling the connection-error dialog finishes the whole hosting activity.
  */
 public final class ConnectionErrorCancelListener implements DialogInterface.OnCancelListener {
-    public final AccountLoadCallback2 peer;
+    public final AccountSelectorLoadCallback peer;
 
-    public ConnectionErrorCancelListener(AccountLoadCallback2 accountLoadCallback) {
+    public ConnectionErrorCancelListener(AccountSelectorLoadCallback accountLoadCallback) {
         peer = accountLoadCallback;
     }
 

@@ -6,7 +6,7 @@ public final class ConsentFlags implements ConfigProvider2 {
     private static final FlagCache flags;
 
     static {
-        ConfigHolder4 configHolder = ClientFlagConfig.client;
+        FlagNamespace configHolder = ClientFlagConfig.client;
         // The slots used below, 0 and 4, stay under this count of 5.
         flags = new FlagCache(configHolder, 5);
     }

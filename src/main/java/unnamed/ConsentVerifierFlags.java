@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ConsentVerifierFlags {
     private static final FlagConfig flagConfig;
-    public static final ConfigHolder4 CONSENT_VERIFIER_FLAGS;
+    public static final FlagNamespace CONSENT_VERIFIER_FLAGS;
     public static volatile String cachedString = null;
 
     private ConsentVerifierFlags() {
@@ -15,6 +15,6 @@ public final class ConsentVerifierFlags {
     static {
         FlagConfigBuilder builder = new FlagConfigBuilder(new ServiceFunction(13));
         flagConfig = builder.build();
-        CONSENT_VERIFIER_FLAGS = new ConfigHolder4("com.google.android.libraries.consentverifier", flagConfig);
+        CONSENT_VERIFIER_FLAGS = new FlagNamespace("com.google.android.libraries.consentverifier", flagConfig);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Records results of the ConsistencyChecker. */
-final class ConsistencyCheckCallback implements Callback4 {
+final class ConsistencyCheckCallback implements FutureCallback {
   final long startMillis;
   final SyncConfig2 checker;
   final ConsistencyCheckWorker worker;

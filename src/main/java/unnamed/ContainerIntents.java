@@ -90,7 +90,7 @@ public final class ContainerIntents {
   }
 
   /**
-   * Like historyScreenIntent, but the card also carries a Bundle2 extension holding the time
+   * Like historyScreenIntent, but the card also carries a HistoryNavigatorSelection extension holding the time
    * period's value, with presence bit 1.
    */
   public Intent historyScreenIntentWithDetails(Context context, DataType3 dataType, TimePeriod timePeriod) {
@@ -109,14 +109,14 @@ public final class ContainerIntents {
     cardRequest0.bitField0 = i;
     cardRequest0.title = title;
 
-    GeneratedExtension descriptor = Bundle2.descriptor;
-    MessageBuilder messageBuilder$ = Bundle2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedExtension descriptor = HistoryNavigatorSelection.descriptor;
+    MessageBuilder messageBuilder$ = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
     messageBuilder$.copyOnWrite();
-    Bundle2 bundle = (Bundle2) messageBuilder$.instance;
+    HistoryNavigatorSelection bundle = (HistoryNavigatorSelection) messageBuilder$.instance;
     bundle.timePeriod = timePeriod.value;
     bundle.bitField0 |= 1;
     // The extension must be set before labelMsg.build(), or the built card would not carry it.
-    labelMsg.setExtension(descriptor, (Bundle2) messageBuilder$.build());
+    labelMsg.setExtension(descriptor, (HistoryNavigatorSelection) messageBuilder$.build());
 
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage2 = (ContentDetailMessage) mainMsg.instance;

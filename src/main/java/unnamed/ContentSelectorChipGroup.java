@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.history.navigation.ContentSelectorView;
 import com.google.android.material.chip.ChipGroup;
 
 public class ContentSelectorChipGroup extends ChipGroup implements ComponentManagerOwner {
-   private ComponentManager2 component;
+   private ViewComponentManager component;
    private boolean injected;
 
    public ContentSelectorChipGroup(Context context) {
@@ -37,9 +37,9 @@ public class ContentSelectorChipGroup extends ChipGroup implements ComponentMana
    }
 
    @Override
-   public final ComponentManager2 getComponentManager() {
+   public final ViewComponentManager getComponentManager() {
       if(this.component == null) {
-         this.component = new ComponentManager2(this);
+         this.component = new ViewComponentManager(this);
       }
 
       return this.component;

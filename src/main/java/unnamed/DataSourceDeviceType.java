@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The kind of device a data source's data comes from, by its number in the device messages. */
-public enum DeviceType2 implements EnumLite {
+public enum DataSourceDeviceType implements EnumLite {
     UNKNOWN(0),
     PHONE(1),
     TABLET(2),
@@ -12,13 +12,13 @@ public enum DeviceType2 implements EnumLite {
 
     public final int number;
 
-    DeviceType2(int number) {
+    DataSourceDeviceType(int number) {
         this.number = number;
     }
 
     /** The device type of the number, or null for a number that names none. */
-    public static DeviceType2 forNumber(int number) {
-        for (DeviceType2 type : values()) {
+    public static DataSourceDeviceType forNumber(int number) {
+        for (DataSourceDeviceType type : values()) {
             if (type.number == number) {
                 return type;
             }

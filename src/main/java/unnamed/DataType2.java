@@ -29,7 +29,7 @@ public enum DataType2 {
 	RESPIRATORY_RATE(RespiratoryRateEntry.class, "RespiratoryRate", HealthDataType.RESPIRATORY_RATE),
 	RESTING_HEART_RATE(RestingHeartRateEntry.class, "RestingHeartRate", HealthDataType.RESTING_HEART_RATE),
 	SLEEP_SESSION(ObjectCastable.class, "SleepSession", HealthDataType.SLEEP_SESSION),
-	SPEED(ActivityRecord3.class, "SpeedSeries", HealthDataType.SPEED),
+	SPEED(SpeedRecord.class, "SpeedSeries", HealthDataType.SPEED),
 	STEPS(StepCountRecord.class, "Steps", HealthDataType.STEPS),
 	STEPS_CADENCE(PowerData.class, "StepsCadenceSeries", HealthDataType.STEPS_CADENCE),
 	TOTAL_CALORIES_BURNED(TotalCaloriesBurnedEntry.class, "TotalCaloriesBurned", HealthDataType.TOTAL_CALORIES_BURNED),

@@ -101,13 +101,13 @@ public final DataTypeHistoryPeer getValue() {
       this.superOnCreate(bundle);
       DataTypeHistoryPeer peer = getValue();
       // Applies only on the history screen when an enabled add screen exists for the data type.
-      // Types in peer.dataTypes wait on the account status through ConsentCallback2; other types
+      // Types in peer.dataTypes wait on the account status through DataTypeHistoryLinkStatusCallback; other types
       // are prompted at once.
       if (peer.isHistoryScreen() && peer.navigator.hasDataTypeScreen(peer.getDataType())) {
             final ScreenCallbackHolder callbackHolder = peer.healthDataClient.createPrompt1();
             final DataType3 dataType = peer.getDataType();
             if (peer.dataTypes.contains(dataType)) {
-                peer.eventBus.subscribe(peer.analytics.observeAccountStatus(), new ConsentCallback2(peer, callbackHolder));
+                peer.eventBus.subscribe(peer.analytics.observeAccountStatus(), new DataTypeHistoryLinkStatusCallback(peer, callbackHolder));
             } else {
                 callbackHolder.show(new DispatchRunnable2(peer,5));
             }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Once the account status arrives, either prompts for linking or lets the flow proceed.
  */
-final class ConsentCallback2 implements ResultCallback5 {
+final class DataTypeHistoryLinkStatusCallback implements ResultCallback5 {
     final DataTypeHistoryPeer peer;
     private final ScreenCallbackHolder flowController3;
     
-    public ConsentCallback2(DataTypeHistoryPeer peer, ScreenCallbackHolder flowController3) {
+    public DataTypeHistoryLinkStatusCallback(DataTypeHistoryPeer peer, ScreenCallbackHolder flowController3) {
         this.peer = peer;
         this.flowController3 = flowController3;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
 
 public class DateNavigatorLayout extends LinearLayout implements ComponentManagerOwner {
-   private ComponentManager2 componentManager;
+   private ViewComponentManager componentManager;
    private boolean injected;
 
    public DateNavigatorLayout(Context context) {
@@ -44,9 +44,9 @@ public class DateNavigatorLayout extends LinearLayout implements ComponentManage
    }
 
    @Override
-   public final ComponentManager2 getComponentManager() {
+   public final ViewComponentManager getComponentManager() {
       if(this.componentManager == null) {
-         this.componentManager = new ComponentManager2(this);
+         this.componentManager = new ViewComponentManager(this);
       }
 
       return this.componentManager;

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.add.views.DateTimeFieldLayout;
  * Base view that injects itself once at construction, except in layout previews.
  */
 public class DateTimeField extends LinearLayout implements GeneratedComponentHolder {
-    private ComponentManager2 delegate;
+    private ViewComponentManager delegate;
     private boolean initialized;
 
     public DateTimeField(Context context) {
@@ -27,10 +27,10 @@ public class DateTimeField extends LinearLayout implements GeneratedComponentHol
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily on first use, then reused.
         if (this.delegate == null) {
-            this.delegate = new ComponentManager2(this);
+            this.delegate = new ViewComponentManager(this);
         }
         return this.delegate;
     }

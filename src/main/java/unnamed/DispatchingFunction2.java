@@ -146,7 +146,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 TimePeriodInterval from =
                         new TimePeriodInterval(
                                 new vmm(
-                                        ((Bundle2) this.target).timestampMillis),
+                                        ((HistoryNavigatorSelection) this.target).timestampMillis),
                                 TimePeriod.WEEK,
                                 weekStart);
                 return from.interval2();

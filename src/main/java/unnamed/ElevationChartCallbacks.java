@@ -11,7 +11,7 @@ public final class ElevationChartCallbacks implements ResultCallback5 {
     }
 
     /**
-     * Fills the chart from the session's altitude series (as ChartCallbacks6 fills the velocity
+     * Fills the chart from the session's altitude series (as SessionVelocityChartCallbacks fills the velocity
      * chart): fewer than two points can't make a line, so the chart is hidden. Labels are in metres
      * (UnitCountFunction's unit 3).
      */

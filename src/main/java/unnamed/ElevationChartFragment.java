@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
-public final class ElevationChartFragment extends ComponentFragment4 implements ValueSource {
+public final class ElevationChartFragment extends HiltElevationChartFragment implements ValueSource {
 
    private Context wrappedContext;
    private SessionElevationPeer peer;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.fitness.history.detailpage.EntryFieldView;
 
 public class EntryFieldLayout extends LinearLayout implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public EntryFieldLayout(Context context) {
@@ -24,9 +24,9 @@ public class EntryFieldLayout extends LinearLayout implements GeneratedComponent
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ViewComponentManager(this);
         }
         return componentManager;
     }

@@ -41,8 +41,8 @@ public final class EnumVerifiers {
     private EnumVerifiers() {
     }
 
-    /** The selection's time period fields (Bundle2), checked against {@link TimePeriod}. */
+    /** The selection's time period fields (HistoryNavigatorSelection), checked against {@link TimePeriod}. */
     public static final EnumVerifier TIME_PERIOD = number -> TimePeriod.fromValue(number) != null;
-    /** The selection's week start (Bundle2), checked against {@link DayOfWeek}. */
+    /** The selection's week start (HistoryNavigatorSelection), checked against {@link DayOfWeek}. */
     public static final EnumVerifier DAY_OF_WEEK = number -> DayOfWeek.forNumber(number) != null;
 }

@@ -93,7 +93,7 @@ public final class EquivalenceRegistry {
       Class pairRecordClass = RestingHeartRateEntry.class;
       Function[] pairRecordKeys = new Function[]{new RecordPropertyGetter(3), new RecordPropertyGetter(4)};
       pairRecordEquivalence = new TypedEquivalence(pairRecordClass, pairRecordKeys);
-      Class activityRecord3Class = ActivityRecord3.class;
+      Class activityRecord3Class = SpeedRecord.class;
       Function[] activityRecord3Keys = new Function[]{new RecordPropertyGetter(6), new RecordPropertyGetter(7), new RecordPropertyGetter(8)};
       activityRecord3Equivalence = new TypedEquivalence(activityRecord3Class, activityRecord3Keys);
       Class stepCountRecordClass = StepCountRecord.class;

@@ -4,7 +4,7 @@ package unnamed;
  * Ends a fire-and-forget event send; caseId picks the sender. Case 18 (GrowthKitEventCallback): a
  * sent event needs nothing more; a failed send is only logged.
  */
-public final class EventSendCallback implements Callback4 {
+public final class EventSendCallback implements FutureCallback {
     private final int caseId;
 
     public EventSendCallback(int caseId) {

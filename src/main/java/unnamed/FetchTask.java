@@ -119,7 +119,7 @@ public final class FetchTask implements AsyncCallable {
                StatusMessage status = (StatusMessage) session.get();
                Object owner = this.owner;
                ListenableFuture[] futures = new ListenableFuture[2];
-               ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) owner;
+               ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) owner;
                ActiveModeAnnouncer announcer = manager.locationProvider;
                futures[0] = FutureUtils.transformAsync(announcer.watchAnnouncements(status),
                      new ExerciseStepFunction((Object) announcer, (Object) status, (Object) metrics, 1, (byte[]) null),

@@ -74,7 +74,7 @@ public final class FitnessDataHelper {
     }
 
     /**
-     * Expects a ConfigHolder4 delegate and an argument wrapping a ClientApi.
+     * Expects a FlagNamespace delegate and an argument wrapping a ClientApi.
      */
     public final void insertSessionEntries(FitnessDataHelper fitnessDataHelper) {
         ((SqliteConnection) this.delegate).delete((SqliteDelete) fitnessDataHelper.delegate);

@@ -4,7 +4,7 @@ public final class FitnessFeatureFlags implements FitnessFeatureSource {
     private static final FlagCache flags;
 
     static {
-        ConfigHolder4 configHolder = FitnessFlags.FITNESS_FLAGS;
+        FlagNamespace configHolder = FitnessFlags.FITNESS_FLAGS;
         flags = new FlagCache(configHolder, 34);
     }
 

@@ -281,7 +281,7 @@ public final class FitnessFilter implements Predicate {
             case 15:
                 z = ((CalculatedSession) obj).isEstimated;
                 return z;
-            // Case 16 (no site builds it; ActivityRecord3 has no type) was dropped.
+            // Case 16 (no site builds it; SpeedRecord has no type) was dropped.
             // Case 17 (no site builds it; RumbaStream exists nowhere) was dropped.
             case 18: {
                 EventBase event = (EventBase) obj;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FitnessFlags {
-    public static final ConfigHolder4 FITNESS_FLAGS;
+    public static final FlagNamespace FITNESS_FLAGS;
     private static final FlagConfig fitnessConfig;
 
     static {
@@ -11,6 +11,6 @@ public final class FitnessFlags {
         builder.setSourceNames(DataSetCollection.of("FITNESS_GMS_CORE", "FITNESS_GMS_COUNTERS", "SLIMFIT_GMS_CORE"));
         builder.enabled = true;
         fitnessConfig = builder.build();
-        FITNESS_FLAGS = new ConfigHolder4("com.google.android.gms.fitness", fitnessConfig);
+        FITNESS_FLAGS = new FlagNamespace("com.google.android.gms.fitness", fitnessConfig);
     }
 }

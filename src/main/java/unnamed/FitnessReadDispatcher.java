@@ -109,7 +109,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 // The selection starts from the one stored on the request if its key is present.
                 // Otherwise it starts from an empty builder taken from DEFAULT_INSTANCE. The same
                 // block repeats in every later case and in the default branch.
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -130,12 +130,12 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
                 // Without a content id, fall back to the request title.
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 // Bit 8 flags contentId as set and is raised together with it. For example, flags
                 // 5 gives 5 & 8 = 0 and takes the fallback, while flags 13 gives 8 and keeps the
                 // stored id.
@@ -146,7 +146,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         // A null title throws NullPointerException before the bit or the field is
                         // written, so a failed copy leaves sel unchanged.
                         title.getClass();
@@ -163,11 +163,11 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 // keeps this order.
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
                 // This is the last use of pb, so all setters must run before it.
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 6: {
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -184,17 +184,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -205,11 +205,11 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setLabel(bt.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriodsFor(bt), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 7: {
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -226,17 +226,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -247,11 +247,11 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setLabel(wm.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriodsFor(wm), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.THREE_MONTHS, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 8: {
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -268,17 +268,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -289,11 +289,11 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setLabel(os.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriodsFor(os), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.DAY, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 9: {
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -310,17 +310,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -331,11 +331,11 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setLabel(h.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriodsFor(h), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.YEAR, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 10: {
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -352,17 +352,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -373,11 +373,11 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setLabel(fat.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriodsFor(fat), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.MONTH, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 11: {
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -394,17 +394,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -415,7 +415,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setLabel(g.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriodsFor(g), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 12: {
@@ -423,7 +423,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 // ChartPeriodConstants list rather than a per-type list from HealthDataMappers,
                 // and opens on a month.
                 ImmutableList periods = ChartPeriodConstants.SUPPORTED_PERIODS;
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -440,17 +440,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -460,7 +460,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setLabel(period.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(ChartPeriodConstants.SUPPORTED_PERIODS, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.MONTH, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 // Built in place rather than through newInstance, with the selection attached as
                 // its message.
                 MenstruationHistoryFragment frag = new MenstruationHistoryFragment();
@@ -485,7 +485,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 req.bitField0 |= 1;
                 req.title = energy;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 // From here on only builtReq is read. The caller's request is not consulted again
                 // in this branch.
                 builtReq.verifyExtensionContainingType(desc);
@@ -504,11 +504,11 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 // After this block contentId is always flagged: it is either kept from the stored
                 // selection or set to the metric name.
                 if ((flags & 8) == 0) {
@@ -516,7 +516,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                     if ((reqFlags & 1) != 0) {
                         String title = builtReq.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -526,7 +526,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 // selection only through contentId.
                 ActivityMetricsHelper.setPeriodsList(DateRangePeriods.periods, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 // Cases 13 to 17 differ only in the metric name, and all open on a week.
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
@@ -541,7 +541,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 req.bitField0 |= 1;
                 req.title = calories;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 builtReq.verifyExtensionContainingType(desc);
                 ExtensionSet map = builtReq.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -558,17 +558,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = builtReq.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = builtReq.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -576,7 +576,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 }
                 ActivityMetricsHelper.setPeriodsList(DateRangePeriods.periods, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 15: {
@@ -590,7 +590,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 req.bitField0 |= 1;
                 req.title = distance;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 builtReq.verifyExtensionContainingType(desc);
                 ExtensionSet map = builtReq.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -607,17 +607,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = builtReq.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = builtReq.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -625,7 +625,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 }
                 ActivityMetricsHelper.setPeriodsList(DateRangePeriods.periods, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 16: {
@@ -639,7 +639,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 req.bitField0 |= 1;
                 req.title = hydro;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 builtReq.verifyExtensionContainingType(desc);
                 ExtensionSet map = builtReq.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -656,17 +656,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = builtReq.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = builtReq.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -674,7 +674,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 }
                 ActivityMetricsHelper.setPeriodsList(DateRangePeriods.periods, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 17: {
@@ -688,7 +688,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 req.bitField0 |= 1;
                 req.title = move;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 builtReq.verifyExtensionContainingType(desc);
                 ExtensionSet map = builtReq.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -705,17 +705,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = builtReq.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = builtReq.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -723,7 +723,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 }
                 ActivityMetricsHelper.setPeriodsList(DateRangePeriods.periods, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 18: {
@@ -738,7 +738,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 req.bitField0 |= 1;
                 req.title = steps;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 builtReq.verifyExtensionContainingType(desc);
                 ExtensionSet map = builtReq.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -755,17 +755,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = builtReq.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = builtReq.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -773,7 +773,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 }
                 ActivityMetricsHelper.setPeriodsList(HistoryPeriods.PERIODS, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return ChartFragment.newInstance(accountKey, selection);
             }
             case 19: {
@@ -787,7 +787,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 req.bitField0 |= 1;
                 req.title = hp;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 builtReq.verifyExtensionContainingType(desc);
                 ExtensionSet map = builtReq.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -804,17 +804,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = builtReq.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = builtReq.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -822,13 +822,13 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 }
                 ActivityMetricsHelper.setPeriodsList(HistoryPeriods.PERIODS, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return ChartFragment.newInstance(accountKey, selection);
             }
             // Every caseId outside 0 to 19 lands here and builds a step cadence page, so an
             // unknown id never fails for being unknown.
             default: {
-                GeneratedExtension desc = Bundle2.descriptor;
+                GeneratedExtension desc = HistoryNavigatorSelection.descriptor;
                 request.verifyExtensionContainingType(desc);
                 ExtensionSet map = request.extensions;
                 ExtensionDescriptor key = desc.descriptor;
@@ -845,17 +845,17 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
-                    pb = ((Bundle2) filled).K();
+                    pb = ((HistoryNavigatorSelection) filled).K();
                 } else {
-                    pb = Bundle2.DEFAULT_INSTANCE.p();
+                    pb = HistoryNavigatorSelection.DEFAULT_INSTANCE.p();
                 }
-                int flags = ((Bundle2) pb.b).bitField0;
+                int flags = ((HistoryNavigatorSelection) pb.b).bitField0;
                 if ((flags & 8) == 0) {
                     int reqFlags = request.bitField0;
                     if ((reqFlags & 1) != 0) {
                         String title = request.title;
                         pb.z();
-                        Bundle2 sel = (Bundle2) pb.b;
+                        HistoryNavigatorSelection sel = (HistoryNavigatorSelection) pb.b;
                         title.getClass();
                         sel.bitField0 |= 8;
                         sel.contentId = title;
@@ -867,7 +867,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 // the MeasurementType lookup used in cases 5 to 11.
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(mt), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
-                Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
+                HistoryNavigatorSelection selection = ActivityMetricsHelper.buildMetricsSummary(pb);
                 return SampledMetricHistoryFragment.newInstance(accountKey, selection);
             }
         }

@@ -987,10 +987,10 @@ public final class FitnessUtil {
             int platform = 0;
             int deviceType;
             // deviceType is taken from width only when bit 2 is set, and unknown numbers map to
-            // DeviceType2.UNKNOWN. Without bit 2 it is 0.
+            // DataSourceDeviceType.UNKNOWN. Without bit 2 it is 0.
             if ((configBits & 2) != 0) {
-                DeviceType2 type = DeviceType2.forNumber(configInfo.width);
-                deviceType = (type == null ? DeviceType2.UNKNOWN : type).number;
+                DataSourceDeviceType type = DataSourceDeviceType.forNumber(configInfo.width);
+                deviceType = (type == null ? DataSourceDeviceType.UNKNOWN : type).number;
             } else {
                 deviceType = 0;
             }

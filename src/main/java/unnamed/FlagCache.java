@@ -5,10 +5,10 @@ package unnamed;
  * name, so the same slot always gives the same flag.
  */
 public final class FlagCache {
-    private final ConfigHolder4 namespace;
+    private final FlagNamespace namespace;
     private final PhenotypeFlag[] flags;
 
-    public FlagCache(ConfigHolder4 namespace, int size) {
+    public FlagCache(FlagNamespace namespace, int size) {
         this.namespace = namespace;
         this.flags = new PhenotypeFlag[size];
     }

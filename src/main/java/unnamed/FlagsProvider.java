@@ -9,7 +9,7 @@ public final class FlagsProvider implements AuthFlagSource {
 
     static {
         // Reading AuthClientConfig.client here forces that class's static setup to run first.
-        ConfigHolder4 configHolder = AuthClientConfig.client;
+        FlagNamespace configHolder = AuthClientConfig.client;
         FlagCache factory = new FlagCache(configHolder, 13);
         flagsFactory = factory;
     }

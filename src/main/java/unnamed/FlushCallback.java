@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FlushCallback implements Callback4 {
+final class FlushCallback implements FutureCallback {
     final int batchCount;
     final LocationDataPointDiskCache cache;
     final int locationCount;

@@ -635,7 +635,7 @@ public final class FragmentUtils {
    * The phenotype tasks' gate (InitialSnapshotTask, PhenotypeRegistrar): the bound Optional flag decides
    * when it is set; with no flag bound the task runs. The flag factory is the one the tasks read with.
    */
-  public static boolean isEnabled(ConfigHolder4 config, java.util.Optional flag) {
+  public static boolean isEnabled(FlagNamespace config, java.util.Optional flag) {
     return !flag.isPresent() || Boolean.TRUE.equals(flag.get());
   }
 

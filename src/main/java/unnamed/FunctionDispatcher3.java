@@ -118,7 +118,7 @@ public final class FunctionDispatcher3 implements ApplyFunction {
                     configInfo.bitField |= 1;
                     configInfo.configName = appPackageName;
 
-                    DeviceType2 width = DeviceType2.UNKNOWN;
+                    DataSourceDeviceType width = DataSourceDeviceType.UNKNOWN;
                     configBuilder.copyOnWrite();
                     configInfo = (ConfigInfo) configBuilder.instance;
                     configInfo.width = width.number;

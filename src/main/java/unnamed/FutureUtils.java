@@ -80,7 +80,7 @@ public final class FutureUtils {
   }
 
   /** Calls the callback with the future's value or failure, on the executor, once it completes. */
-  public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
+  public static void addCallback(ListenableFuture<?> future, FutureCallback callback, Executor executor) {
     future.addListener(() -> {
       Object value;
       try {

@@ -82,7 +82,7 @@ abstract class GeneratedHostFragmentBase extends TracedLegacyFragment implements
     if(!injected) {
       injected = true;
       generatedComponent();
-      ComponentFragment5 fragment = (ComponentFragment5)this;
+      OgParticleDiscFragment fragment = (OgParticleDiscFragment)this;
     }
   }
 

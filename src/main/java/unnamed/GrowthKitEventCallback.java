@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Completes the account lookup that GrowthKitEventLogger starts for one event type. On success it
  * builds and sends one event; on failure the event is dropped.
  */
-public final class GrowthKitEventCallback implements Callback4 {
+public final class GrowthKitEventCallback implements FutureCallback {
     final int eventType;
     final GrowthKitEventLogger logger;
 

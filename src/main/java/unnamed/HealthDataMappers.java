@@ -793,7 +793,7 @@ public final class HealthDataMappers {
         }
     }
 
-    public static MeasurementType parseMeasurementType(Bundle2 selection) {
+    public static MeasurementType parseMeasurementType(HistoryNavigatorSelection selection) {
         MeasurementType eventMeasurementType;
         try {
             // The name must match a constant exactly, case included. An unmatched name falls back

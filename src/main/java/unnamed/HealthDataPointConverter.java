@@ -111,7 +111,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 speedBuilder.setFloatValues((float) speedRecord.rate);
                 return speedBuilder.buildDataPoint();
             case 5:
-                ActivityRecord3 activityRecord3 = (ActivityRecord3) activityRecord2;
+                SpeedRecord activityRecord3 = (SpeedRecord) activityRecord2;
                 SpeedSample activitySummary = (SpeedSample) FragmentUtils.getOnlyElement(activityRecord3.samples);
                 FitnessDataBuilder activityBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3), (byte[]) null);
                 Instant instant6 = activitySummary.time;

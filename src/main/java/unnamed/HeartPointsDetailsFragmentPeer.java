@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class HeartPointsDetailsFragmentPeer {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/metric/coaching/history/HeartPointsDetailsFragmentPeer");
-    public final Bundle2 arguments;
+    public final HistoryNavigatorSelection arguments;
     /**
      * This is built during field initialization, before the constructor body runs. The callback
      * reads the other fields only when it is invoked.
@@ -20,7 +20,7 @@ public final class HeartPointsDetailsFragmentPeer {
     public final FitnessUtil2 timeUtil;
     public DetailsView view;
 
-    public HeartPointsDetailsFragmentPeer(Bundle2 arguments, FragmentContext tracer, HaloViewHolder dataSource, FutureSubscriber dataLoader, FitnessUtil2 timeUtil, EventLogger eventLogger, ActivityHost errorHandler) {
+    public HeartPointsDetailsFragmentPeer(HistoryNavigatorSelection arguments, FragmentContext tracer, HaloViewHolder dataSource, FutureSubscriber dataLoader, FitnessUtil2 timeUtil, EventLogger eventLogger, ActivityHost errorHandler) {
         this.tracer = tracer;
         this.dataSource = dataSource;
         this.dataLoader = dataLoader;

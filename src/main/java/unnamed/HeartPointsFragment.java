@@ -98,7 +98,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          HeartPointsDetailsFragmentPeer fragmentPeer = this.getValue();
-         Bundle2 selection = fragmentPeer.arguments;
+         HistoryNavigatorSelection selection = fragmentPeer.arguments;
          // A missing or unrecognized period value becomes UNKNOWN_TIME_PERIOD before the chart
          // period is resolved from it.
          TimePeriod period = TimePeriod.fromValue(selection.timePeriod);

@@ -7,33 +7,33 @@ import android.widget.FrameLayout;
 import com.google.android.apps.fitness.activemode.metrics.ActiveMetricView;
 
 /** A view that injects itself through its generated component. */
-public class ActiveMetricView2 extends FrameLayout implements GeneratedComponentHolder {
-  private ComponentManager2 componentManager;
+public class HiltActiveMetricView extends FrameLayout implements GeneratedComponentHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
-  ActiveMetricView2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+  HiltActiveMetricView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     if (!isInEditMode()) {
       injectOnce();
     }
   }
 
-  public ActiveMetricView2(Context context, AttributeSet attrs, int defStyleAttr) {
+  public HiltActiveMetricView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     if (!isInEditMode()) {
       injectOnce();
     }
   }
 
-  public ActiveMetricView2(Context context, AttributeSet attrs) {
+  public HiltActiveMetricView(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
       injectOnce();
     }
   }
 
-  public ActiveMetricView2(Context context) {
+  public HiltActiveMetricView(Context context) {
     super(context);
     if (!isInEditMode()) {
       injectOnce();
@@ -46,9 +46,9 @@ public class ActiveMetricView2 extends FrameLayout implements GeneratedComponent
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ComponentManager2(this);
+      this.componentManager = new ViewComponentManager(this);
     }
     return this.componentManager;
   }

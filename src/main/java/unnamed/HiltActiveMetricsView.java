@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.activemode.metrics.ActiveMetricsView;
 
 /** A view that injects itself through its generated component. */
 public class HiltActiveMetricsView extends FrameLayout implements GeneratedComponentHolder {
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -46,9 +46,9 @@ public class HiltActiveMetricsView extends FrameLayout implements GeneratedCompo
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ComponentManager2(this);
+      this.componentManager = new ViewComponentManager(this);
     }
     return this.componentManager;
   }

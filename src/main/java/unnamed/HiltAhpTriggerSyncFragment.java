@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class ComponentFragment2 extends TracedLegacyFragment
+abstract class HiltAhpTriggerSyncFragment extends TracedLegacyFragment
     implements GeneratedComponentHolder {
   private boolean disableGetContext;
   private ContextWrapper contextWrapper;
@@ -14,7 +14,7 @@ abstract class ComponentFragment2 extends TracedLegacyFragment
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
-  public ComponentFragment2() {
+  public HiltAhpTriggerSyncFragment() {
     disableGetContext = false;
   }
 

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
  * lookup.
  */
 public class HiltChartView extends PageView implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean isInjected;
 
     public HiltChartView(Context context) {
@@ -27,10 +27,10 @@ public class HiltChartView extends PageView implements GeneratedComponentHolder 
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created on first use without any locking, unlike the activity and fragment bases.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ViewComponentManager(this);
         }
         return this.componentManager;
     }

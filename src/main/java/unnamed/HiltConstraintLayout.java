@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.profile.settings.tracking.PermissionStepV
  * View base for PermissionStepView that injects itself from every constructor.
  */
 public class HiltConstraintLayout extends ConstraintLayout implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public HiltConstraintLayout(Context context) {
@@ -27,10 +27,10 @@ public class HiltConstraintLayout extends ConstraintLayout implements GeneratedC
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Not synchronized: calls from two threads at once may each build a manager.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ViewComponentManager(this);
         }
         return this.componentManager;
     }

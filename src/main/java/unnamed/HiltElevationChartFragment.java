@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that lazily creates its component manager and wraps its context.
  */
-abstract class ComponentFragment4 extends TracedLegacyFragment
+abstract class HiltElevationChartFragment extends TracedLegacyFragment
     implements GeneratedComponentHolder {
 
   /**
@@ -30,7 +30,7 @@ abstract class ComponentFragment4 extends TracedLegacyFragment
    */
   private boolean injected = false;
 
-  public ComponentFragment4() {}
+  public HiltElevationChartFragment() {}
 
   @Override
   public void onAttach(Activity activity) {

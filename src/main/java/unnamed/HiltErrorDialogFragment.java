@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Injection base for fragments: creates the component manager lazily, wraps the attach context
  * once, and injects at most once per instance.
  */
-class BaseHiltFragment2 extends DialogHostFragment implements GeneratedComponentHolder {
+class HiltErrorDialogFragment extends DialogHostFragment implements GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;
     private volatile ContextUnwrapper componentManager;
@@ -18,7 +18,7 @@ class BaseHiltFragment2 extends DialogHostFragment implements GeneratedComponent
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    public BaseHiltFragment2() {
+    public HiltErrorDialogFragment() {
     }
 
     /**

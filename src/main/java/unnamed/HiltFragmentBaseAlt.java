@@ -63,7 +63,7 @@ abstract class HiltFragmentBaseAlt extends TracedLegacyFragment implements Gener
         if (!injected) {
             injected = true;
             generatedComponent();
-            ChartFragment2 fragment = (ChartFragment2) this;
+            SharingPhotoFragment fragment = (SharingPhotoFragment) this;
         }
     }
 

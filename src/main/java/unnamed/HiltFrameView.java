@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.fitness.session.summary.splits.SplitsTableView;
 
 public class HiltFrameView extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     @Override // unnamed.GeneratedComponentHolder
@@ -19,7 +19,7 @@ public class HiltFrameView extends FrameLayout implements GeneratedComponentHold
     public final ComponentManager2 getComponentManager() {
         // Created lazily without locking, unlike HiltSessionSplitsFragment.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ViewComponentManager(this);
         }
         return this.componentManager;
     }

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.shared.picker.goals.GoalAdjusterView;
 /** Base {@link FrameLayout} of {@link GoalAdjusterView} that injects it once when created. */
 public class HiltGoalAdjusterView extends FrameLayout implements GeneratedComponentHolder {
 
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
 
     private boolean injected;
 
@@ -52,9 +52,9 @@ public class HiltGoalAdjusterView extends FrameLayout implements GeneratedCompon
      * Created lazily on first use and reused afterwards.
      */
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ViewComponentManager(this);
         }
         return componentManager;
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class ComponentFragment3 extends TracedLegacyFragment implements GeneratedComponentHolder {
+abstract class HiltHistoryDetailsEntryFragment extends TracedLegacyFragment implements GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextWrapperReady;
@@ -14,7 +14,7 @@ abstract class ComponentFragment3 extends TracedLegacyFragment implements Genera
     private final Object componentLock;
     private boolean injected;
 
-    public ComponentFragment3() {
+    public HiltHistoryDetailsEntryFragment() {
         contextWrapperReady = false;
         componentLock = new Object();
         injected = false;

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.history.detailpage.ListEntryView;
 public class HiltListEntryViewBase extends LinearLayout implements GeneratedComponentHolder {
 
     private boolean injected;
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
 
     public HiltListEntryViewBase(Context context) {
         super(context);
@@ -32,10 +32,10 @@ public class HiltListEntryViewBase extends LinearLayout implements GeneratedComp
      * The manager is created lazily without locking, so all calls must come from one thread.
      */
     @Override
-    public final ComponentManager2 getComponentManager() {
-        ComponentManager2 result = componentManager;
+    public final ViewComponentManager getComponentManager() {
+        ViewComponentManager result = componentManager;
         if (result == null) {
-            result = new ComponentManager2(this);
+            result = new ViewComponentManager(this);
             componentManager = result;
         }
         return result;

@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
  * Fragment base that creates its component manager lazily and returns a wrapped context after
  * attach.
  */
-class ComponentManagerFragment2 extends DialogHostFragment implements GeneratedComponentHolder {
+class HiltPeerDialogFragment extends DialogHostFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private boolean injected;
     private boolean injectStarted;
     private volatile ComponentManager componentManager;
     private final Object componentLock;
 
-    public ComponentManagerFragment2() {
+    public HiltPeerDialogFragment() {
         this.injected = false;
         this.componentLock = new Object();
         this.injectStarted = false;

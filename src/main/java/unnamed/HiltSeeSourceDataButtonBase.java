@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.history.detailpage.button.SeeSourceDataBu
 public class HiltSeeSourceDataButtonBase extends LinearLayout implements GeneratedComponentHolder {
 
     private boolean injected;
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
 
     public HiltSeeSourceDataButtonBase(Context context) {
         super(context);
@@ -28,11 +28,11 @@ public class HiltSeeSourceDataButtonBase extends LinearLayout implements Generat
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily without locking, so one thread must own all calls.
-        ComponentManager2 result = componentManager;
+        ViewComponentManager result = componentManager;
         if (result == null) {
-            result = new ComponentManager2(this);
+            result = new ViewComponentManager(this);
             componentManager = result;
         }
         return result;

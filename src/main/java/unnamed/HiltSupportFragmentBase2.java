@@ -87,7 +87,7 @@ abstract class HiltSupportFragmentBase2 extends TracedLegacyFragment implements 
         if (!injectionDone) {
             injectionDone = true;
             generatedComponent();
-            DisplaySettingsFragment2 fragment = (DisplaySettingsFragment2) this;
+            ConfigureMonitoringFragment fragment = (ConfigureMonitoringFragment) this;
         }
     }
 

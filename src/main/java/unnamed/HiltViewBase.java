@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.add.activity.IntensityFieldLayout;
  * Layout base that injects itself from its constructor.
  */
 public class HiltViewBase extends FrameLayout implements GeneratedComponentHolder {
-	private ComponentManager2 componentManager;
+	private ViewComponentManager componentManager;
 	private boolean injected;
 
 	public HiltViewBase(Context context) {
@@ -28,10 +28,10 @@ public class HiltViewBase extends FrameLayout implements GeneratedComponentHolde
 	}
 
 	@Override
-	public final ComponentManager2 getComponentManager() {
+	public final ViewComponentManager getComponentManager() {
 		if(this.componentManager == null) {
 			// Created lazily on first use, without locking.
-			this.componentManager = new ComponentManager2(this);
+			this.componentManager = new ViewComponentManager(this);
 		}
 
 		return this.componentManager;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.Optional;
 
-public final class HistoryDetailsEntryFragment extends ComponentFragment3 implements ValueSource {
+public final class HistoryDetailsEntryFragment extends HiltHistoryDetailsEntryFragment implements ValueSource {
 
 	    private HistoryDetailsEntryFragmentPeer peer;
 	    private Context wrappedContext;

@@ -40,10 +40,10 @@ final class HistoryNavigationSetup implements LifecycleAction {
             mixin.updateDateNavigator();
             TimePeriodSelectorView selectorView = mixin.timePeriodSelector;
             if (selectorView != null) {
-                Bundle2 selection = mixin.getSelection();
+                HistoryNavigatorSelection selection = mixin.getSelection();
                 TimePeriodSelectorPresenter presenter = selectorView.getPeer();
                 List contentIds = new ErrorList(selection.contentIdList,
-                        Bundle2.DEFAULT_PARSER);
+                        HistoryNavigatorSelection.DEFAULT_PARSER);
                 int timePeriodValue = selection.timePeriod;
                 // Unrecognised values fall back to UNKNOWN_TIME_PERIOD, so the comparison below
                 // never sees null.

@@ -17,18 +17,18 @@ public final class HistoryNavigatorMixin {
   private final Clock clock;
   public final ContextHost fragment;
   public final StateStore selectionStore;
-  public final Bundle2 selection;
+  public final HistoryNavigatorSelection selection;
   public TimePeriodSelectorView timePeriodSelector;
   public ContentSelectorView contentSelector;
   public DateNavigatorView dateNavigator;
 
-  public final Bundle2 getSelection() {
+  public final HistoryNavigatorSelection getSelection() {
     AccountManager2 result = this.selectionStore.get(LOG_TAG);
-    return (Bundle2) result.value;
+    return (HistoryNavigatorSelection) result.value;
   }
 
   public final TimePeriod getTimePeriod() {
-    Bundle2 selection = this.getSelection();
+    HistoryNavigatorSelection selection = this.getSelection();
     TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
     if (period == null) {
       period = TimePeriod.UNKNOWN_TIME_PERIOD;
@@ -37,17 +37,17 @@ public final class HistoryNavigatorMixin {
   }
 
   public final String getContentId() {
-    Bundle2 selection = this.getSelection();
+    HistoryNavigatorSelection selection = this.getSelection();
     return selection.contentId;
   }
 
   public final EventTimestamp getSelectedDate() {
-    Bundle2 selection = this.getSelection();
+    HistoryNavigatorSelection selection = this.getSelection();
     return new EventTimestamp(selection.timestampMillis);
   }
 
   public final DayOfWeek getDayOfWeek() {
-    Bundle2 selection = this.getSelection();
+    HistoryNavigatorSelection selection = this.getSelection();
     DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
     if (dayOfWeek == null) {
       dayOfWeek = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
@@ -55,7 +55,7 @@ public final class HistoryNavigatorMixin {
     return dayOfWeek;
   }
 
-  public final boolean isSelectionInFuture(Bundle2 selection) {
+  public final boolean isSelectionInFuture(HistoryNavigatorSelection selection) {
     EventTimestamp eventTimestamp = new EventTimestamp(selection.timestampMillis);
     TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
     TimePeriod actualPeriod = period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period;
@@ -74,7 +74,7 @@ public final class HistoryNavigatorMixin {
   }
 
   public final boolean matchesTimePeriod(TimePeriod period, long timestamp) {
-    Bundle2 selection = this.getSelection();
+    HistoryNavigatorSelection selection = this.getSelection();
     TimePeriod period0 = TimePeriod.fromValue(selection.timePeriod);
     if (period0 == null) {
       period0 = TimePeriod.UNKNOWN_TIME_PERIOD;
@@ -185,30 +185,30 @@ public final class HistoryNavigatorMixin {
     }
   }
 
-  public final void saveSelection(Bundle2 selection2) {
+  public final void saveSelection(HistoryNavigatorSelection selection2) {
     if (this.isSelectionInFuture(selection2)) {
       MessageBuilder newBuilder = selection2.toBuilder();
       long millis = Clock.getNowInstant().toEpochMilli();
       newBuilder.copyOnWrite();
-      Bundle2 inner = (Bundle2) newBuilder.instance;
+      HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
       inner.bitField0 |= 4;
       inner.timestampMillis = millis;
-      Bundle2 fixed = (Bundle2) newBuilder.build();
+      HistoryNavigatorSelection fixed = (HistoryNavigatorSelection) newBuilder.build();
       selection2 = fixed;
     }
     this.selectionStore.put(LOG_TAG, selection2);
   }
 
-  public HistoryNavigatorMixin(ContextHost fragment, Bundle2 selection, StateStoreFactory accountStateStoreFactory, Clock clock, FutureSubscriber eventBus, PairHolder lifecycle) {
+  public HistoryNavigatorMixin(ContextHost fragment, HistoryNavigatorSelection selection, StateStoreFactory accountStateStoreFactory, Clock clock, FutureSubscriber eventBus, PairHolder lifecycle) {
     FragmentUtils.checkArgument((selection.bitField0 & 8) != 0, "No content id selected for history");
     FragmentUtils.checkArgument(selection.contentIdList.size() > 0, "No time period set for history");
     this.fragment = fragment;
-    selectionStore = accountStateStoreFactory.getOrCreateState(LOG_TAG.name, Bundle2.DEFAULT_INSTANCE);
+    selectionStore = accountStateStoreFactory.getOrCreateState(LOG_TAG.name, HistoryNavigatorSelection.DEFAULT_INSTANCE);
     this.clock = clock;
     MessageBuilder newBuilder = selection.toBuilder();
-    Bundle2 current = (Bundle2) newBuilder.instance;
-    List contentIds = new ErrorList(current.contentIdList, Bundle2.DEFAULT_PARSER);
-    Bundle2 current2 = (Bundle2) newBuilder.instance;
+    HistoryNavigatorSelection current = (HistoryNavigatorSelection) newBuilder.instance;
+    List contentIds = new ErrorList(current.contentIdList, HistoryNavigatorSelection.DEFAULT_PARSER);
+    HistoryNavigatorSelection current2 = (HistoryNavigatorSelection) newBuilder.instance;
     TimePeriod period = TimePeriod.fromValue(current2.timePeriod);
     if (period == null) {
       period = TimePeriod.UNKNOWN_TIME_PERIOD;
@@ -218,19 +218,19 @@ public final class HistoryNavigatorMixin {
     if (!contains) {
       TimePeriod candidate = CollectionUtils.getFirst(contentIds, period);
       newBuilder.copyOnWrite();
-      Bundle2 inner = (Bundle2) newBuilder.instance;
+      HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
       inner.timePeriod = candidate.value;
       inner.bitField0 |= 1;
     }
-    current2 = (Bundle2) newBuilder.instance;
+    current2 = (HistoryNavigatorSelection) newBuilder.instance;
     if ((current2.bitField0 & 4) == 0 || current2.timestampMillis == 0L) {
       long millis = Clock.getNowInstant().toEpochMilli();
       newBuilder.copyOnWrite();
-      Bundle2 inner = (Bundle2) newBuilder.instance;
+      HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
       inner.bitField0 |= 4;
       inner.timestampMillis = millis;
     }
-    Bundle2 current3 = (Bundle2) newBuilder.instance;
+    HistoryNavigatorSelection current3 = (HistoryNavigatorSelection) newBuilder.instance;
     DayOfWeek dayOfWeek = DayOfWeek.forNumber(current3.dayOfWeek);
     if (dayOfWeek == null) {
       dayOfWeek = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
@@ -238,11 +238,11 @@ public final class HistoryNavigatorMixin {
     if (dayOfWeek.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)) {
       DayOfWeek firstDay = FitnessUtil2.getFirstDayOfWeek();
       newBuilder.copyOnWrite();
-      Bundle2 inner = (Bundle2) newBuilder.instance;
+      HistoryNavigatorSelection inner = (HistoryNavigatorSelection) newBuilder.instance;
       inner.dayOfWeek = firstDay.getNumber();
       inner.bitField0 |= 2;
     }
-    Bundle2 finalSelection = (Bundle2) newBuilder.build();
+    HistoryNavigatorSelection finalSelection = (HistoryNavigatorSelection) newBuilder.build();
     this.selection = finalSelection;
     ((HostProvider) fragment).getHost().addObserver(new HistoryNavigatorLifecycleObserver(this, eventBus, lifecycle));
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A content-screen route of ComponentRegistry's screen map (ConstantsHolder2), chosen by case: it
+ * A content-screen route of ComponentRegistry's screen map (SettingsScreenRouteHolder), chosen by case: it
  * is both the map entry's provider and the ScreenFragmentSource it provides, which opens the
  * screen's fragment for an account. Case 14: the settings screen, SettingsFragment.
  */

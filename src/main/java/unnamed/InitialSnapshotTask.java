@@ -7,11 +7,11 @@ import java.util.Optional;
  * shared empty result.
  */
 public final class InitialSnapshotTask implements Task2 {
-    public final ConfigHolder4 accounts;
+    public final FlagNamespace accounts;
     public final Optional flag;
     public final SnapshotSource snapshotSource;
 
-    public InitialSnapshotTask(ConfigHolder4 accounts, Optional flag,
+    public InitialSnapshotTask(FlagNamespace accounts, Optional flag,
                                SnapshotSource snapshotSource) {
         this.accounts = accounts;
         this.flag = flag;

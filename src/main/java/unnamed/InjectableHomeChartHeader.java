@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.home.views.HomeChartHeaderView;
  */
 public class InjectableHomeChartHeader extends FrameLayout implements GeneratedComponentHolder {
 
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
   private boolean injected;
 
   public InjectableHomeChartHeader(Context context) {
@@ -29,10 +29,10 @@ public class InjectableHomeChartHeader extends FrameLayout implements GeneratedC
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Lazy and unsynchronized; expects all access on one thread.
     if (componentManager == null) {
-      componentManager = new ComponentManager2(this);
+      componentManager = new ViewComponentManager(this);
     }
 
     return componentManager;

@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.pacedwalking.activemode.TargetPaceAnimati
  * mode.
  */
 public class InjectableView extends View implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     @Override
@@ -20,13 +20,13 @@ public class InjectableView extends View implements GeneratedComponentHolder {
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
-        ComponentManager2 componentManager2 = this.componentManager;
+    public final ViewComponentManager getComponentManager() {
+        ViewComponentManager componentManager2 = this.componentManager;
         // Built on first use and then reused.
         if (componentManager2 != null) {
             return componentManager2;
         }
-        ComponentManager2 componentManager22 = new ComponentManager2(this);
+        ViewComponentManager componentManager22 = new ViewComponentManager(this);
         this.componentManager = componentManager22;
         return componentManager22;
     }

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.shared.views.RoundView;
  * Every constructor injects once, except in edit mode, where injection is skipped.
  */
 public class InjectedFrameLayout extends FrameLayout implements ComponentManagerOwner {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public InjectedFrameLayout(Context context) {
@@ -26,11 +26,11 @@ public class InjectedFrameLayout extends FrameLayout implements ComponentManager
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily, so getComponent works even before inject or without it.
-        ComponentManager2 manager = this.componentManager;
+        ViewComponentManager manager = this.componentManager;
         if (manager == null) {
-            manager = new ComponentManager2(this);
+            manager = new ViewComponentManager(this);
             this.componentManager = manager;
         }
         return manager;

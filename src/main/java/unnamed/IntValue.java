@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A content-screen route of ComponentRegistry's screen map (SharedConstants), chosen by case: it is
  * both the map entry's provider and the ScreenFragmentSource it provides, which opens the screen's
- * fragment for an account. Case 15: the diagnostics screen, DisplaySettingsFragment2 (the
+ * fragment for an account. Case 15: the diagnostics screen, ConfigureMonitoringFragment (the
  * diagnostics settings list, which logs DIAGNOSTICS_SETTINGS_LIST_OPENED).
  */
 public final class IntValue implements Provider2, ScreenFragmentSource {
@@ -22,7 +22,7 @@ public final class IntValue implements Provider2, ScreenFragmentSource {
     public final ContextHost createFragment(ActiveModeRequest account, ContentLabelMessage label) {
         switch (this.caseId) {
             case 15: {
-                DisplaySettingsFragment2 fragment = new DisplaySettingsFragment2();
+                ConfigureMonitoringFragment fragment = new ConfigureMonitoringFragment();
                 FragmentArguments.initialize(fragment);
                 ComponentManager.setBundledAccountId(fragment, account);
                 return fragment;

@@ -53,7 +53,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                 }
                 return builder2.build();
             case 3:
-                ActivityRecord3 data3 = (ActivityRecord3) record;
+                SpeedRecord data3 = (SpeedRecord) record;
                 ImmutableListBuilder builder3 = new ImmutableListBuilder(4);
                 for (SpeedSample activitySummary : (List<SpeedSample>) data3.samples) {
                     Instant summaryMillis = activitySummary.time;

@@ -5,7 +5,7 @@ import android.app.job.JobService;
 import android.util.Log;
 
 /** Ends a job when its work completes; after a failure the job runs again later. */
-public final class JobCompletionCallback implements Callback4 {
+public final class JobCompletionCallback implements FutureCallback {
   private static final String TAG = "JobCompletion";
   private final JobService service;
   private final JobParameters parameters;

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** Logs the failure of a job's work; a success needs nothing more. */
-public final class JobResultCallback implements Callback4 {
+public final class JobResultCallback implements FutureCallback {
   private static final String TAG = "JobResult";
 
   @Override

@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.session.lastworkout.LastWorkoutMapView;
  * no component is built.
  */
 public class LastWorkoutMapFrameLayout extends FrameLayout implements GeneratedComponentHolder {
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
   private boolean injected;
 
   public LastWorkoutMapFrameLayout(final Context context) {
@@ -27,11 +27,11 @@ public class LastWorkoutMapFrameLayout extends FrameLayout implements GeneratedC
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Created lazily without locking, and kept for the view's lifetime.
-    ComponentManager2 componentManager2 = componentManager;
+    ViewComponentManager componentManager2 = componentManager;
     if (componentManager2 == null) {
-      componentManager2 = new ComponentManager2(this);
+      componentManager2 = new ViewComponentManager(this);
       componentManager = componentManager2;
     }
     return componentManager2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs latency for a high-accuracy location subscribe (caseId nonzero) or unsubscribe (caseId 0).
  */
-public final class LocationTrackingCallback implements Callback4 {
+public final class LocationTrackingCallback implements FutureCallback {
   final long startTime;
   final ActivityTransitionTracker owner;
   private final int caseId;

@@ -7,7 +7,7 @@ import android.util.Log;
  * The handler is chosen by kind. Kinds 0 to 2 only log failures, kind 3 also reports a false
  * result, and any other kind handles an avatar load.
  */
-public final class LoggingCallback implements Callback4 {
+public final class LoggingCallback implements FutureCallback {
     private final int kind;
 
     public LoggingCallback(int type) {
@@ -18,10 +18,10 @@ public final class LoggingCallback implements Callback4 {
     public final void onFailure(Throwable t) {
         switch (this.kind) {
             case 0:
-                LoggingUtils.logWithCause(ActiveModeSessionManager2.logger.atSevere(), "Error while removing location updates in ActiveModeSessionManagerImpl.", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionManagerImpl$2", "onFailure", '\u0180', "ActiveModeSessionManagerImpl.java", t);
+                LoggingUtils.logWithCause(ActiveModeSessionManagerImpl.logger.atSevere(), "Error while removing location updates in ActiveModeSessionManagerImpl.", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionManagerImpl$2", "onFailure", '\u0180', "ActiveModeSessionManagerImpl.java", t);
                 return;
             case 1:
-                LoggingUtils.logWithCause(ActiveModeSessionManager2.logger.atSevere(), "Error while requesting location updates in ActiveModeSessionManagerImpl.", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionManagerImpl$1", "onFailure", '\u015b', "ActiveModeSessionManagerImpl.java", t);
+                LoggingUtils.logWithCause(ActiveModeSessionManagerImpl.logger.atSevere(), "Error while requesting location updates in ActiveModeSessionManagerImpl.", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionManagerImpl$1", "onFailure", '\u015b', "ActiveModeSessionManagerImpl.java", t);
                 return;
             case 2:
                 ((LogRecordBuilder) ResultHandlerModule.logger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java").log();

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.card.legacy.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 public class MaterialCardViewWrapper extends MaterialCardView implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     protected final void inject() {
@@ -46,9 +46,9 @@ public class MaterialCardViewWrapper extends MaterialCardView implements Generat
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ViewComponentManager(this);
         }
         return componentManager;
     }

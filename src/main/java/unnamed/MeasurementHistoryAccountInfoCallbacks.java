@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Stores the loaded account name on the peer.
  */
-final class AccountInfoCallbacks2
+final class MeasurementHistoryAccountInfoCallbacks
     implements ResultCallback5
 {
 
     final MeasurementHistoryFragmentPeer peer;
 
-    public AccountInfoCallbacks2(MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer)
+    public MeasurementHistoryAccountInfoCallbacks(MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer)
     {
         peer = measurementhistoryfragmentpeer;
     }

@@ -31,7 +31,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
      * Builds an instance with injection done and the account key and selection stored before any
      * lifecycle call.
      */
-    public static MeasurementHistoryFragment newInstance(ActiveModeRequest activemoderequest, Bundle2 historynavigatorselection)
+    public static MeasurementHistoryFragment newInstance(ActiveModeRequest activemoderequest, HistoryNavigatorSelection historynavigatorselection)
     {
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
         ContextUnwrapper.initializeArguments(measurementhistoryfragment);

@@ -18,7 +18,7 @@ public final class MeasurementHistoryFragmentPeer
     public String accountName;
     private final SummaryCallbacks summaryCallbacks = new SummaryCallbacks(this);
     private final ChartCallbacks chartCallbacks = new ChartCallbacks(this);
-    private final AccountInfoCallbacks2 accountCallbacks = new AccountInfoCallbacks2(this);
+    private final MeasurementHistoryAccountInfoCallbacks accountCallbacks = new MeasurementHistoryAccountInfoCallbacks(this);
     public final MeasurementType dataType;
     public final MeasurementHistoryFragment fragment;
     public final Context context;
@@ -32,7 +32,7 @@ public final class MeasurementHistoryFragmentPeer
     public final DataMapWrapper eventDispatcher;
     public final ActivityHost errorPresenter;
 
-    public MeasurementHistoryFragmentPeer(Context context, Bundle2 historynavigatorselection, MeasurementHistoryFragment fragment, ActiveModeRequest args, HistoryNavigatorMixin periodState, FutureSubscriber futureRegistrar, ContextHolder chartDataSource, DataSource2 dataSourceFactory, MeasurementSummaryFormatter summaryState,
+    public MeasurementHistoryFragmentPeer(Context context, HistoryNavigatorSelection historynavigatorselection, MeasurementHistoryFragment fragment, ActiveModeRequest args, HistoryNavigatorMixin periodState, FutureSubscriber futureRegistrar, ContextHolder chartDataSource, DataSource2 dataSourceFactory, MeasurementSummaryFormatter summaryState,
             EventLogger loadingStateStore, DataMapWrapper eventDispatcher, ActivityHost errorPresenter)
     {
         // The measurement type is fixed at construction from the selection and never changes.
@@ -140,7 +140,7 @@ public final class MeasurementHistoryFragmentPeer
             }
         } else
         {
-            Bundle2 historynavigatorselection = historynavigatormixin.getSelection();
+            HistoryNavigatorSelection historynavigatorselection = historynavigatormixin.getSelection();
             MeasurementType measurementtype = dataType;
             TracedLegacyFragment cardFragment;
             // These four types always get MeasurementSampleDetailsFragment2. Other types get

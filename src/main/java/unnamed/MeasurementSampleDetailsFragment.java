@@ -21,7 +21,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
    * Arguments are initialised before the account and content id are stored in them.
    */
   public static MeasurementSampleDetailsFragment newInstance(
-      ActiveModeRequest account, Bundle2 contentId) {
+      ActiveModeRequest account, HistoryNavigatorSelection contentId) {
     MeasurementSampleDetailsFragment fragment = new MeasurementSampleDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, account);
@@ -114,7 +114,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
     try {
       superOnCreateView(inflater, container, savedInstanceState);
       MeasurementSampleDetailsPeer mPeer = getValue();
-      Bundle2 arguments = mPeer.arguments;
+      HistoryNavigatorSelection arguments = mPeer.arguments;
       // Unknown stored values fall back to the unspecified enum constants.
       TimePeriod timePeriod = TimePeriod.fromValue(arguments.timePeriod);
       if (timePeriod == null) {

@@ -8,7 +8,7 @@ package unnamed;
 public final class MeasurementSampleDetailsFragment2 extends MeasurementSampleDetailsFragment {
 
   /** Arguments are initialised before the account and content id are stored in them. */
-  public static MeasurementSampleDetailsFragment2 newInstance(ActiveModeRequest account, Bundle2 contentId) {
+  public static MeasurementSampleDetailsFragment2 newInstance(ActiveModeRequest account, HistoryNavigatorSelection contentId) {
     MeasurementSampleDetailsFragment2 fragment = new MeasurementSampleDetailsFragment2();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, account);

@@ -10,7 +10,7 @@ public final class MeasurementSampleDetailsPeer {
   public static final Logger3 LOGGER =
       Logger3.create("com/google/android/apps/fitness/measurement/sample/MeasurementSampleDetailsFragmentPeer");
   public final MeasurementSampleDetailsFragment fragment;
-  public final Bundle2 arguments;
+  public final HistoryNavigatorSelection arguments;
   /** Parsed once from the arguments' content id; UNKNOWN_MEASUREMENT_TYPE when it names none. */
   public final MeasurementType measurementType;
   /** The context the row list is made in. */
@@ -25,7 +25,7 @@ public final class MeasurementSampleDetailsPeer {
   public DetailsView view;
 
   public MeasurementSampleDetailsPeer(
-      Bundle2 arguments,
+      HistoryNavigatorSelection arguments,
       MeasurementSampleDetailsFragment fragment,
       FragmentContext traceManager,
       ContainerNavigator screenNavigator,

@@ -33,7 +33,7 @@ final class MenstruationDataCallback implements ResultCallback5
     if (!entries.isEmpty()) {
       final ImmutableListBuilder items = new ImmutableListBuilder(4);
       final MenstruationDetailsFragmentPeer peer = this.peer;
-      final Bundle2 periodInfo = peer.periodInfo;
+      final HistoryNavigatorSelection periodInfo = peer.periodInfo;
       final TimePeriod timePeriod = TimePeriod.fromValue(periodInfo.timePeriod);
       // Week selection: one row per logged day that passes the range checks, captioned with its
       // day of the cycle.

@@ -90,7 +90,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             final MenstruationDetailsFragmentPeer menstruationDetailsFragmentPeer = this.getValue();
-            final Bundle2 historyNavigatorSelection = menstruationDetailsFragmentPeer.periodInfo;
+            final HistoryNavigatorSelection historyNavigatorSelection = menstruationDetailsFragmentPeer.periodInfo;
             final TimePeriod timePeriod = TimePeriod.fromValue(historyNavigatorSelection.timePeriod);
             final TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod((timePeriod == null) ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
             final EventTimestamp timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(historyNavigatorSelection, coarserPeriod);

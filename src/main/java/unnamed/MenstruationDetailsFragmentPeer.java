@@ -9,7 +9,7 @@ public final class MenstruationDetailsFragmentPeer {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/menstrualcycle/history/MenstruationDetailsFragmentPeer");
     public final MenstruationDataCallback callback = new MenstruationDataCallback(this);
 
-    public final Bundle2 periodInfo;
+    public final HistoryNavigatorSelection periodInfo;
     public final FragmentContext context;
     public final MenstruationDetailsFragment fragment;
     public final FitnessViewFactory queryBuilder;
@@ -17,7 +17,7 @@ public final class MenstruationDetailsFragmentPeer {
     public final EventLogger eventLogger;
     public final ActivityHost errorHandler;
 
-    public MenstruationDetailsFragmentPeer(Bundle2 historyNavigatorSelection, FragmentContext googleFragmentContext,
+    public MenstruationDetailsFragmentPeer(HistoryNavigatorSelection historyNavigatorSelection, FragmentContext googleFragmentContext,
                                            MenstruationDetailsFragment fragment, FitnessViewFactory fitnessViewFactory, FutureSubscriber futureSubscriber,
                                            EventLogger eventLogger, ActivityHost eventLoggerWithCustomDimension) {
         periodInfo = historyNavigatorSelection;
@@ -58,7 +58,7 @@ public final class MenstruationDetailsFragmentPeer {
     }
 
     public final boolean intersects(DateRangeHolder cycleEntry) {
-        Bundle2 periodInfo = this.periodInfo;
+        HistoryNavigatorSelection periodInfo = this.periodInfo;
         TimePeriod timePeriod = TimePeriod.fromValue(periodInfo.timePeriod);
         TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
         EventTimestamp timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(periodInfo, coarserPeriod);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Callbacks for loading the account info. */
-final class AccountInfoCallbacks3 implements ResultCallback5 {
+final class MenstruationHistoryAccountInfoCallbacks implements ResultCallback5 {
 
-  public AccountInfoCallbacks3(MenstruationHistoryFragmentPeer peer) {
+  public MenstruationHistoryAccountInfoCallbacks(MenstruationHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 

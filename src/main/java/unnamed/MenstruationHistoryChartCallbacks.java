@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
 /** Callbacks from chart queries. */
-final class ChartCallbacks2 implements ResultCallback5 {
+final class MenstruationHistoryChartCallbacks implements ResultCallback5 {
 
-  public ChartCallbacks2(MenstruationHistoryFragmentPeer peer) {
+  public MenstruationHistoryChartCallbacks(MenstruationHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 

@@ -33,7 +33,7 @@ public final class MenstruationHistoryFragmentPeer {
   public final void showChildFragment() {
     // The child gets the navigator's current selection as its arguments and this peer's account as
     // its component account.
-    Bundle2 selection =
+    HistoryNavigatorSelection selection =
         periodManager.getSelection();
     MenstruationDetailsFragment fragment = new MenstruationDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
@@ -116,7 +116,7 @@ public final class MenstruationHistoryFragmentPeer {
   /**
    * Created once per peer, so every load made by this peer reports to the same callback instances.
    */
-  private final ResultCallback5 chartCallbacks = new ChartCallbacks2(this);
+  private final ResultCallback5 chartCallbacks = new MenstruationHistoryChartCallbacks(this);
 
-  private final ResultCallback5 accountInfoCallbacks = new AccountInfoCallbacks3(this);
+  private final ResultCallback5 accountInfoCallbacks = new MenstruationHistoryAccountInfoCallbacks(this);
 }

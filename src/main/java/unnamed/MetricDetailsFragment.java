@@ -150,7 +150,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          MetricDetailsFragmentPeer peer = this.getValue();
-         Bundle2 request = peer.metricRequest;
+         HistoryNavigatorSelection request = peer.metricRequest;
          TimePeriod period = TimePeriod.fromValue(request.timePeriod);
          // A null period becomes UNKNOWN_TIME_PERIOD before coarsening.
          period = FitnessUtil2.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);

@@ -11,7 +11,7 @@ public final class MetricDetailsFragmentPeer {
    public final ResultCallback callback = new MetricDetailsCallback(this);
    public final FragmentContext dataSource;
    public final Clock timeHelper;
-   public final Bundle2 metricRequest;
+   public final HistoryNavigatorSelection metricRequest;
    public final MetricType metricType;
    public final MetricsDataSource historyQuery;
    public final FutureSubscriber resultCache;
@@ -22,7 +22,7 @@ public final class MetricDetailsFragmentPeer {
     */
    public DetailsView view;
 
-   public MetricDetailsFragmentPeer(Bundle2 historyNavigatorSelection, FragmentContext dataSource, Clock timeHelper, MetricsDataSource historyQuery, FutureSubscriber resultCache, EventLogger eventLogger, ActivityHost errorReporter) {
+   public MetricDetailsFragmentPeer(HistoryNavigatorSelection historyNavigatorSelection, FragmentContext dataSource, Clock timeHelper, MetricsDataSource historyQuery, FutureSubscriber resultCache, EventLogger eventLogger, ActivityHost errorReporter) {
       super();
       this.dataSource = dataSource;
       this.timeHelper = timeHelper;

@@ -23,7 +23,7 @@ public final class MetricHistoryFragment extends InjectingFragmentBase
    * Account key and selection are attached before the fragment is returned, so they are in place
    * before any lifecycle callback runs.
    */
-  public static MetricHistoryFragment newInstance(ActiveModeRequest accountKey, Bundle2 selection) {
+  public static MetricHistoryFragment newInstance(ActiveModeRequest accountKey, HistoryNavigatorSelection selection) {
     MetricHistoryFragment fragment = new MetricHistoryFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, accountKey);

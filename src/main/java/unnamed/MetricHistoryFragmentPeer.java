@@ -36,7 +36,7 @@ public final class MetricHistoryFragmentPeer {
   /** Set by the account info load; DispatchRunnable 17 loads it first when it is still empty. */
   public String accountId;
 
-  public MetricHistoryFragmentPeer(Context context, Bundle2 selection, ActiveModeRequest request,
+  public MetricHistoryFragmentPeer(Context context, HistoryNavigatorSelection selection, ActiveModeRequest request,
       MetricHistoryFragment fragment, HistoryNavigatorMixin historyState,
       DataMapWrapper toolbarController, HelpFeedbackLauncher chartFactory, DataSource2 dataSource, FutureSubscriber subscriber,
       EventLogger eventLogger, ActivityHost errorView) {
@@ -108,7 +108,7 @@ public final class MetricHistoryFragmentPeer {
    * periods. Both get this peer's account and the navigator's current selection.
    */
   public final void showContentFragment() {
-    Bundle2 selection = this.historyState.getSelection();
+    HistoryNavigatorSelection selection = this.historyState.getSelection();
     TracedLegacyFragment child;
     if (this.historyState.getTimePeriod().equals(TimePeriod.DAY)) {
       SessionDetailFragment fragment = new SessionDetailFragment();

@@ -34,7 +34,7 @@ public final class MetricUtils {
       return (ItemListMessage) result.build();
    }
 
-   public static MetricType parseMetric(Bundle2 selection) {
+   public static MetricType parseMetric(HistoryNavigatorSelection selection) {
       MetricType metricType;
 
       try {

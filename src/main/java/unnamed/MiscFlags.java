@@ -4,7 +4,7 @@ public final class MiscFlags implements MiscFlagSource {
     private static final FlagCache flags;
 
     static {
-        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
         // The slots used below are 0, 1, 3 to 8, 10, 12 and 13. All are distinct and under 14, and
         // slots 2, 9 and 11 are unused.
         flags = new FlagCache(configHolder, 14);

@@ -22,9 +22,9 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
     public final Object target;
 
     /**
-     * For case 4, the ConfigHolder4 goes in target and the request in source.
+     * For case 4, the FlagNamespace goes in target and the request in source.
      */
-    public MultiAccountAsyncFunction(ConfigHolder4 configHolder, ConfigRequest configRequest, int count, int i) {
+    public MultiAccountAsyncFunction(FlagNamespace configHolder, ConfigRequest configRequest, int count, int i) {
         this.switching_field = i;
         this.target = configHolder;
         this.source = configRequest;

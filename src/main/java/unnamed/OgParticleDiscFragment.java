@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ComponentFragment5 extends GeneratedHostFragmentBase implements ValueSource
+public final class OgParticleDiscFragment extends GeneratedHostFragmentBase implements ValueSource
 {
   private Context componentContext;
   private OgParticleDiscPeer peer;
@@ -71,7 +71,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
       {
         OgParticleDiscPeerProvider localProvider = FragmentUtils.getEntryPoint(this, OgParticleDiscPeerProvider.class);
 				
-        try (TraceSection section = FutureUtils.beginSection(336, ComponentFragment5.class, "CreatePeer"))
+        try (TraceSection section = FutureUtils.beginSection(336, OgParticleDiscFragment.class, "CreatePeer"))
         {
           peer = localProvider.getOgParticleDiscPeer();
         }

@@ -10,7 +10,7 @@ public final class OgParticleDiscPeer {
   public static final Logger3 logger =
       Logger3.forName("com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer");
 
-  public final ComponentFragment5 accountDelegate;
+  public final OgParticleDiscFragment accountDelegate;
 
   public final ViewEventBinder accountManager;
   public final FutureSubscriber clickBinder;
@@ -30,7 +30,7 @@ public final class OgParticleDiscPeer {
   public SnackbarWrapper signOutDialog;
 
   public OgParticleDiscPeer(
-      ComponentFragment5 accountDelegate,
+      OgParticleDiscFragment accountDelegate,
       ViewEventBinder accountManager,
       FutureSubscriber clickBinder,
       Activity activity,

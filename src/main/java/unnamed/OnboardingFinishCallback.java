@@ -6,7 +6,7 @@ package unnamed;
  * onboarding requirement of the account's component. The screen's own callbacks show the result;
  * this one reports it in the requirement's log (case 2 is the only one built).
  */
-public final class OnboardingFinishCallback implements Callback4 {
+public final class OnboardingFinishCallback implements FutureCallback {
     private final OnboardingRequirementChecker checker;
     private final OnboardingComponent component;
     private final int caseId;

@@ -10,7 +10,7 @@ public final class PacedWalkingCardDataSource implements CardDataSource2 {
     public final ContainerNavigator navigator;
     public final Object eventLogger;
 
-    public PacedWalkingCardDataSource(ContainerNavigator containerNavigator, StartStatusHolder startStatusHolder, ActiveModeSessionManager2 activeModeSessionManager2, ActiveModeSessionManager activeModeSessionManager, Executor executor, int i) {
+    public PacedWalkingCardDataSource(ContainerNavigator containerNavigator, StartStatusHolder startStatusHolder, ActiveModeSessionManagerImpl activeModeSessionManager2, ActiveModeSessionManager activeModeSessionManager, Executor executor, int i) {
         this.caseId = i;
         this.navigator = containerNavigator;
         this.eventLogger = startStatusHolder;
@@ -55,7 +55,7 @@ public final class PacedWalkingCardDataSource implements CardDataSource2 {
             case 0:
                 return FutureUtils.immediate(Boolean.valueOf(!((cardTimestamp.flags & 2) != 0)));
             default:
-                return i == 2 ? (((StartStatusHolder) this.eventLogger).isLocked() ? FutureUtils.immediate(Boolean.TRUE) : FutureUtils.transform(((ActiveModeSessionManager2) this.dataSource).getState(), new SwitchingFunction(1), DirectExecutor.INSTANCE)) : FutureUtils.immediate(Boolean.FALSE);
+                return i == 2 ? (((StartStatusHolder) this.eventLogger).isLocked() ? FutureUtils.immediate(Boolean.TRUE) : FutureUtils.transform(((ActiveModeSessionManagerImpl) this.dataSource).getState(), new SwitchingFunction(1), DirectExecutor.INSTANCE)) : FutureUtils.immediate(Boolean.FALSE);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Dialog fragment that owns one MessageDialogPeer peer, created on first attach, and wraps each
  * lifecycle callback in a trace span. An instance can be attached only once.
  */
-public final class PeerDialogFragment extends ComponentManagerFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class PeerDialogFragment extends HiltPeerDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private boolean injected;
     private Context appContext;
     private boolean destroyed;

@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 
 /**
- * One server-configured flag of a {@link ConfigHolder4} namespace. No flag service runs in this
+ * One server-configured flag of a {@link FlagNamespace} namespace. No flag service runs in this
  * host, so no configuration is ever committed and a flag reads its default value. A proto flag's
  * default comes in its encoded form, which is not decoded here: it reads as the message its parser
  * makes of no bytes (the empty message).
  */
 public final class PhenotypeFlag {
-    public final ConfigHolder4 namespace;
+    public final FlagNamespace namespace;
     public final String name;
     private final Object defaultValue;
     private final ValueParser parser;
 
-    PhenotypeFlag(ConfigHolder4 namespace, String name, Object defaultValue, ValueParser parser) {
+    PhenotypeFlag(FlagNamespace namespace, String name, Object defaultValue, ValueParser parser) {
         this.namespace = namespace;
         this.name = name;
         this.defaultValue = defaultValue;

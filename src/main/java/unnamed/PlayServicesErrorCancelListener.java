@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Cancelling the services-unavailable dialog finishes the whole hosting activity.
  */
 public final class PlayServicesErrorCancelListener implements DialogInterface.OnCancelListener {
-    public final AccountLoadCallback2 peer;
+    public final AccountSelectorLoadCallback peer;
 
-    public PlayServicesErrorCancelListener(AccountLoadCallback2 accountLoadCallback) {
+    public PlayServicesErrorCancelListener(AccountSelectorLoadCallback accountLoadCallback) {
         peer = accountLoadCallback;
     }
 

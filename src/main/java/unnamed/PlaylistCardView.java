@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 public class PlaylistCardView extends MaterialCardView implements ComponentManagerOwner {
 
-    private ComponentManager2 peer;
+    private ViewComponentManager peer;
     private boolean initialized;
     /**
      * The flag is set before injection, so a repeated call from any constructor injects nothing.
@@ -49,11 +49,11 @@ public class PlaylistCardView extends MaterialCardView implements ComponentManag
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created on first use and reused for the view's lifetime; generatedComponent also goes
         // through here.
         if (this.peer == null) {
-            this.peer = new ComponentManager2(this);
+            this.peer = new ViewComponentManager(this);
         }
         return this.peer;
     }

@@ -119,7 +119,7 @@ public final class ProviderFactory5 implements Provider2 {
                         .get(),
                         Objects.requireNonNull((FutureProvider) secondProvider.get()));
             case 14:
-                obj = new ConfigClockBinding((ConfigHolder4) secondProvider.get(),
+                obj = new ConfigClockBinding((FlagNamespace) secondProvider.get(),
                         (Clock) firstProvider.get());
                 return obj;
             case 16:

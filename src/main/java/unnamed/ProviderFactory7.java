@@ -23,7 +23,7 @@ public final class ProviderFactory7 implements Provider2 {
   @Override
   public final Repository get() {
     Object dataSource = dataSourceProvider.get();
-    ConfigHolder4 configHolder = (ConfigHolder4) configHolderProvider.get();
+    FlagNamespace configHolder = (FlagNamespace) configHolderProvider.get();
     kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) coroutineProvider.get();
     ConfigOption configOption = (ConfigOption) ((Holder) configOptionProvider).instance;
     Provider3 extra = extraProvider;

@@ -117,7 +117,7 @@ public final class ProviderFactory8 implements Provider2 {
       case 17: {
         SnapshotSource snapshotStore = (SnapshotSource) arg0.get();
         Object instance = ((Holder) arg1).instance;
-        ConfigHolder4 configHolder = (ConfigHolder4) arg2.get();
+        FlagNamespace configHolder = (FlagNamespace) arg2.get();
         Optional optional = (Optional) instance;
         // Both null checks run before the task is built, so a missing dependency fails here.
         snapshotStore.getClass();

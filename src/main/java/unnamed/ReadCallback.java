@@ -5,7 +5,7 @@ package unnamed;
  * they differ only in the executor the callback runs on): the read's outcome and how long it took
  * since it started (elapsedRealtime at the start) are logged with the read's request.
  */
-public final class ReadCallback implements Callback4 {
+public final class ReadCallback implements FutureCallback {
     private static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/data/ranger/Ranger");
     private final int caseId;
     private final DataRanger ranger;

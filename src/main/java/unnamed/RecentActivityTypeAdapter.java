@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * Recent items sit at positions 0 to items.size() - 1, in front of the list given to the
  * constructor.
  */
-public final class ActivityTypeAdapter2 extends ArrayAdapter<ActivityType> {
+public final class RecentActivityTypeAdapter extends ArrayAdapter<ActivityType> {
     public static final int NO_POSITION = 0;
     public DataSetCollection<ActivityType> items = DefaultPermission.INSTANCE;
 
-    public ActivityTypeAdapter2(Context context, ArrayList<ActivityType> list) {
+    public RecentActivityTypeAdapter(Context context, ArrayList<ActivityType> list) {
         super(context, 2131623984, list);
     }
 

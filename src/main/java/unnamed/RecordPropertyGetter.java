@@ -30,11 +30,11 @@ public final class RecordPropertyGetter implements Function {
             case 5:
                 return ((BloodPressureEntry) object).bodyPosition;
             case 6:
-                return ((ActivityRecord3) object).startTime;
+                return ((SpeedRecord) object).startTime;
             case 7:
-                return ((ActivityRecord3) object).endTime;
+                return ((SpeedRecord) object).endTime;
             case 8:
-                return FragmentUtils.singleElement(((ActivityRecord3) object).samples);
+                return FragmentUtils.singleElement(((SpeedRecord) object).samples);
             case 9:
                 return ((StepCountRecord) object).startTime;
             case 10:

@@ -5,7 +5,7 @@ package unnamed;
  * refresh took and the minutes since the refresh before it (the handled read of the last refresh
  * time; -1 when it could not be read), as a success or with the refresh's error.
  */
-public final class RefreshLogCallback implements Callback4 {
+public final class RefreshLogCallback implements FutureCallback {
     private final SubscriptionRefresh refresher;
     private final ListenableFuture minutesFromLastRefresh;
     private final long refreshStart;

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Cancelling the repairable-error dialog finishes the whole hosting activity.
  */
 public final class RepairableErrorCancelListener implements DialogInterface.OnCancelListener {
-    public final AccountLoadCallback2 peer;
+    public final AccountSelectorLoadCallback peer;
 
-    public RepairableErrorCancelListener(AccountLoadCallback2 accountLoadCallback) {
+    public RepairableErrorCancelListener(AccountSelectorLoadCallback accountLoadCallback) {
         peer = accountLoadCallback;
     }
 

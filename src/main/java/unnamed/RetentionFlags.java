@@ -4,7 +4,7 @@ public final class RetentionFlags implements RetentionFlagSource {
     private static final FlagCache flags;
 
     static {
-        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
         flags = new FlagCache(configHolder, 10);
     }
 

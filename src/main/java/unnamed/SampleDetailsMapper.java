@@ -27,7 +27,7 @@ public final class SampleDetailsMapper implements Function {
   @Override
   public final Object apply(Object object) {
     SampledMetricDetailsFragmentPeer sampledMetricDetailsFragmentPeer = summariesCallback.peer;
-    Bundle2 args = sampledMetricDetailsFragmentPeer.args;
+    HistoryNavigatorSelection args = sampledMetricDetailsFragmentPeer.args;
     LocationSample sample = (LocationSample) object;
 
     TimePeriod timePeriod = TimePeriod.fromValue(args.timePeriod);

@@ -4,11 +4,11 @@ package unnamed;
  * Passes a selected chart point to navigation, using the page index captured when the chart was
  * filled.
  */
-public final class ChartSelectionListener3 implements SelectionListener {
-  public final ChartCallbacks5 owner;
+public final class SampledMetricChartSelectionListener implements SelectionListener {
+  public final SampledMetricHistoryChartCallbacks owner;
   public final int pageIndex;
 
-  public ChartSelectionListener3(ChartCallbacks5 owner, int pageIndex) {
+  public SampledMetricChartSelectionListener(SampledMetricHistoryChartCallbacks owner, int pageIndex) {
     this.owner = owner;
     this.pageIndex = pageIndex;
   }

@@ -116,7 +116,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       this.superOnCreateView(inflater, container, savedInstanceState);
       // Needs the peer created in onAttach; throws otherwise.
       SampledMetricDetailsFragmentPeer fragmentPeer = this.getValue();
-      Bundle2 args = fragmentPeer.args;
+      HistoryNavigatorSelection args = fragmentPeer.args;
       DayOfWeek weekStart = DayOfWeek.forNumber(args.dayOfWeek);
       // An unset or unknown week start or period falls back to the unspecified value instead of
       // failing.

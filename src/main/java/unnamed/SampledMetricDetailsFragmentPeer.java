@@ -10,7 +10,7 @@ public final class SampledMetricDetailsFragmentPeer {
   public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/metric/sample/history/SampledMetricDetailsFragmentPeer");
   public final SampledMetricDetailsFragment fragment;
   public final Context context;
-  public final Bundle2 args;
+  public final HistoryNavigatorSelection args;
   public final ContainerNavigator navigator;
   public final MetricType metricType;
   public final FutureSubscriber lazyFactory;
@@ -22,7 +22,7 @@ public final class SampledMetricDetailsFragmentPeer {
   public final SummariesCallback summariesCallback;
 
   public SampledMetricDetailsFragmentPeer(
-      Bundle2 args,
+      HistoryNavigatorSelection args,
       SampledMetricDetailsFragment fragment,
       Context context,
       FragmentContext presenter,

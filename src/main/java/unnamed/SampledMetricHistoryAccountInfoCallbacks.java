@@ -4,10 +4,10 @@ package unnamed;
  * Stores the loaded account id value as the peer's title text. On error it only logs, so the title
  * is left unchanged.
  */
-final class AccountInfoCallbacks6 implements ResultCallback {
+final class SampledMetricHistoryAccountInfoCallbacks implements ResultCallback {
   final SampledMetricHistoryFragmentPeer peer;
 
-  public AccountInfoCallbacks6(SampledMetricHistoryFragmentPeer peer) {
+  public SampledMetricHistoryAccountInfoCallbacks(SampledMetricHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
-final class ChartCallbacks5 implements ResultCallback {
+final class SampledMetricHistoryChartCallbacks implements ResultCallback {
 
   final SampledMetricHistoryFragmentPeer peer;
 
-  public ChartCallbacks5(SampledMetricHistoryFragmentPeer peer) {
+  public SampledMetricHistoryChartCallbacks(SampledMetricHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 
@@ -37,7 +37,7 @@ final class ChartCallbacks5 implements ResultCallback {
     int pageIndex = DataSourceCoordinator.pageIndexOf(response);
     chartView.setPages(response.pages, pageIndex);
     // The listener captures the same page index the points were set with.
-    chartView.pageRenderer = new ChartSelectionListener3(this, pageIndex);
+    chartView.pageRenderer = new SampledMetricChartSelectionListener(this, pageIndex);
 
     // Maps the navigation period to the period offered for zooming into the chart.
     TimePeriod chartPeriod;

@@ -32,7 +32,7 @@ public final class SampledMetricHistoryFragment extends ComponentFragmentBaseA
    * @param accountKey The {@link ActiveModeRequest} which this component is operating on behalf of.
    */
   public static SampledMetricHistoryFragment newInstance(
-      ActiveModeRequest accountKey, Bundle2 selection) {
+      ActiveModeRequest accountKey, HistoryNavigatorSelection selection) {
     // Context, account key and selection are attached before the fragment is returned, so they are
     // in place before any lifecycle callback runs.
     SampledMetricHistoryFragment fragment = new SampledMetricHistoryFragment();

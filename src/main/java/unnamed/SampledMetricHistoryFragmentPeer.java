@@ -19,8 +19,8 @@ public final class SampledMetricHistoryFragmentPeer {
     public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer");
     public final CardListCallbacks historyCallbacks;
     private final SummaryCallbacks2 summaryCallbacks;
-    private final ChartCallbacks5 dataCallbacks;
-    private final AccountInfoCallbacks6 actionCallbacks;
+    private final SampledMetricHistoryChartCallbacks dataCallbacks;
+    private final SampledMetricHistoryAccountInfoCallbacks actionCallbacks;
     private final ActiveModeRequest activeModeRequest;
     public final Context context;
     public final SampledMetricHistoryFragment hostFragment;
@@ -50,11 +50,11 @@ public final class SampledMetricHistoryFragmentPeer {
      * The callbacks are created first and hold this peer. metricType is parsed from the selection
      * once and never changes.
      */
-    public SampledMetricHistoryFragmentPeer(Context context, Bundle2 modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, SampledMetricHistoryFragment hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
+    public SampledMetricHistoryFragmentPeer(Context context, HistoryNavigatorSelection modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, SampledMetricHistoryFragment hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
         this.historyCallbacks = new CardListCallbacks(this);
         this.summaryCallbacks = new SummaryCallbacks2(this);
-        this.dataCallbacks = new ChartCallbacks5(this);
-        this.actionCallbacks = new AccountInfoCallbacks6(this);
+        this.dataCallbacks = new SampledMetricHistoryChartCallbacks(this);
+        this.actionCallbacks = new SampledMetricHistoryAccountInfoCallbacks(this);
         this.activeModeRequest = activeModeRequest;
         this.context = context;
         this.hostFragment = hostFragment;
@@ -199,7 +199,7 @@ public final class SampledMetricHistoryFragmentPeer {
 
         // Reached on DAY only for metrics in SPEED_LIKE_METRICS.
         if (navigationState.getTimePeriod().equals(TimePeriod.DAY)) {
-            Bundle2 modelArgs = navigationState.getSelection();
+            HistoryNavigatorSelection modelArgs = navigationState.getSelection();
             SessionDetailFragment fragment = new SessionDetailFragment();
             // Both fragment kinds receive the same active mode and the current selection.
             FragmentArguments.initialize(fragment);
@@ -207,7 +207,7 @@ public final class SampledMetricHistoryFragmentPeer {
             FragmentComponentFactory.putProtoArgument(fragment, modelArgs);
             newFragment = fragment;
         } else {
-            Bundle2 modelArgs2 = navigationState.getSelection();
+            HistoryNavigatorSelection modelArgs2 = navigationState.getSelection();
             SampledMetricDetailsFragment fragment = new SampledMetricDetailsFragment();
             FragmentArguments.initialize(fragment);
             ComponentManager.setBundledAccountId(fragment, this.activeModeRequest);

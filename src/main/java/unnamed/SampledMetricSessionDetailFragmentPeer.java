@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SampledMetricSessionDetailFragmentPeer {
     public static final Logger3 LOGGER;
-    public final Bundle2 fragmentArgs;
+    public final HistoryNavigatorSelection fragmentArgs;
     public final SessionDetailFragment fragment;
     public final FragmentContext fragmentBinder;
     public final MetricType metricType;
@@ -16,7 +16,7 @@ public final class SampledMetricSessionDetailFragmentPeer {
     public final ActivityHost errorHandler;
     public final SessionDetailViewsCallback callbacks;
 
-    public  SampledMetricSessionDetailFragmentPeer(Bundle2 modelArgs, SessionDetailFragment fragment, FragmentContext fragmentBinder, HelpFeedbackLauncher chartFactory, FutureSubscriber taskRunner, EventLogger eventTracker, ActivityHost errorHandler) {
+    public  SampledMetricSessionDetailFragmentPeer(HistoryNavigatorSelection modelArgs, SessionDetailFragment fragment, FragmentContext fragmentBinder, HelpFeedbackLauncher chartFactory, FutureSubscriber taskRunner, EventLogger eventTracker, ActivityHost errorHandler) {
         super();
         // The callback is built first and keeps this peer. It reads the peer's fields only when a
         // load later finishes.

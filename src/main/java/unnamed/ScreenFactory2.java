@@ -42,14 +42,14 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                 return screen;
             case 5:
                 ImmutableList immutableList = SleepHistoryDataSources.SUPPORTED_PERIODS;
-                GeneratedExtension fieldKey = Bundle2.descriptor;
+                GeneratedExtension fieldKey = HistoryNavigatorSelection.descriptor;
                 // ensureField is called before every read of cardRequest.extensions, including the
                 // second read inside the branch below.
                 cardRequest.verifyExtensionContainingType(fieldKey);
                 ExtensionSet extensionRegistry = cardRequest.extensions;
                 ExtensionDescriptor metaCardData = fieldKey.descriptor;
                 MessageBuilder builder;
-                // Starts from the request's Bundle2 extension when one is registered, and from an
+                // Starts from the request's HistoryNavigatorSelection extension when one is registered, and from an
                 // empty default otherwise. A null stored value falls back to
                 // fieldKey.defaultValue, and a non-null one is type-checked before it is used.
                 if (extensionRegistry.getField(metaCardData) != null) {
@@ -60,17 +60,17 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                     } else {
                         fieldKey.singularFromFieldSetType(extension);
                     }
-                    builder = ((Bundle2) extension).toBuilder();
+                    builder = ((HistoryNavigatorSelection) extension).toBuilder();
                 } else {
-                    builder = Bundle2.DEFAULT_INSTANCE.newBuilder();
+                    builder = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
                 }
                 // Copies cardRequest.title into the label only when the bundle has no label yet
                 // (bit 8 clear) and bit 1 of the request's bitField0 is set. A label that is
                 // already present is kept.
-                if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                     String title = cardRequest.title;
                     builder.copyOnWrite();
-                    Bundle2 bundle2 = (Bundle2) builder.instance;
+                    HistoryNavigatorSelection bundle2 = (HistoryNavigatorSelection) builder.instance;
                     // A null title throws here, before the bundle is changed.
                     title.getClass();
                     bundle2.bitField0 |= 8;
@@ -85,7 +85,7 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
             // Every caseId outside 0 to 5 builds the DURATION variant.
             default:
                 ImmutableList immutableList2 = SleepHistoryDataSources.SUPPORTED_PERIODS;
-                GeneratedExtension fieldKey2 = Bundle2.descriptor;
+                GeneratedExtension fieldKey2 = HistoryNavigatorSelection.descriptor;
                 cardRequest.verifyExtensionContainingType(fieldKey2);
                 ExtensionSet extensionRegistry2 = cardRequest.extensions;
                 ExtensionDescriptor metaCardData2 = fieldKey2.descriptor;
@@ -98,14 +98,14 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                     } else {
                         fieldKey2.singularFromFieldSetType(extension2);
                     }
-                    builder2 = ((Bundle2) extension2).toBuilder();
+                    builder2 = ((HistoryNavigatorSelection) extension2).toBuilder();
                 } else {
-                    builder2 = Bundle2.DEFAULT_INSTANCE.newBuilder();
+                    builder2 = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
                 }
-                if ((((Bundle2) builder2.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                if ((((HistoryNavigatorSelection) builder2.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                     String title2 = cardRequest.title;
                     builder2.copyOnWrite();
-                    Bundle2 bundle22 = (Bundle2) builder2.instance;
+                    HistoryNavigatorSelection bundle22 = (HistoryNavigatorSelection) builder2.instance;
                     title2.getClass();
                     bundle22.bitField0 |= 8;
                     bundle22.contentId = title2;

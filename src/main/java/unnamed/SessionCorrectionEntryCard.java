@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Card that injects its component when constructed, except in layout-editor previews.
  */
 public class SessionCorrectionEntryCard extends MaterialCardView implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     @Override
@@ -19,10 +19,10 @@ public class SessionCorrectionEntryCard extends MaterialCardView implements Gene
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily so it exists the first time inject reads the generated component.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ViewComponentManager(this);
         }
         return this.componentManager;
     }

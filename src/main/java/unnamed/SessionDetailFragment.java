@@ -115,7 +115,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
             SampledMetricSessionDetailFragmentPeer peer = this.getValue();
-            Bundle2 selection = peer.fragmentArgs;
+            HistoryNavigatorSelection selection = peer.fragmentArgs;
             EventTimestamp date = new EventTimestamp(selection.timestampMillis);
             TimePeriod parsedPeriod = TimePeriod.fromValue(selection.timePeriod);
             // Unknown period or week-start numbers fall back to UNKNOWN_TIME_PERIOD and

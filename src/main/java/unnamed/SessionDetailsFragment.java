@@ -23,7 +23,7 @@ public final class SessionDetailsFragment extends HiltSessionDetailsFragment imp
     * Request and selection are stored on the fragment before it is returned. setArguments later
     * refuses any other bundle, so the selection cannot be swapped afterwards.
     */
-   public static SessionDetailsFragment create(ActiveModeRequest request, Bundle2 selection) {
+   public static SessionDetailsFragment create(ActiveModeRequest request, HistoryNavigatorSelection selection) {
       SessionDetailsFragment fragment = new SessionDetailsFragment();
       FragmentArguments.initialize(fragment);
       ComponentManager.setBundledAccountId(fragment, request);
@@ -143,7 +143,7 @@ public final class SessionDetailsFragment extends HiltSessionDetailsFragment imp
       try {
          this.superOnCreateView(inflater, group, bundle);
          SessionDetailsFragmentPeer peerValue = this.getValue();
-         Bundle2 session = peerValue.session;
+         HistoryNavigatorSelection session = peerValue.session;
          // Unrecognised stored values fall back to the UNKNOWN or UNSPECIFIED constants rather
          // than null.
          EventTimestamp date = new EventTimestamp(session.timestampMillis);

@@ -23,7 +23,7 @@ public final class SessionDetailsFragmentPeer {
    public final PairHolder futureRunner;
    public final MetricType metric;
    public final ContainerNavigator metricUnitsProvider;
-   public final Bundle2 session;
+   public final HistoryNavigatorSelection session;
    public final FragmentContext viewFactory;
 
    static {
@@ -34,7 +34,7 @@ public final class SessionDetailsFragmentPeer {
    }
 
    public SessionDetailsFragmentPeer(
-      SessionDetailsFragment fragment, Bundle2 session, Context context, FragmentContext viewFactory, ContainerNavigator metricsUnitProvider, SessionDataSources component,
+      SessionDetailsFragment fragment, HistoryNavigatorSelection session, Context context, FragmentContext viewFactory, ContainerNavigator metricsUnitProvider, SessionDataSources component,
             PairHolder futureRunner, EventLogger eventLogger, ActivityHost errorReporter
    ) {
       this.session = session;

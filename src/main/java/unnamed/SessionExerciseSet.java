@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ActivityRecord5 extends GeneratedMessage implements MessageFactory2 {
-    public static final ActivityRecord5 DEFAULT_INSTANCE;
+public final class SessionExerciseSet extends GeneratedMessage implements MessageFactory2 {
+    public static final SessionExerciseSet DEFAULT_INSTANCE;
     public int type;
     public long startTimeMs;
     public int count;
@@ -16,13 +16,13 @@ public final class ActivityRecord5 extends GeneratedMessage implements MessageFa
                 Object[] fields = {"", extra, extra, extra, extra};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
-                return new ActivityRecord5();
+                return new SessionExerciseSet();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParser(ActivityRecord5.class);
+                return GeneratedMessage.getParser(SessionExerciseSet.class);
             default:
                 return null;
         }
@@ -30,11 +30,11 @@ public final class ActivityRecord5 extends GeneratedMessage implements MessageFa
 
 
     static {
-        DEFAULT_INSTANCE = new ActivityRecord5();
-        GeneratedMessage.registerDefaultInstance(ActivityRecord5.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new SessionExerciseSet();
+        GeneratedMessage.registerDefaultInstance(SessionExerciseSet.class, DEFAULT_INSTANCE);
     }
 
-    private ActivityRecord5() {
+    private SessionExerciseSet() {
         label_ = "NONE";
     }
 }

@@ -12,7 +12,7 @@ import java.util.function.Function;
 /**
  * Maps a session's history read to what its summary shows. Case 2 (DownsyncStep 15): the workout
  * exercise points read over the session become its exercise sets (ActivityRecordList), one
- * ActivityRecord5 per point in read order: the exercise key (label), the start time, the
+ * SessionExerciseSet per point in read order: the exercise key (label), the start time, the
  * repetitions (count) and, when the point has one, the resistance (ratio, presence bit 0x8, which
  * BasicInfoSetsCallback shows as the weight).
  */
@@ -41,9 +41,9 @@ public final class SessionResponseMapper implements Function<Object, Object> {
         DataSet dataSet = response.findDataSetByType(DataType.B);
         if (dataSet != null) {
             for (DataPoint point : dataSet.c()) {
-                MessageBuilder setBuilder = ActivityRecord5.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder setBuilder = SessionExerciseSet.DEFAULT_INSTANCE.newBuilder();
                 setBuilder.copyOnWrite();
-                ActivityRecord5 set = (ActivityRecord5) setBuilder.instance;
+                SessionExerciseSet set = (SessionExerciseSet) setBuilder.instance;
                 set.label_ = point.g(Field.E).asString();
                 set.type |= 0x1;
                 set.startTimeMs = point.getStartTime(TimeUnit.MILLISECONDS);
@@ -55,7 +55,7 @@ public final class SessionResponseMapper implements Function<Object, Object> {
                     set.ratio = resistance.asFloat();
                     set.type |= 0x8;
                 }
-                list.items_.add((ActivityRecord5) setBuilder.build());
+                list.items_.add((SessionExerciseSet) setBuilder.build());
             }
         }
         return (ActivityRecordList) listBuilder.build();

@@ -59,7 +59,7 @@ final class SessionSharingCallback implements ResultCallback5 {
                 sharingFragmentPeer.displayMode = true != sharingFragmentPeer.shouldShowMap() ? 2131428822 : 2131428821;
             }
             sharingFragmentPeer.showMode(sharingFragment.requireView(), sharingFragmentPeer.displayMode);
-            ChartFragment2 findPhotoFragment = sharingFragmentPeer.findPhotoFragment();
+            SharingPhotoFragment findPhotoFragment = sharingFragmentPeer.findPhotoFragment();
             if (findPhotoFragment != null) {
                 if (sharingFragmentPeer.shouldShowMap()) {
                     ChartUtils.findChip(2131428821, ((ChartFragment2) findPhotoFragment.getValue().fragment).requireView()).setVisibility(View.VISIBLE);

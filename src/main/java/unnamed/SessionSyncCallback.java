@@ -4,7 +4,7 @@ package unnamed;
  * Reports the outcome of a sync as a LOCATION_MOVE_ON_GMS_SYNC event. Latency is measured from
  * startMillis, so it must come from the same clock as FitnessUtil2.nowMillis().
  */
-public final class SessionSyncCallback implements Callback4 {
+public final class SessionSyncCallback implements FutureCallback {
     final long startMillis;
     final SessionLocationsHelper helper;
 

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
  * Fills the velocity chart from a loaded series of entries and hides it when there is nothing to
  * plot or loading fails.
  */
-final class ChartCallbacks6 implements ResultCallback5 {
+final class SessionVelocityChartCallbacks implements ResultCallback5 {
   final SessionVelocityFragmentPeer peer;
 
   @Override
@@ -59,7 +59,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
     SnackbarWrapper.make(fragment.requireView(), 2132084748, 0).show();
   }
 
-  public ChartCallbacks6(SessionVelocityFragmentPeer peer) {
+  public SessionVelocityChartCallbacks(SessionVelocityFragmentPeer peer) {
     this.peer = peer;
   }
 }

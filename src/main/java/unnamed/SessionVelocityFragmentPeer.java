@@ -21,11 +21,11 @@ public final class SessionVelocityFragmentPeer {
     public final PairHolder metrics;
     public final EventLogger eventLogger;
     public final SessionMetricsCallbacks velocityCallbacks;
-    public final ChartCallbacks6 chartCallbacks;
+    public final SessionVelocityChartCallbacks chartCallbacks;
 
     public SessionVelocityFragmentPeer(Context context, Session sessionData, SessionVelocityFragment fragment, MetricsDataSource unitFormatter, SessionSummaryProvider sessionStore, BucketSeriesBuilder clock, DefaultTrainingModel preferences, UnitPreferencesConverter resources, PairHolder metrics, EventLogger eventLogger) {
         this.velocityCallbacks = new SessionMetricsCallbacks(this);
-        this.chartCallbacks = new ChartCallbacks6(this);
+        this.chartCallbacks = new SessionVelocityChartCallbacks(this);
         this.context = context;
         this.sessionData = sessionData;
         this.fragment = fragment;

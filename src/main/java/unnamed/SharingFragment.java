@@ -187,7 +187,7 @@ public final class SharingFragment extends HiltSharingFragment implements ValueS
             if (peer.findPhotoFragment() == null) {
                 FragmentManager childFragmentManager2 = peer.fragment.getChildFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(childFragmentManager2);
-                ChartFragment2 imageFragment = new ChartFragment2();
+                SharingPhotoFragment imageFragment = new SharingPhotoFragment();
                 FragmentArguments.initialize(imageFragment);
                 transaction.replace(R.id.sharing_photo_view_container, imageFragment, null);
                 transaction.commit();

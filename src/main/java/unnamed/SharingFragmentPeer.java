@@ -122,8 +122,8 @@ public final class SharingFragmentPeer {
         return (SharingMapFragment) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_map_fragment);
     }
 
-    public final ChartFragment2 findPhotoFragment() {
-        return (ChartFragment2) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_photo_view_container);
+    public final SharingPhotoFragment findPhotoFragment() {
+        return (SharingPhotoFragment) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_photo_view_container);
     }
 
     public final OverlayFragment findSettingsFragment() {
@@ -164,7 +164,7 @@ public final class SharingFragmentPeer {
     }
 
     public final void restoreBlurredView() {
-        ChartFragment2 findPhotoFragment = findPhotoFragment();
+        SharingPhotoFragment findPhotoFragment = findPhotoFragment();
         if (findPhotoFragment != null) {
             findPhotoFragment.getValue().selectChip(this.displayMode);
         }
@@ -303,7 +303,7 @@ public final class SharingFragmentPeer {
         // Other values are stored without any visibility change, then passed to the photo and
         // settings fragments.
         this.displayMode = i;
-        ChartFragment2 findPhotoFragment = findPhotoFragment();
+        SharingPhotoFragment findPhotoFragment = findPhotoFragment();
         if (findPhotoFragment != null) {
             findPhotoFragment.getValue().displayMode = displayMode;
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
 
-public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSource, ComponentHost {
+public final class SharingPhotoFragment extends HiltFragmentBaseAlt implements ValueSource, ComponentHost {
     private ChartPeer peer;
     private final Presenters presenters = new Presenters(null, null);
     private Context appContext;
@@ -69,7 +69,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
                     ChartPeerFactory peerFactory =
                             FragmentUtils.getEntryPoint(this, ChartPeerFactory.class);
                     TraceSection innerTraceSection =
-                            FutureUtils.beginSection(276, ChartFragment2.class, "CreatePeer");
+                            FutureUtils.beginSection(276, SharingPhotoFragment.class, "CreatePeer");
 
                     try {
                         this.peer = peerFactory.createPeer();

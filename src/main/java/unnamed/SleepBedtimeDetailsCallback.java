@@ -35,7 +35,7 @@ class SleepBedtimeDetailsCallback implements ResultCallback {
               .filter(new TimestampPredicate(millis, 5))
               .map(new SleepBedtimeDetailsMapper(this, period))
               .collect(Collectors2.toImmutableList);
-      Bundle2 selection = presenter.selection;
+      HistoryNavigatorSelection selection = presenter.selection;
       int timePeriodValue = selection.timePeriod;
       // The label uses the period from the selection, not the one from the response.
       period = TimePeriod.fromValue(timePeriodValue);
@@ -65,7 +65,7 @@ class SleepBedtimeDetailsCallback implements ResultCallback {
     LogContext logSite = ((LogContext) SleepBedtimeDetailsPresenter.LOG.atSevere()).withCause(throwable)
             .withLogSite("com/google/android/apps/fitness/sleep/history/SleepBedtimeDetailsFragmentPeer$1", "onError", 116, "SleepBedtimeDetailsFragmentPeer.java");
     SleepBedtimeDetailsPresenter presenter = this.presenter;
-    Bundle2 selection = presenter.selection;
+    HistoryNavigatorSelection selection = presenter.selection;
     int timePeriodValue = selection.timePeriod;
     TimePeriod timePeriod = TimePeriod.fromValue(timePeriodValue);
     if (timePeriod == null) {

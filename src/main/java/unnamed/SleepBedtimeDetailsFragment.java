@@ -104,7 +104,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
     try {
       superOnCreateView(inflater, container, savedInstanceState);
       SleepBedtimeDetailsPresenter presenter = getPresenter();
-      Bundle2 selection = presenter.selection;
+      HistoryNavigatorSelection selection = presenter.selection;
       // An unrecognised stored period becomes UNKNOWN_TIME_PERIOD, not null.
       TimePeriod prev = TimePeriod.fromValue(selection.timePeriod);
       if (prev == null) {

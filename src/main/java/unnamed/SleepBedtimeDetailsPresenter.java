@@ -10,7 +10,7 @@ public final class SleepBedtimeDetailsPresenter
   public static final Logger3 LOG = Logger3.forClassName("com/google/android/apps/fitness/sleep/history/SleepBedtimeDetailsFragmentPeer");
   
   public final ResultCallback callback;
-  public final Bundle2 selection;
+  public final HistoryNavigatorSelection selection;
   public final Context context;
   public final Clock clock;
   public final SleepDataModule sleepDataModule;
@@ -20,7 +20,7 @@ public final class SleepBedtimeDetailsPresenter
   public final SleepBedtimeDetailsFragment fragment;
   public final FragmentContext fragmentContext;
   
-  public SleepBedtimeDetailsPresenter(SleepBedtimeDetailsFragment fragment, Bundle2 selection, Context context, FragmentContext fragmentContext, Clock clock, SleepDataModule sleepDataModule, FutureSubscriber viewEventHelper, EventLogger eventLogger, ActivityHost activityHost) {
+  public SleepBedtimeDetailsPresenter(SleepBedtimeDetailsFragment fragment, HistoryNavigatorSelection selection, Context context, FragmentContext fragmentContext, Clock clock, SleepDataModule sleepDataModule, FutureSubscriber viewEventHelper, EventLogger eventLogger, ActivityHost activityHost) {
   	// The callback gets this presenter before the other fields are assigned. It reads them only
   	// when invoked, after construction finishes.
   	this.callback = new SleepBedtimeDetailsCallback(this);

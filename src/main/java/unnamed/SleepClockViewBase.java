@@ -49,10 +49,10 @@ public class SleepClockViewBase extends View implements GeneratedComponentHolder
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily on first use. There is no lock here.
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ViewComponentManager(this);
         }
         return componentManager;
     }
@@ -68,6 +68,6 @@ public class SleepClockViewBase extends View implements GeneratedComponentHolder
         }
     }
 
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 }

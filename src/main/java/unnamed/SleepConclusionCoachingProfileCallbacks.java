@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Optional;
 
-final class CoachingProfileCallbacks2 implements ResultCallback5 {
+final class SleepConclusionCoachingProfileCallbacks implements ResultCallback5 {
   final SleepConclusionFragmentPeer peer;
 
-  public CoachingProfileCallbacks2(SleepConclusionFragmentPeer peer) {
+  public SleepConclusionCoachingProfileCallbacks(SleepConclusionFragmentPeer peer) {
     this.peer = peer;
   }
 

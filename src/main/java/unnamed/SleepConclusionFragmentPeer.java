@@ -20,7 +20,7 @@ public final class SleepConclusionFragmentPeer {
   public final AttributesCallbacks attributesCallbacks = new AttributesCallbacks(this);
   public final ScheduleCallbacks scheduleCallbacks = new ScheduleCallbacks(this);
   public final SegmentsCallbacks segmentsCallbacks = new SegmentsCallbacks(this);
-  public final CoachingProfileCallbacks2 coachingProfileCallbacks = new CoachingProfileCallbacks2(this);
+  public final SleepConclusionCoachingProfileCallbacks coachingProfileCallbacks = new SleepConclusionCoachingProfileCallbacks(this);
   public Optional schedule = Optional.empty();
   public ImmutableList segments = EmptyList.EMPTY;
   public Optional attributes = Optional.empty();

@@ -25,7 +25,7 @@ public final class SleepDurationDetailsFragmentPeer {
     public final TimePeriod effectivePeriod;
     public final DateRangeHolder dateRange;
 
-    public SleepDurationDetailsFragmentPeer(Bundle2 historyNavigatorSelection, Context context, FragmentContext fragmentContext, Clock clock, ContainerNavigator containerNavigator, SleepDataModule sleepDataModule, FutureSubscriber uiSubscriber, EventLogger analytics, ActivityHost errorReporter) {
+    public SleepDurationDetailsFragmentPeer(HistoryNavigatorSelection historyNavigatorSelection, Context context, FragmentContext fragmentContext, Clock clock, ContainerNavigator containerNavigator, SleepDataModule sleepDataModule, FutureSubscriber uiSubscriber, EventLogger analytics, ActivityHost errorReporter) {
         this.context = context;
         this.executor = fragmentContext;
         this.clock = clock;

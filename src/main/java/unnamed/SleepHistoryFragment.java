@@ -28,7 +28,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
      * Use this instead of the constructor, so the active mode and the selection are stored before
      * the fragment is attached.
      */
-    public static SleepHistoryFragment newInstance(ActiveModeRequest activeModeRequest, Bundle2 historyNavigatorSelection) {
+    public static SleepHistoryFragment newInstance(ActiveModeRequest activeModeRequest, HistoryNavigatorSelection historyNavigatorSelection) {
         SleepHistoryFragment sleepHistoryFragment = new SleepHistoryFragment();
         FragmentArguments.initialize(sleepHistoryFragment);
         ComponentManager.setBundledAccountId(sleepHistoryFragment, activeModeRequest);

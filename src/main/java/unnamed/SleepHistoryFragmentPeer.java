@@ -152,7 +152,7 @@ public final class SleepHistoryFragmentPeer {
         ContextHost contentFragment;
         if (getContentType().equals(SleepHistoryContentType.DURATION)) {
             ActiveModeRequest owner = this.owner;
-            Bundle2 navigationArgs = this.dateRange.getSelection();
+            HistoryNavigatorSelection navigationArgs = this.dateRange.getSelection();
             contentFragment = new SleepDurationDetailsFragment();
             FragmentArguments.initialize(contentFragment);
             ComponentManager.setBundledAccountId(contentFragment, owner);
@@ -162,13 +162,13 @@ public final class SleepHistoryFragmentPeer {
             TimePeriod timePeriod = dateRange.getTimePeriod();
             ActiveModeRequest owner = this.owner;
             if (timePeriod == TimePeriod.WEEK) {
-                Bundle2 navigationArgs = dateRange.getSelection();
+                HistoryNavigatorSelection navigationArgs = dateRange.getSelection();
                 contentFragment = new SleepBedtimeWeekFragment();
                 FragmentArguments.initialize(contentFragment);
                 ComponentManager.setBundledAccountId(contentFragment, owner);
                 FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);
             } else {
-                Bundle2 navigationArgs = dateRange.getSelection();
+                HistoryNavigatorSelection navigationArgs = dateRange.getSelection();
                 contentFragment = new SleepBedtimeDetailsFragment();
                 FragmentArguments.initialize(contentFragment);
                 ComponentManager.setBundledAccountId(contentFragment, owner);

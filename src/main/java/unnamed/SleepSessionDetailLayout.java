@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.sleep.history.SleepSessionDetailView;
  */
 public class SleepSessionDetailLayout extends ConstraintLayout implements GeneratedComponentHolder {
 
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public SleepSessionDetailLayout(Context context) {
@@ -28,11 +28,11 @@ public class SleepSessionDetailLayout extends ConstraintLayout implements Genera
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
-        ComponentManager2 manager = this.componentManager;
+    public final ViewComponentManager getComponentManager() {
+        ViewComponentManager manager = this.componentManager;
         // Created on first use and then reused for the life of the view.
         if (manager == null) {
-            manager = new ComponentManager2(this);
+            manager = new ViewComponentManager(this);
             this.componentManager = manager;
         }
         return manager;

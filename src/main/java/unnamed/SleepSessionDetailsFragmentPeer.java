@@ -15,7 +15,7 @@ public final class SleepSessionDetailsFragmentPeer {
     public final RecyclerListAdapter listAdapter;
     public final EventLogger analytics;
     public final ActivityHost errorHandler;
-    public SleepSessionDetailsFragmentPeer(SleepSessionDetailsFragment fragment, Bundle2 selection, SleepDataModule sessionLoader, FutureSubscriber scheduler,
+    public SleepSessionDetailsFragmentPeer(SleepSessionDetailsFragment fragment, HistoryNavigatorSelection selection, SleepDataModule sessionLoader, FutureSubscriber scheduler,
                                            FitnessClock clock, EventLogger analytics, ActivityHost errorHandler) {
         // Created with this before the other fields are set. The callback reads them only when a
         // result arrives later.

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.sleep.session.SleepSessionEntryView;
  */
 public class SleepSessionEntryViewBase extends LinearLayout implements GeneratedComponentHolder
 {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public SleepSessionEntryViewBase(Context context) {
@@ -29,13 +29,13 @@ public class SleepSessionEntryViewBase extends LinearLayout implements Generated
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created on the first call and reused after that.
-        ComponentManager2 componentManager2;
+        ViewComponentManager componentManager2;
         componentManager2 = componentManager;
         if (componentManager2 == null)
         {
-            componentManager2 = new ComponentManager2(this);
+            componentManager2 = new ViewComponentManager(this);
             componentManager = componentManager2;
         }
         return componentManager2;

@@ -13,13 +13,13 @@ class StartDayObserver implements ResultCallback {
     DayOfWeek newDay = (DayOfWeek) value;
     HistoryNavigatorMixin mixin = this.navigator.navigator;
     if (!newDay.equals(mixin.getDayOfWeek())) {
-      Bundle2 current = mixin.getSelection();
+      HistoryNavigatorSelection current = mixin.getSelection();
       MessageBuilder builder = current.toBuilder();
       builder.copyOnWrite();
-      Bundle2 mutable = (Bundle2) builder.instance;
+      HistoryNavigatorSelection mutable = (HistoryNavigatorSelection) builder.instance;
       mutable.dayOfWeek = newDay.getNumber();
       mutable.bitField0 |= 2;
-      Bundle2 updated = (Bundle2) builder.build();
+      HistoryNavigatorSelection updated = (HistoryNavigatorSelection) builder.build();
       mixin.saveSelection(updated);
       mixin.updateDateNavigator();
       mixin.showEmptyState();

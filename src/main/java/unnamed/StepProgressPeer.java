@@ -170,18 +170,18 @@ public final class StepProgressPeer
         dataTypeValue.getClass();
         contentLabelMessage.bitField0 |= 0x1;
         contentLabelMessage.title = dataTypeValue;
-        final GeneratedExtension descriptor = Bundle2.descriptor;
-        final MessageBuilder selectionBuilder = Bundle2.DEFAULT_INSTANCE.newBuilder();
+        final GeneratedExtension descriptor = HistoryNavigatorSelection.descriptor;
+        final MessageBuilder selectionBuilder = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
         final TimePeriod day = TimePeriod.DAY;
         selectionBuilder.ensureMutable();
-        final Bundle2 historyNavigatorSelection = (Bundle2)selectionBuilder.message;
+        final HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection)selectionBuilder.message;
         historyNavigatorSelection.timePeriod = day.value;
         historyNavigatorSelection.bitField0 |= 0x1;
         selectionBuilder.ensureMutable();
-        final Bundle2 historyNavigatorSelection2 = (Bundle2)selectionBuilder.message;
+        final HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection)selectionBuilder.message;
         historyNavigatorSelection2.bitField0 |= 0x10;
         historyNavigatorSelection2.flag = true;
-        labelBuilder.setExtension(descriptor, (Bundle2)selectionBuilder.build());
+        labelBuilder.setExtension(descriptor, (HistoryNavigatorSelection)selectionBuilder.build());
         final ContentLabelMessage contentLabelMessage2 = (ContentLabelMessage)labelBuilder.build();
         this.navigator.navigateToScreenWithParams(screen, contentLabelMessage2);
     }

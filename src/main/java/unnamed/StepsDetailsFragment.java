@@ -99,7 +99,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
             superOnCreateView(layoutInflater, viewGroup, bundle);
             // Throws if called before attach or after detach.
             final StepsDetailsFragmentPeer peer = getValue();
-            Bundle2 historyNavigatorSelection = peer.arguments;
+            HistoryNavigatorSelection historyNavigatorSelection = peer.arguments;
             TimePeriod fromValue = TimePeriod.fromValue(historyNavigatorSelection.timePeriod);
             // A null period maps to UNKNOWN_TIME_PERIOD. The range and the request both use the
             // coarser period.

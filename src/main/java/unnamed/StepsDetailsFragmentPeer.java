@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StepsDetailsFragmentPeer {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/metric/coaching/history/StepsDetailsFragmentPeer");
-    public final Bundle2 arguments;
+    public final HistoryNavigatorSelection arguments;
     /**
      * Built during field initialization, before the constructor body assigns the other fields. The
      * callback reads them only when invoked.
@@ -20,7 +20,7 @@ public final class StepsDetailsFragmentPeer {
     public final FitnessUtil2 timeUtil;
     public DetailsView view;
 
-    public StepsDetailsFragmentPeer(Bundle2 arguments, FragmentContext tracer, FitnessUtil2 timeUtil, HaloViewHolder dataSource, FutureSubscriber dataLoader, EventLogger eventLogger, ActivityHost errorHandler) {
+    public StepsDetailsFragmentPeer(HistoryNavigatorSelection arguments, FragmentContext tracer, FitnessUtil2 timeUtil, HaloViewHolder dataSource, FutureSubscriber dataLoader, EventLogger eventLogger, ActivityHost errorHandler) {
         this.tracer = tracer;
         this.timeUtil = timeUtil;
         this.dataSource = dataSource;

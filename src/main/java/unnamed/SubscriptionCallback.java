@@ -4,7 +4,7 @@ package unnamed;
  * Logs one ClearcutEvent per outcome. Duration is measured on the same elapsed-realtime clock that
  * produced startTime.
  */
-final class SubscriptionCallback implements Callback4 {
+final class SubscriptionCallback implements FutureCallback {
     final ClearcutEvent event;
     final long startTime;
     final SubscribeType newMode;

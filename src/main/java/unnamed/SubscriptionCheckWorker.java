@@ -13,12 +13,12 @@ import java.util.function.Supplier;
 public final class SubscriptionCheckWorker implements WorkerDelegate {
     public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker");
     public final SubscriptionConsistencyChecker checker;
-    private final ActiveModeSessionManager2 tokenProvider;
+    private final ActiveModeSessionManagerImpl tokenProvider;
     public final ClearcutEventBuilder taskScheduler;
     public final Executor executor;
     public final FitnessUtil2 clock;
 
-    public SubscriptionCheckWorker(SubscriptionConsistencyChecker subscriptionConsistencyChecker, ActiveModeSessionManager2 activeModeSessionManager2, ClearcutEventBuilder clearcutEventBuilder, Executor executor, FitnessUtil2 fitnessUtil2) {
+    public SubscriptionCheckWorker(SubscriptionConsistencyChecker subscriptionConsistencyChecker, ActiveModeSessionManagerImpl activeModeSessionManager2, ClearcutEventBuilder clearcutEventBuilder, Executor executor, FitnessUtil2 fitnessUtil2) {
         this.checker = subscriptionConsistencyChecker;
         this.tokenProvider = activeModeSessionManager2;
         this.taskScheduler = clearcutEventBuilder;

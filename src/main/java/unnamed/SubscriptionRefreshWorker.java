@@ -18,12 +18,12 @@ public final class SubscriptionRefreshWorker implements ozt {
     public final ActiveModeRequest scope;
     public final ProcessorHelper prefs;
     public final SubscriptionRefresh refresher;
-    private final ActiveModeSessionManager2 statusSource;
+    private final ActiveModeSessionManagerImpl statusSource;
     public final ClearcutEventBuilder clearcutLogger;
 
     public SubscriptionRefreshWorker(
             SubscriptionRefresh refresher,
-            ActiveModeSessionManager2 statusSource,
+            ActiveModeSessionManagerImpl statusSource,
             ClearcutEventBuilder clearcutLogger,
             Executor executor,
             FitnessUtil2 clock,

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Iterator;
 
 /**
- * A runnable whose job is picked by its case id. Case 20 (ActiveModeLocationCallback2, the end
+ * A runnable whose job is picked by its case id. Case 20 (ActiveModeMapLocationCallback, the end
  * action of the active-mode map title's fade-out): once the title has faded to nothing and slid
  * up, it leaves the layout. Cases 16-19: the active-mode tick and session-manager callbacks
  * (ActiveMetricsPeer, ActiveModeFunction 15-17).
@@ -33,7 +33,7 @@ public final class SwitchRunnable implements Runnable {
             case 18: {
                 // ActiveModeCallbacks#onSessionPause (17) and #onSessionStop (18) of the session
                 // manager's listeners: the paced-walking metronome stops ticking.
-                Iterator iterator = ((ActiveModeSessionManager2) this.owner).listeners.iterator();
+                Iterator iterator = ((ActiveModeSessionManagerImpl) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ColorOptionBinder listener = (ColorOptionBinder) iterator.next();
                     if (listener.option == ActivityType.WALKING_PACED) {
@@ -45,7 +45,7 @@ public final class SwitchRunnable implements Runnable {
             case 19: {
                 // ActiveModeCallbacks#onSessionResume: the metronome ticks again for the activity
                 // type the listener last heard (TaskRunnable 17/18 set it).
-                Iterator iterator = ((ActiveModeSessionManager2) this.owner).listeners.iterator();
+                Iterator iterator = ((ActiveModeSessionManagerImpl) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ColorOptionBinder listener = (ColorOptionBinder) iterator.next();
                     if (listener.option == ActivityType.WALKING_PACED) {

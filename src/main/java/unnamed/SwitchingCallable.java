@@ -57,7 +57,7 @@ public final class SwitchingCallable implements Callable {
         switch (id) {
             case 0: {
                 StatusMessage message = (StatusMessage) this.payload;
-                ActiveModeSessionManager2 observer = (ActiveModeSessionManager2) this.primary;
+                ActiveModeSessionManagerImpl observer = (ActiveModeSessionManagerImpl) this.primary;
                 // The session update is skipped when j(message) holds, but the restore callback
                 // below is submitted in every case.
                 if (!WearableControllerProvider.j(message)) {

@@ -7,7 +7,7 @@ public final class SyncFlags2 implements SyncFlagSource {
     private static final PhenotypeFlag timeout;
 
     static {
-        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
         // ProtoParser(2) yields ProtoSettings, which getSyncSource casts to. Another type code
         // would break that cast.
         syncSource = configHolder.newProtoFlag("45735008", new ProtoParser(2), "");

@@ -81,7 +81,7 @@ implements Runnable {
                 case 18: {
                     // Every listener gets the option, but only WALKING_PACED views are touched. An
                     // unknown code fails checkNotNull and skips the remaining listeners.
-                    Iterator iterator2 = ((ActiveModeSessionManager2) this.secondArg).listeners.iterator();
+                    Iterator iterator2 = ((ActiveModeSessionManagerImpl) this.secondArg).listeners.iterator();
                     while (iterator2.hasNext()) {
                         Object object = this.firstArg;
                         ColorOptionBinder colorOptionBinder2 = (ColorOptionBinder) iterator2.next();
@@ -105,7 +105,7 @@ implements Runnable {
                     return;
                 }
                 case 17: {
-                    Iterator iterator3 = ((ActiveModeSessionManager2) this.secondArg).listeners.iterator();
+                    Iterator iterator3 = ((ActiveModeSessionManagerImpl) this.secondArg).listeners.iterator();
                     while (iterator3.hasNext()) {
                         Object object = this.firstArg;
                         ColorOptionBinder colorOptionBinder3 = (ColorOptionBinder) iterator3.next();

@@ -4,7 +4,7 @@ public final class ThresholdFlags implements ThresholdFlagSource {
     private static final FlagCache flags;
 
     static {
-        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
         // Only slots 7 and 11 are used, both under 15. Both flags default to false.
         flags = new FlagCache(configHolder, 15);
     }

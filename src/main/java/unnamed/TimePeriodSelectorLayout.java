@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;
 
 public class TimePeriodSelectorLayout extends SingleSelectChipGroup implements ComponentManagerOwner {
-   private ComponentManager2 componentManager;
+   private ViewComponentManager componentManager;
    private boolean injected;
 
    public TimePeriodSelectorLayout(Context context) {
@@ -36,9 +36,9 @@ public class TimePeriodSelectorLayout extends SingleSelectChipGroup implements C
    }
 
    @Override
-   public final ComponentManager2 getComponentManager() {
+   public final ViewComponentManager getComponentManager() {
       if(this.componentManager == null) {
-         this.componentManager = new ComponentManager2(this);
+         this.componentManager = new ViewComponentManager(this);
       }
 
       return this.componentManager;

@@ -5,7 +5,7 @@ public final class TimeoutFlags implements TimeoutFlagSource {
     private static final PhenotypeFlag flagB;
 
     static {
-        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
         // Both flags are created once at class load. threshold defaults to 60 and flagB to false.
         threshold = configHolder.newLongFlag("45741174", 60L);
         flagB = configHolder.newBooleanFlag("45847799", false);

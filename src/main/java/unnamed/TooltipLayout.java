@@ -9,7 +9,7 @@ public class TooltipLayout
     extends OverlayFrameLayout
     implements ComponentManagerOwner
 {
-  private ComponentManager2 delegate;
+  private ViewComponentManager delegate;
   private boolean initialized;
 
   @Override
@@ -19,16 +19,16 @@ public class TooltipLayout
   }
 
   /**
-   * Creates the ComponentManager2 on first call and reuses it afterwards; the check and store are
+   * Creates the ViewComponentManager on first call and reuses it afterwards; the check and store are
    * not synchronized.
    */
   @Override
-  public final ComponentManager2 getComponentManager()
+  public final ViewComponentManager getComponentManager()
   {
-    ComponentManager2 localComponentManager2 = delegate;
+    ViewComponentManager localComponentManager2 = delegate;
     if (localComponentManager2 == null)
     {
-      localComponentManager2 = new ComponentManager2(this);
+      localComponentManager2 = new ViewComponentManager(this);
       delegate = localComponentManager2;
     }
     return localComponentManager2;

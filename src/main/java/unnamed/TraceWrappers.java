@@ -23,12 +23,12 @@ public final class TraceWrappers {
   }
 
   /** The callback, told of the outcome inside the section open now (if any). */
-  public static Callback4 wrap(Callback4 callback) {
+  public static FutureCallback wrap(FutureCallback callback) {
     String name = Tracing.current();
     if (name == null) {
       return callback;
     }
-    return new Callback4() {
+    return new FutureCallback() {
       @Override
       public void onSuccess(Object result) {
         try (TraceScope scope = Tracing.beginSpan(name)) {

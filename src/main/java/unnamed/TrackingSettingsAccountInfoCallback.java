@@ -1,9 +1,9 @@
 package unnamed;
 
-class AccountInfoCallback2 implements ResultCallback {
+class TrackingSettingsAccountInfoCallback implements ResultCallback {
     final TrackingSettingsFragmentPeer peer;
 
-    public AccountInfoCallback2(TrackingSettingsFragmentPeer peer) {
+    public TrackingSettingsAccountInfoCallback(TrackingSettingsFragmentPeer peer) {
         this.peer = peer;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class ConsentUpdateCallback2 implements ResultCallback4 {
+class TrackingSettingsConsentUpdateCallback implements ResultCallback4 {
     final TrackingSettingsFragmentPeer peer;
 
-    public ConsentUpdateCallback2(TrackingSettingsFragmentPeer peer) {
+    public TrackingSettingsConsentUpdateCallback(TrackingSettingsFragmentPeer peer) {
         this.peer = peer;
     }
 

@@ -40,11 +40,11 @@ public final class TrackingSettingsFragmentPeer {
    public final EventLogger clearcutLogger;
    public View primaryRow;
    public View secondaryRow;
-   public final ResultCallback consentCallbacks = new AccountInfoCallback2(this);
+   public final ResultCallback consentCallbacks = new TrackingSettingsAccountInfoCallback(this);
    public SwitchPreferenceCompat activityPreference;
    public SwitchPreferenceCompat passiveLocationPreference;
    public SwitchPreferenceCompat highAccuracyPreference;
-   public final ResultCallback4 permissionsCallback = new ConsentUpdateCallback2(this);
+   public final ResultCallback4 permissionsCallback = new TrackingSettingsConsentUpdateCallback(this);
    private final FitConsentsCallbacks fitConsentsCallbacks;
    public final PermissionResultCallback permissionResultListener = new PermissionResultHandler(this, 5);
    private final AuditRecordWriter metricsLogger;

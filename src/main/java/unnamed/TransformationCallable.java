@@ -5,7 +5,7 @@ package unnamed;
  * call from the moment the callback is made (when the call has just been issued) until the future
  * ends, either way, and records the time under the trace name ("AppTransformationsHelper.readData").
  */
-public final class TransformationCallable implements Callback4 {
+public final class TransformationCallable implements FutureCallback {
     private final PrimesTimers handler;
     private final String traceName;
     private final int id;

@@ -4,7 +4,7 @@ public final class UploadFlags implements UploadFlagSource {
     private static final FlagCache flags;
 
     static {
-        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
         // Slots 0 to 8 are used except slot 2, so all are under 9.
         flags = new FlagCache(configHolder, 9);
     }

@@ -40,7 +40,7 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
 
     @Override
     public final ListenableFuture fetch(ContentLabelMessage contentLabelMessage) {
-        GeneratedExtension extension = Bundle2.descriptor;
+        GeneratedExtension extension = HistoryNavigatorSelection.descriptor;
         contentLabelMessage.verifyExtensionContainingType(extension);
         ExtensionSet extensions = contentLabelMessage.extensions;
         ExtensionDescriptor key = extension.descriptor;
@@ -57,7 +57,7 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
         } else {
             extension.singularFromFieldSetType(value);
         }
-        Bundle2 historyNavigatorSelection = (Bundle2) value;
+        HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) value;
         // Unrecognised period numbers count as UNKNOWN_TIME_PERIOD, so they also yield empty.
         TimePeriod timePeriod = TimePeriod.fromValue(historyNavigatorSelection.timePeriod);
         if ((timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod) != TimePeriod.WEEK) {

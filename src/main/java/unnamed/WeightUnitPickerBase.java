@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.shared.picker.weight.WeightUnitPickerView
 public class WeightUnitPickerBase extends FrameLayout implements
         GeneratedComponentHolder {
 
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
 
   /**
    * Guards against injecting twice when more than one path reaches inject.
@@ -31,10 +31,10 @@ public class WeightUnitPickerBase extends FrameLayout implements
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Created on first use and reused afterwards.
     if (this.componentManager == null) {
-      componentManager = new ComponentManager2(this);
+      componentManager = new ViewComponentManager(this);
     }
     return componentManager;
   }

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.shared.picker.weight.WeightValuePickerVie
 public class WeightValuePickerBase extends FrameLayout implements
         GeneratedComponentHolder {
 
-  private ComponentManager2 componentManager;
+  private ViewComponentManager componentManager;
 
   /**
    * Set before injection runs, so a repeated call returns at once.
@@ -31,10 +31,10 @@ public class WeightValuePickerBase extends FrameLayout implements
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
       // Lazily created and reused afterwards, so the component stays the same for this view.
       if (this.componentManager == null) {
-          componentManager = new ComponentManager2(this);
+          componentManager = new ViewComponentManager(this);
       }
     return componentManager;
   }

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Second step: attaches the account name if there is one, sends the event, then may store a copy
  * in the database.
  */
-final class AccountNameCallback implements Callback4 {
+final class AccountNameCallback implements FutureCallback {
     final LogEvent logEvent;
     final ClearcutEvent clearcutEvent;
 

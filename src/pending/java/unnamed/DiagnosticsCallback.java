@@ -6,7 +6,7 @@ import java.util.Iterator;
  * First step of sending a clearcut event: checks the diagnostics setting, then chains to
  * AccountNameCallback.
  */
-final class DiagnosticsCallback implements Callback4 {
+final class DiagnosticsCallback implements FutureCallback {
     final LogEvent logEvent;
     final ClearcutEvent clearcutEvent;
 

@@ -6,7 +6,7 @@ public final class DoubleValueImpl implements DoubleValue2 {
 
     static {
         // The handle is built once, at class load, from the auth client's name and settings.
-        ConfigHolder4 holder = AuthClientConfig.client;
+        FlagNamespace holder = AuthClientConfig.client;
         Object nameValue = holder.name;
         ClientSettings settings = (ClientSettings) holder.settings;
         String nameString = (String) nameValue;

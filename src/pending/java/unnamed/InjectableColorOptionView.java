@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.v2.session.sharing.ColorOptionView;
  * Base for ColorOptionView. Runs component injection once, from whichever constructor is used.
  */
 public class InjectableColorOptionView extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     @Override
@@ -19,10 +19,10 @@ public class InjectableColorOptionView extends FrameLayout implements GeneratedC
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily on first use, without synchronization.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ViewComponentManager(this);
         }
         return this.componentManager;
     }

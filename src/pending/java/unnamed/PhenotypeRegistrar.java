@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
  */
 public final class PhenotypeRegistrar implements Task2 {
 
-    public final ConfigHolder4 accounts;
+    public final FlagNamespace accounts;
     public final Optional flag;
     public final FeatureFlags2 executor;
     public final PhenotypeState registry;
     public final RegistrationConfig config;
 
-    public PhenotypeRegistrar(ConfigHolder4 accounts, Optional flag,
+    public PhenotypeRegistrar(FlagNamespace accounts, Optional flag,
                        FeatureFlags2 executor, PhenotypeState registry, RegistrationConfig config) {
         this.accounts = accounts;
         this.flag = flag;

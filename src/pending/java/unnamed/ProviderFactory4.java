@@ -127,7 +127,7 @@ public final class ProviderFactory4 implements Provider2
                 Object fragmentOptional = ((Holder) this.fragment).instance;
                 Context context3 = ((ContextProvider3) this.clock).get();
                 Optional optional5 = (Optional) fragmentOptional;
-                ConfigHolder4 configHolder4 = (ConfigHolder4) this.executorProvider.get();
+                FlagNamespace configHolder4 = (FlagNamespace) this.executorProvider.get();
                 ComponentBundle component = new ComponentBundle(logger4, executor2, clockImpl, optional3,
                         optional4, context3, optional5, configHolder4);
                 obj = component;

@@ -60,9 +60,9 @@ public final class AmbientMode$AmbientCallback {
   }
 
   /** A speed series over the span with the samples (Health Connect's SpeedRecord with its zone offsets left unknown). */
-  public static unnamed.ActivityRecord3 r(java.time.Instant startTime, java.time.Instant endTime,
+  public static unnamed.SpeedRecord r(java.time.Instant startTime, java.time.Instant endTime,
       unnamed.DataSourceRef metadata, java.util.List samples) {
-    return new unnamed.ActivityRecord3(startTime, null, endTime, null, samples, metadata);
+    return new unnamed.SpeedRecord(startTime, null, endTime, null, samples, metadata);
   }
 
   /** A step rate series over the span with the samples (Health Connect's StepsCadenceRecord with its zone offsets left unknown). */

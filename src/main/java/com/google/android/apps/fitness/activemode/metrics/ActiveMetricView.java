@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import unnamed.ActiveMetricStyleables;
-import unnamed.ActiveMetricView2;
+import unnamed.HiltActiveMetricView;
 import unnamed.ActiveMetricViewPeerEntryPoint;
 import unnamed.ActiveMetricViewPeer;
 import unnamed.StyledAttributesHolder;
@@ -14,7 +14,7 @@ import unnamed.StyledAttributesHolder;
  * One metric (title over value) of the workout screen; its holder inflates the texts and shows
  * the metric it is given. The styled attributes are kept until the holder is made.
  */
-public final class ActiveMetricView extends ActiveMetricView2 implements StyledAttributesHolder {
+public final class ActiveMetricView extends HiltActiveMetricView implements StyledAttributesHolder {
     private ActiveMetricViewPeer holder;
     private TypedArray styledAttributes;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.ComponentManager2;
+import unnamed.ViewComponentManager;
 import unnamed.GeneratedComponentHolder;
 import unnamed.UnitTextInputFieldLayoutInjector;
 import unnamed.UnitTextInputFieldLayoutPeer;
@@ -16,7 +16,7 @@ import unnamed.UnitTextInputFieldLayoutPeerEntryPoint;
  */
 public final class UnitTextInputFieldLayout extends LinearLayout implements GeneratedComponentHolder {
     public UnitTextInputFieldLayoutPeer peer;
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public UnitTextInputFieldLayout(Context context) {
@@ -40,9 +40,9 @@ public final class UnitTextInputFieldLayout extends LinearLayout implements Gene
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ViewComponentManager(this);
         }
         return componentManager;
     }

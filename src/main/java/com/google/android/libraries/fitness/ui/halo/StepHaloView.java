@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 
 import com.google.android.wearable.fitness.R;
 
-import unnamed.ComponentManager2;
+import unnamed.ViewComponentManager;
 import unnamed.HaloPaints;
 import unnamed.HaloProgressPeer;
 import unnamed.HaloValue;
@@ -108,7 +108,7 @@ public class StepHaloView extends View {
   @SuppressWarnings("unchecked")
   public final <T extends HaloProgressPeer> T peer() {
     if (peer == null) {
-      peer = ((StepHaloViewPeerEntryPoint) new ComponentManager2(this).generatedComponent())
+      peer = ((StepHaloViewPeerEntryPoint) new ViewComponentManager(this).generatedComponent())
           .stepHaloViewPeer();
     }
     return (T) peer;

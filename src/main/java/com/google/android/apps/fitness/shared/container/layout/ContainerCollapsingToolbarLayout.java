@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.CollapsingToolbarBinder;
-import unnamed.ComponentManager2;
+import unnamed.ViewComponentManager;
 import unnamed.ContainerCollapsingToolbarLayoutPeerEntryPoint;
 import unnamed.GeneratedComponentHolder;
 
@@ -15,7 +15,7 @@ import unnamed.GeneratedComponentHolder;
  */
 public final class ContainerCollapsingToolbarLayout extends CoordinatorLayout implements GeneratedComponentHolder {
     public CollapsingToolbarBinder binder;
-    private ComponentManager2 componentManager;
+    private ViewComponentManager componentManager;
 
     public ContainerCollapsingToolbarLayout(Context context) {
         super(context);
@@ -35,9 +35,9 @@ public final class ContainerCollapsingToolbarLayout extends CoordinatorLayout im
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ViewComponentManager(this);
         }
         return componentManager;
     }

@@ -2,13 +2,13 @@ package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
 
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 
-import unnamed.Callback4;
+import unnamed.FutureCallback;
 
 /**
  * Routes success through newResult and failure through resultFromThrowable, matching what await
  * would return.
  */
-class AppFutureGcorePendingResult$CallbackWrapper implements Callback4
+class AppFutureGcorePendingResult$CallbackWrapper implements FutureCallback
 {
 	private AppFutureGcorePendingResult result;
 	private GcoreResultCallback callback;

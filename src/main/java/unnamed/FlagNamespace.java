@@ -4,13 +4,13 @@ package unnamed;
  * A namespace of server-configured flags: the package the flags are registered under and its
  * client settings. The new*Flag methods make its flags (see {@link PhenotypeFlag}).
  */
-public final class ConfigHolder4 {
+public final class FlagNamespace {
     /** The package the flags are registered under. */
     public final String name;
     /** The client settings of the namespace (which logs and scopes it reads). */
     public final Object settings;
 
-    public ConfigHolder4(String name, Object settings) {
+    public FlagNamespace(String name, Object settings) {
         this.name = name;
         this.settings = settings;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantsHolder2 {
+public final class SettingsScreenRouteHolder {
     /**
      * One shared instance, created at class load with the argument 14.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class HistoryNavigatorSelection extends GeneratedMessage implements MessageLiteOrBuilder {
   public long timestampMillis;
   public int timePeriod;
   public ProtoList contentIdList;
@@ -10,9 +10,9 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
   public int dayOfWeek;
   public static final EnumConverter DEFAULT_PARSER;
   public static final GeneratedExtension descriptor;
-  public static final Bundle2 DEFAULT_INSTANCE;
+  public static final HistoryNavigatorSelection DEFAULT_INSTANCE;
 
-  private Bundle2() {
+  private HistoryNavigatorSelection() {
       this.contentId = "";
       this.contentIdList = ProtoLists.EMPTY;
   }
@@ -27,7 +27,7 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
         result = new MessageLayout(DEFAULT_INSTANCE, "", fields);
         break;
       case 4:
-        result = new Bundle2();
+        result = new HistoryNavigatorSelection();
         break;
       case 5:
         result = new MessageBuilder(DEFAULT_INSTANCE);
@@ -36,7 +36,7 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
         result = DEFAULT_INSTANCE;
         break;
       case 7:
-        result = GeneratedMessage.getParser(Bundle2.class);
+        result = GeneratedMessage.getParser(HistoryNavigatorSelection.class);
         break;
       default:
         result = null;
@@ -47,8 +47,8 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
 
   static {
     DEFAULT_PARSER = new EnumConverter(2);
-    DEFAULT_INSTANCE = new Bundle2();
-    GeneratedMessage.registerDefaultInstance(Bundle2.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new HistoryNavigatorSelection();
+    GeneratedMessage.registerDefaultInstance(HistoryNavigatorSelection.class, DEFAULT_INSTANCE);
     descriptor = GeneratedMessage.newExtension(ContentLabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, 201346515, WireFieldType.MESSAGE);
   }
 }
