@@ -9,7 +9,7 @@ abstract class AbstractDataType extends DataTypeValue {
     }
 
     @Override
-    public DataType3 getSimpleField() {
+    public BrowseDataType getSimpleField() {
         throw new UnsupportedOperationException(getFieldType().toString());
     }
 

@@ -7,7 +7,7 @@ public final class ActivityMetricSets {
    public static final DataSetCollection SUPPORTED_DATA_TYPES;
 
    static {
-      SUPPORTED_DATA_TYPES = DataSetCollection.r(DataType3.HEART_RATE, DataType3.RESPIRATORY_RATE, DataType3.WEIGHT);
-      DataSetCollection.of(DataType3.WEIGHT);
+      SUPPORTED_DATA_TYPES = DataSetCollection.r(BrowseDataType.HEART_RATE, BrowseDataType.RESPIRATORY_RATE, BrowseDataType.WEIGHT);
+      DataSetCollection.of(BrowseDataType.WEIGHT);
    }
 }

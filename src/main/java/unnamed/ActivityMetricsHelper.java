@@ -194,11 +194,11 @@ public final class ActivityMetricsHelper {
         return new SeriesMarkerListener(representativeSeriesFormatter, immutableList);
     }
 
-    public static MarkerListener createHourlyDataSource(Context context, TimePeriod timePeriod, DataType3 dataType, DataProcessor dataProcessor) {
+    public static MarkerListener createHourlyDataSource(Context context, TimePeriod timePeriod, BrowseDataType dataType, DataProcessor dataProcessor) {
         return createLabeledDataSource(context, dataType, dataProcessor, getTimePeriodSubtitleRes(timePeriod), getTimePeriodTitleRes(timePeriod), new ContextualFunction(timePeriod, context, 2, null));
     }
 
-    public static MarkerListener createLabeledDataSource(Context context, DataType3 dataType, DataProcessor dataProcessor, int i, int i2, Function function) {
+    public static MarkerListener createLabeledDataSource(Context context, BrowseDataType dataType, DataProcessor dataProcessor, int i, int i2, Function function) {
         SpreadChartLabelFormatter spreadChartLabelFormatter = new SpreadChartLabelFormatter(dataProcessor, context, i2, function, i, dataType);
         ImmutableList immutableList = ImmutableList.of("MIN_MAX", "REPRESENTATIVE");
         return new SeriesMarkerListener(spreadChartLabelFormatter, immutableList);
@@ -308,8 +308,8 @@ public final class ActivityMetricsHelper {
         return buildHighlightedString(context, str2, i, labelEntryArr);
     }
 
-    public static AxisValueFormatter createMetricDataSource(Context context, DataType3 dataType, StepCountRecord2 healthPointsMetricSpec) {
-        if (!dataType.equals(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED)) {
+    public static AxisValueFormatter createMetricDataSource(Context context, BrowseDataType dataType, StepCountRecord2 healthPointsMetricSpec) {
+        if (!dataType.equals(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED)) {
             DataProcessor createForMetric = DataProcessor.createForMetric(dataType, healthPointsMetricSpec);
             return new ChartValueFormatter(createForMetric, context);
         }

@@ -167,7 +167,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             superOnCreateView(layoutInflater, viewGroup, bundle);
             AddDataPointPeer peer = getValue();
             rootView = layoutInflater.inflate(R.layout.add_fragment, viewGroup, false);
-            DataType3 dataType = peer.dataType;
+            BrowseDataType dataType = peer.dataType;
             int ordinal = dataType.ordinal();
             // The toolbar title depends on the data type being added.
             ((ContainerMultilineToolbarLayout) rootView
@@ -252,12 +252,12 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                     // AssertionError.
                     switch (descriptor_field.getFieldType().ordinal()) {
                         case 0:
-                            DataType3 simpleFieldType = descriptor_field.getSimpleField();
+                            BrowseDataType simpleFieldType = descriptor_field.getSimpleField();
                             ValueFieldLayout valueFieldLayout = new ValueFieldLayout(peer.clock);
                             fieldLayout = valueFieldLayout;
                             // Blood pressure uses its own hint instead of the hint looked up by
                             // data type.
-                            if (simpleFieldType.equals(DataType3.BLOOD_PRESSURE)) {
+                            if (simpleFieldType.equals(BrowseDataType.BLOOD_PRESSURE)) {
                                 ValueFieldState valuePresenter = valueFieldLayout.getValue();
                                 valuePresenter.setHint(R.string.hint_blood_pressure);
                                 valuePresenter.setDataType(simpleFieldType);
@@ -372,7 +372,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                             dataPointRepository.executor,
                             1);
             } else if (HealthDataMappers.toMetricType(dataType).isPresent()
-                || dataType.equals(DataType3.PERIOD)) {
+                || dataType.equals(BrowseDataType.PERIOD)) {
 
                 MainController metricLatestData = dataPointRepository.store;
                 UpdatePromptDataSupplier dataSupplier = new UpdatePromptDataSupplier(1);

@@ -33,7 +33,7 @@ public final class AddDataPointPeer {
   public final AddDataPointFragment fragment;
   public final EventLogger analytics;
   public final boolean flagEnabled;
-  public final DataType3 dataType;
+  public final BrowseDataType dataType;
   public final PairHolder fitnessHelper;
   public final FragmentContext clock;
   public final AuditRecordWriter consentHelper;
@@ -105,11 +105,11 @@ public final class AddDataPointPeer {
     this.eventLogger = callbackHolder;
     this.analytics = analyticsLogger;
     this.fitnessHelper = unitPreferencesHelper;
-    DataType3 dataType2 =
-        DataType3.fromValue(args.secondValue);
+    BrowseDataType dataType2 =
+        BrowseDataType.fromValue(args.secondValue);
     // An unrecognised value maps to BROWSE_DATA_TYPE_UNSPECIFIED instead of null.
     if (dataType2 == null) {
-      dataType2 = DataType3.BROWSE_DATA_TYPE_UNSPECIFIED;
+      dataType2 = BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED;
     }
     this.dataType = dataType2;
     // The map must hold an entry for dataType2, including the UNSPECIFIED fallback. A missing
@@ -128,7 +128,7 @@ public final class AddDataPointPeer {
   /**
    * Stores the data type value in secondValue, which the constructor reads back from args.
    */
-  public static AddDataPointFragment newInstance(ActiveModeRequest id, DataType3 dataType) {
+  public static AddDataPointFragment newInstance(ActiveModeRequest id, BrowseDataType dataType) {
     MessageBuilder builder = MessageProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     MessageProto builder2 = (MessageProto) builder.instance;
@@ -151,9 +151,9 @@ public final class AddDataPointPeer {
    * Only these six types map to a single numeric field. BLOOD_PRESSURE is written separately as
    * two fields, and every other type throws.
    */
-  public static NumericFieldType toNumericField(DataType3 dataType3) {
+  public static NumericFieldType toNumericField(BrowseDataType dataType3) {
     NumericFieldType numericFieldType;
-    // Switches on the ordinal, so reordering DataType3 constants changes which branch runs.
+    // Switches on the ordinal, so reordering BrowseDataType constants changes which branch runs.
     switch (dataType3.ordinal()) {
       case 7:
         numericFieldType = NumericFieldType.HEART_RATE_FIELD;
@@ -245,7 +245,7 @@ public final class AddDataPointPeer {
   public final void saveDataPoint() {
     this.saving = true;
     updateLoadingState();
-    DataType3 dataType3 = this.dataType;
+    BrowseDataType dataType3 = this.dataType;
     AddDataPointFragment fragment = this.fragment;
     LinearLayout parentLayout = AddDataPointPeer.findLinearLayout(fragment);
     DataType dataType;
@@ -314,10 +314,10 @@ public final class AddDataPointPeer {
       if (tag != null) {
         switch (tag.getFieldType().ordinal()) {
           case 0:
-            DataType3 simple = tag.getSimpleField();
+            BrowseDataType simple = tag.getSimpleField();
             ValueFieldLayout vfl = (ValueFieldLayout) child;
             // Blood pressure takes systolic from primary and diastolic from secondary.
-            if (simple.equals(DataType3.BLOOD_PRESSURE)) {
+            if (simple.equals(BrowseDataType.BLOOD_PRESSURE)) {
               NumericFieldType.BLOOD_PRESSURE_SYSTOLIC_FIELD.setValue(
                   dataBuilder, vfl.getState().getPrimary());
               NumericFieldType.BLOOD_PRESSURE_DIASTOLIC_FIELD.setValue(
@@ -468,7 +468,7 @@ public final class AddDataPointPeer {
     // The nutrition map is attached only for CALORIES_CONSUMED. Entries collected for other types
     // are dropped.
     if (this.dataType.equals(
-        DataType3.CALORIES_CONSUMED)) {
+        BrowseDataType.CALORIES_CONSUMED)) {
       dataBuilder.setMapValue(Field.NUTRIENTS, enumMapBuilder.build(true));
     }
     // This event is sent before the insert, so it is logged even when the write later fails.
@@ -527,7 +527,7 @@ public final class AddDataPointPeer {
    * not dirty and is marked dirty afterwards, so at most one prefill reaches it.
    */
   public static void fillFields(
-      LatestDataPoint latestDataPoint, DataType3 dataType3, ViewGroup viewGroup) {
+      LatestDataPoint latestDataPoint, BrowseDataType dataType3, ViewGroup viewGroup) {
     for (int ix = 0; ix < viewGroup.getChildCount(); ++ix) {
       View view = viewGroup.getChildAt(ix);
       DataTypeValue dataTypeValue =
@@ -536,7 +536,7 @@ public final class AddDataPointPeer {
           && dataTypeValue.getFieldType().equals(FieldType.DATA_TYPE_UNIT_FIELD)
           && dataTypeValue.getSimpleField().equals(dataType3)) {
         ValueFieldLayout valueFieldLayout = (ValueFieldLayout) view;
-        if (dataType3 == DataType3.BLOOD_PRESSURE) {
+        if (dataType3 == BrowseDataType.BLOOD_PRESSURE) {
           ImmutableList immutableList = latestDataPoint.data;
           // Blood-pressure data needs at least two entries: index 0 is systolic and index 1 is
           // diastolic.

@@ -503,7 +503,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
             if ((activityRecord5.type & 0x8) != 0x0 && activityRecord5.ratio > 0.0) {
                 // The formatter is built per row from the session's unit preferences, so weight
                 // follows the user's chosen unit.
-                final DataProcessor metricForUnitPrefs = DataProcessor.createForMetric(DataType3.WEIGHT, unitPrefs);
+                final DataProcessor metricForUnitPrefs = DataProcessor.createForMetric(BrowseDataType.WEIGHT, unitPrefs);
                 // ratio is passed through reverse() before formatting. The weight text comes first
                 // and the rep text second in the combined string.
                 formatCount = context.getString(R.string.activity_exercise_title_and_count, new Object[] { metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(activityRecord5.ratio)).displayString, formatCount });

@@ -104,7 +104,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
 
     public final void openBedtimeSchedule() {
         ContainerNavigator navigator = this.navigator;
-        DataType3 sleepBedtimeSchedule = DataType3.BEDTIME_SCHEDULE;
+        BrowseDataType sleepBedtimeSchedule = BrowseDataType.BEDTIME_SCHEDULE;
         navigator.navigateToHistory(sleepBedtimeSchedule);
     }
 }

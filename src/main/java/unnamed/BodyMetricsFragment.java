@@ -108,9 +108,9 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
             inflate = layoutInflater.inflate(R.layout.body_metrics_fragment, viewGroup, false);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.body_metrics_layout);
             // The buttons appear in this order: weight, body fat, height.
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.WEIGHT);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.BODY_FAT_PERCENTAGE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.HEIGHT);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.WEIGHT);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.BODY_FAT_PERCENTAGE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.HEIGHT);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();

@@ -42,7 +42,7 @@ public final class BreatheChartPeer {
         this.executor = executor;
         this.breatheApi = breatheApi;
         this.sharedUnits = unitSystemPreferences.buildUnitSystemPreferences();
-        this.heartRateFormatter = DataProcessor.createForMetric(DataType3.HEART_RATE, this.sharedUnits);
+        this.heartRateFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_RATE, this.sharedUnits);
     }
 
     /**
@@ -216,6 +216,6 @@ public final class BreatheChartPeer {
         PointMessage build = (PointMessage) pointBuilder.w();
         chart.setItem(build);
 
-        chart.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(this.context, DataType3.HEART_RATE, heartRateFormatter, 2132085572, 2132085567, new SwitchFunction4(startDate, 12));
+        chart.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(this.context, BrowseDataType.HEART_RATE, heartRateFormatter, 2132085572, 2132085567, new SwitchFunction4(startDate, 12));
     }
 }

@@ -59,19 +59,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                                     if (i != 19) {
                                                                                         // Every id from 20 up lands here, as does 18.
                                                                                         MeasurementProvider measurementProvider = (MeasurementProvider) this.target;
-                                                                                        DataType3 dataType = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider.measurement);
+                                                                                        BrowseDataType dataType = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider.measurement);
                                                                                         measurementProvider.timeProvider.navigateToHistory(dataType);
                                                                                         return;
                                                                                     }
                                                                                     MeasurementProvider measurementProvider2 = (MeasurementProvider) this.target;
-                                                                                    DataType3 dataType2 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider2.measurement);
+                                                                                    BrowseDataType dataType2 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider2.measurement);
                                                                                     // Unlike 18 and the default branch, this opens the
                                                                                     // entry screen rather than the data-type view.
                                                                                     measurementProvider2.timeProvider.navigateToDataType(dataType2);
                                                                                     return;
                                                                                 }
                                                                                 MeasurementProvider measurementProvider3 = (MeasurementProvider) this.target;
-                                                                                DataType3 dataType3 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider3.measurement);
+                                                                                BrowseDataType dataType3 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider3.measurement);
                                                                                 measurementProvider3.timeProvider.navigateToHistory(dataType3);
                                                                                 return;
                                                                             }
@@ -89,17 +89,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                 return;
                                                             }
                                                             Object obj = this.target;
-                                                            DataType3 dataType4 = DataType3.STEPS;
+                                                            BrowseDataType dataType4 = BrowseDataType.STEPS;
                                                             ((StepProgressPeer) obj).openHistory(dataType4);
                                                             return;
                                                         }
                                                         Object obj2 = this.target;
-                                                        DataType3 dataType5 = DataType3.HEART_POINTS;
+                                                        BrowseDataType dataType5 = BrowseDataType.HEART_POINTS;
                                                         ((StepProgressPeer) obj2).openHistory(dataType5);
                                                         return;
                                                     }
                                                     Object obj3 = this.target;
-                                                    DataType3 dataType6 = DataType3.HEART_POINTS;
+                                                    BrowseDataType dataType6 = BrowseDataType.HEART_POINTS;
                                                     ((StepProgressPeer) obj3).openHistory(dataType6);
                                                     return;
                                                 }
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         return;
                                     }
                                     Object obj4 = this.target;
-                                    DataType3 dataType7 = DataType3.HEART_POINTS;
+                                    BrowseDataType dataType7 = BrowseDataType.HEART_POINTS;
                                     ((ContainerNavigator) ((WeeklyHeartPointsCard) obj4).cardSource.clock).navigateToHistory(dataType7);
                                     return;
                                 }
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 MessageBuilder cardLabel = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                                 // The data type's numeric value, written as a decimal string, is
                                 // the label title that the history screen reads.
-                                String s = Integer.toString(DataType3.HEART_POINTS.value);
+                                String s = Integer.toString(BrowseDataType.HEART_POINTS.value);
                                 cardLabel.ensureMutable();
                                 ContentLabelMessage contentLabelMessage = (ContentLabelMessage) cardLabel.instance;
                                 s.getClass();

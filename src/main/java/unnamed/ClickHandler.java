@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
                     minorRange.bitField |= 2;
-                    DataType3 dataType = (DataType3) this.payload;
+                    BrowseDataType dataType = (BrowseDataType) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
                     minorRange.bitField |= 2;
-                    DataType3 dataType2 = (DataType3) this.payload;
+                    BrowseDataType dataType2 = (BrowseDataType) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType2);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
                     minorRange.bitField |= 2;
-                    DataType3 dataType3 = (DataType3) this.payload;
+                    BrowseDataType dataType3 = (BrowseDataType) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType3);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 9:
                 {
-                    DataType3 healthDataType =
+                    BrowseDataType healthDataType =
                             HealthDataMappers.toDataType(((MetricType) this.payload));
                     FitnessDataHub fragment = (FitnessDataHub) this.owner;
                     ((ContainerNavigator) fragment.executor).navigateToHistoryWithRange(healthDataType, TimePeriod.DAY);

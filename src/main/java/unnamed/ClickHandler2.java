@@ -28,7 +28,7 @@ public final class ClickHandler2 implements View.OnClickListener {
      * Typed entry point for kind 1: holder is the ServiceHelper, target the data type and source
      * the list entry.
      */
-    public ClickHandler2(ServiceHelper serviceHelper, DataType3 dataType, ListEntryData listEntryData, int i) {
+    public ClickHandler2(ServiceHelper serviceHelper, BrowseDataType dataType, ListEntryData listEntryData, int i) {
         this.clickKind = i;
         this.holder = serviceHelper;
         this.target = dataType;
@@ -59,7 +59,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0: {
                 ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN;
                 MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                int number = ((DataType3) this.target).getNumber();
+                int number = ((BrowseDataType) this.target).getNumber();
                 // The title is the data type number in decimal, e.g. 42 becomes "42".
                 String title = Integer.toString(number);
                 // Every direct write to a builder's message follows ensureMutable; keep that
@@ -136,7 +136,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1: {
                 ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                 MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                int number = ((DataType3) this.target).getNumber();
+                int number = ((BrowseDataType) this.target).getNumber();
                 String title = Integer.toString(number);
                 builder.ensureMutable();
                 ContentLabelMessage message = (ContentLabelMessage) builder.message;

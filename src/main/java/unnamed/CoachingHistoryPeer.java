@@ -111,12 +111,12 @@ public final class CoachingHistoryPeer {
       toolbar.setTitle(this.context.getString(titleRes));
       TextView dateText = (TextView)root.findViewById(R.id.date_text);
       dateText.setVisibility(View.VISIBLE);
-      DataType3 dataType;
+      BrowseDataType dataType;
       // Heart points is labelled as heart points; every other metric is labelled as steps.
       if (this.getMetric().equals(MetricType.HEART_POINTS)) {
-         dataType = DataType3.HEART_POINTS;
+         dataType = BrowseDataType.HEART_POINTS;
       } else {
-         dataType = DataType3.STEPS;
+         dataType = BrowseDataType.STEPS;
       }
 
       dateText.setText(DataTypeMappings.getTitleRes(dataType));

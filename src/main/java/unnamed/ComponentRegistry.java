@@ -7419,35 +7419,35 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       sensorAdapter = sensorFlag;
       bedtimeScheduleSource = new ProviderFactory3(sensorFlag, 20);
       sleepDurationSource = new ProfileSleepModule(sensorFlag, 1);
-      // Capacity 25 matches the 25 entries put below. Each DataType3 key appears once.
+      // Capacity 25 matches the 25 entries put below. Each BrowseDataType key appears once.
       MapBindingBuilder dataTypeMapBuilder = new MapBindingBuilder(25);
-      dataTypeMapBuilder.putEntry(DataType3.STEPS, HistoryFilter.FILTER);
-      dataTypeMapBuilder.putEntry(DataType3.HEART_POINTS, HistoryOrdering.ORDERING);
-      dataTypeMapBuilder.putEntry(DataType3.HEIGHT, HeightRoute.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.WEIGHT, ServiceFactoryZero.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_FAT_PERCENTAGE, BodyFatPercentageRoute.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.OXYGEN_SATURATION, ServiceFactoryOne.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_GLUCOSE, BloodGlucoseRoute.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_TEMPERATURE, BodyTemperatureRoute.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_PRESSURE, BloodPressureRoute.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.PERIOD, WeekConstants.WEEK_LENGTH);
-      dataTypeMapBuilder.putEntry(DataType3.ENERGY_EXPENDED, ConstantHolderTen.value);
-      dataTypeMapBuilder.putEntry(DataType3.DISTANCE, ConstantHolderNine.value);
-      dataTypeMapBuilder.putEntry(DataType3.MOVE_MINUTES, ConstantHolderTwelve.value);
-      dataTypeMapBuilder.putEntry(DataType3.CALORIES_CONSUMED, ConstantHolderEight.value);
-      dataTypeMapBuilder.putEntry(DataType3.HYDRATION, ConstantHolderEleven.value);
-      dataTypeMapBuilder.putEntry(DataType3.SPEED, PeerProviderHolderE.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.RESPIRATORY_RATE, PeerProviderHolderC.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.POWER, PeerProviderHolderB.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.CYCLING_CADENCE, PeerConstants.SERVICE_FACTORY);
-      dataTypeMapBuilder.putEntry(DataType3.WHEEL_SPEED, PeerProviderHolderG.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.STEP_CADENCE, PeerProviderHolderF.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.HEART_RATE, PeerProviderHolderA.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.RESTING_HEART_RATE, PeerProviderHolderD.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.STEPS, HistoryFilter.FILTER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HEART_POINTS, HistoryOrdering.ORDERING);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HEIGHT, HeightRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.WEIGHT, ServiceFactoryZero.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BODY_FAT_PERCENTAGE, BodyFatPercentageRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.OXYGEN_SATURATION, ServiceFactoryOne.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BLOOD_GLUCOSE, BloodGlucoseRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BODY_TEMPERATURE, BodyTemperatureRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BLOOD_PRESSURE, BloodPressureRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.PERIOD, WeekConstants.WEEK_LENGTH);
+      dataTypeMapBuilder.putEntry(BrowseDataType.ENERGY_EXPENDED, ConstantHolderTen.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.DISTANCE, ConstantHolderNine.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.MOVE_MINUTES, ConstantHolderTwelve.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.CALORIES_CONSUMED, ConstantHolderEight.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HYDRATION, ConstantHolderEleven.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.SPEED, PeerProviderHolderE.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.RESPIRATORY_RATE, PeerProviderHolderC.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.POWER, PeerProviderHolderB.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.CYCLING_CADENCE, PeerConstants.SERVICE_FACTORY);
+      dataTypeMapBuilder.putEntry(BrowseDataType.WHEEL_SPEED, PeerProviderHolderG.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.STEP_CADENCE, PeerProviderHolderF.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HEART_RATE, PeerProviderHolderA.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.RESTING_HEART_RATE, PeerProviderHolderD.PROVIDER);
       // bedtimeScheduleSource and sleepDurationSource were both built from the sensorFlag that
       // sensorAdapter holds, so these two routes and sensorAdapter share one BooleanFlagSupplier.
-      dataTypeMapBuilder.putEntry(DataType3.BEDTIME_SCHEDULE, bedtimeScheduleSource);
-      dataTypeMapBuilder.putEntry(DataType3.SLEEP_DURATION, sleepDurationSource);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BEDTIME_SCHEDULE, bedtimeScheduleSource);
+      dataTypeMapBuilder.putEntry(BrowseDataType.SLEEP_DURATION, sleepDurationSource);
       dataTypeRoutes = ComponentUtils.createMapBuilderTwo(dataTypeMapBuilder);
    }
 
@@ -8768,39 +8768,39 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // FitnessReadDispatcher receives each of 0 to 20 exactly once and ComponentBindingFactory each
       // of 0 to 16 exactly once, so the same number under the two classes is not a shared route.
       EnumMapBuilder dataTypes = DataPointMap.builderWithExpectedSize(25);
-      DataType3 steps = DataType3.STEPS;
+      BrowseDataType steps = BrowseDataType.STEPS;
       ImmutableList stepsScreens = HistoryPeriods.PERIODS;
       dataTypes.put(steps, new FitnessReadDispatcher(18));
-      dataTypes.put(DataType3.HEART_POINTS, new FitnessReadDispatcher(19));
-      dataTypes.put(DataType3.HEIGHT, new FitnessReadDispatcher(9));
-      dataTypes.put(DataType3.WEIGHT, new FitnessReadDispatcher(7));
-      dataTypes.put(DataType3.BODY_FAT_PERCENTAGE, new FitnessReadDispatcher(10));
-      dataTypes.put(DataType3.OXYGEN_SATURATION, new FitnessReadDispatcher(8));
-      dataTypes.put(DataType3.BLOOD_GLUCOSE, new FitnessReadDispatcher(11));
-      dataTypes.put(DataType3.BODY_TEMPERATURE, new FitnessReadDispatcher(6));
-      dataTypes.put(DataType3.BLOOD_PRESSURE, new FitnessReadDispatcher(5));
-      DataType3 period = DataType3.PERIOD;
+      dataTypes.put(BrowseDataType.HEART_POINTS, new FitnessReadDispatcher(19));
+      dataTypes.put(BrowseDataType.HEIGHT, new FitnessReadDispatcher(9));
+      dataTypes.put(BrowseDataType.WEIGHT, new FitnessReadDispatcher(7));
+      dataTypes.put(BrowseDataType.BODY_FAT_PERCENTAGE, new FitnessReadDispatcher(10));
+      dataTypes.put(BrowseDataType.OXYGEN_SATURATION, new FitnessReadDispatcher(8));
+      dataTypes.put(BrowseDataType.BLOOD_GLUCOSE, new FitnessReadDispatcher(11));
+      dataTypes.put(BrowseDataType.BODY_TEMPERATURE, new FitnessReadDispatcher(6));
+      dataTypes.put(BrowseDataType.BLOOD_PRESSURE, new FitnessReadDispatcher(5));
+      BrowseDataType period = BrowseDataType.PERIOD;
       ImmutableList periodScreens = ChartPeriodConstants.SUPPORTED_PERIODS;
       dataTypes.put(period, new FitnessReadDispatcher(12));
-      DataType3 energyExpended = DataType3.ENERGY_EXPENDED;
+      BrowseDataType energyExpended = BrowseDataType.ENERGY_EXPENDED;
       ImmutableList energyScreens = DateRangePeriods.periods;
       dataTypes.put(energyExpended, new FitnessReadDispatcher(13));
-      dataTypes.put(DataType3.DISTANCE, new FitnessReadDispatcher(15));
-      dataTypes.put(DataType3.MOVE_MINUTES, new FitnessReadDispatcher(17));
-      dataTypes.put(DataType3.CALORIES_CONSUMED, new FitnessReadDispatcher(14));
-      dataTypes.put(DataType3.HYDRATION, new FitnessReadDispatcher(16));
-      dataTypes.put(DataType3.SPEED, new ComponentBindingFactory(3));
-      dataTypes.put(DataType3.RESPIRATORY_RATE, new ComponentBindingFactory(2));
-      dataTypes.put(DataType3.POWER, new ComponentBindingFactory(1));
-      dataTypes.put(DataType3.CYCLING_CADENCE, new ComponentBindingFactory(6));
-      dataTypes.put(DataType3.WHEEL_SPEED, new ComponentBindingFactory(0));
-      dataTypes.put(DataType3.STEP_CADENCE, new FitnessReadDispatcher(20));
-      dataTypes.put(DataType3.HEART_RATE, new ComponentBindingFactory(4));
-      dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
+      dataTypes.put(BrowseDataType.DISTANCE, new FitnessReadDispatcher(15));
+      dataTypes.put(BrowseDataType.MOVE_MINUTES, new FitnessReadDispatcher(17));
+      dataTypes.put(BrowseDataType.CALORIES_CONSUMED, new FitnessReadDispatcher(14));
+      dataTypes.put(BrowseDataType.HYDRATION, new FitnessReadDispatcher(16));
+      dataTypes.put(BrowseDataType.SPEED, new ComponentBindingFactory(3));
+      dataTypes.put(BrowseDataType.RESPIRATORY_RATE, new ComponentBindingFactory(2));
+      dataTypes.put(BrowseDataType.POWER, new ComponentBindingFactory(1));
+      dataTypes.put(BrowseDataType.CYCLING_CADENCE, new ComponentBindingFactory(6));
+      dataTypes.put(BrowseDataType.WHEEL_SPEED, new ComponentBindingFactory(0));
+      dataTypes.put(BrowseDataType.STEP_CADENCE, new FitnessReadDispatcher(20));
+      dataTypes.put(BrowseDataType.HEART_RATE, new ComponentBindingFactory(4));
+      dataTypes.put(BrowseDataType.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
       // new flag supplier.
-      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
-      dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(BrowseDataType.BEDTIME_SCHEDULE, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(BrowseDataType.SLEEP_DURATION, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
       // the registry never receives an empty Optional from this method.
       return ParcelUtils.buildScreenMap(screenMap, defaultFactory, dataTypes.build(true),

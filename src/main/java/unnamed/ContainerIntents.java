@@ -30,7 +30,7 @@ public final class ContainerIntents {
    * Builds the add screen for a data type. The screen type goes in bitField1 with presence bit 1,
    * and a ContentLabelMessage goes in content with bit 2. Example: data type value 7 gives title "7".
    */
-  public Intent addScreenIntent(Context context, DataType3 dataType) {
+  public Intent addScreenIntent(Context context, BrowseDataType dataType) {
     MessageBuilder mainMsg = ContentSettingsMessage.DEFAULT_INSTANCE.createBuilder();
     ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_ADD_SCREEN;
     mainMsg.copyOnWrite();
@@ -63,7 +63,7 @@ public final class ContainerIntents {
    * Same shape as addScreenIntent, but builds a ContentDetailMessage for the history screen and
    * stores the card in label.
    */
-  public Intent historyScreenIntent(Context context, DataType3 dataType) {
+  public Intent historyScreenIntent(Context context, BrowseDataType dataType) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
     ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();
@@ -93,7 +93,7 @@ public final class ContainerIntents {
    * Like historyScreenIntent, but the card also carries a HistoryNavigatorSelection extension holding the time
    * period's value, with presence bit 1.
    */
-  public Intent historyScreenIntentWithDetails(Context context, DataType3 dataType, TimePeriod timePeriod) {
+  public Intent historyScreenIntentWithDetails(Context context, BrowseDataType dataType, TimePeriod timePeriod) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
     ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();

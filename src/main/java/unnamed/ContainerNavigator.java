@@ -117,7 +117,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
     
     }
 
-    public final void navigateToDataType(DataType3 dataType) {
+    public final void navigateToDataType(BrowseDataType dataType) {
         logNavigation(ContentScreen.BROWSE_DATA_TYPE_ADD_SCREEN, "Go to screen");
         boolean available = hasDataTypeScreen(dataType);
         PreconditionsModule.softCheckState(available, "Add screen for data type not present");
@@ -128,7 +128,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
    }
 
 
-  public final void navigateToHistory(DataType3 dataType) {
+  public final void navigateToHistory(BrowseDataType dataType) {
         logNavigation(ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN, "Go to screen");
         boolean available = hasHistoryScreen(dataType);
         PreconditionsModule.softCheckState(available, "History screen for data type not present");
@@ -138,7 +138,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
     }
   }
 
-public final void navigateToHistoryWithRange(final DataType3 dataType,TimePeriod timeRange) {
+public final void navigateToHistoryWithRange(final BrowseDataType dataType,TimePeriod timeRange) {
         logNavigation(ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN, "Go to screen");
         boolean available = hasHistoryScreen(dataType);
         PreconditionsModule.softCheckState(available, "History screen for data type not present");
@@ -154,12 +154,12 @@ public final void navigateToHistoryWithRange(final DataType3 dataType,TimePeriod
         return this.categoryScreenChecks.containsKey(category) && ((ScreenFlowEntry)this.categoryScreenChecks.get(category)).isEnabled();
     }
 
-    public final boolean hasDataTypeScreen(final DataType3 dataType) {
+    public final boolean hasDataTypeScreen(final BrowseDataType dataType) {
         // The same rule applies to the data-type add screen map.
         return this.dataTypeScreenChecks.containsKey(dataType) && ((ScreenFlowEntry)this.dataTypeScreenChecks.get(dataType)).isEnabled();
     }
 
-    public final boolean hasHistoryScreen(DataType3 dataType) {
+    public final boolean hasHistoryScreen(BrowseDataType dataType) {
         // The history map holds DataSource entries, unlike the two maps above.
         return this.historyScreenChecks.containsKey(dataType) && ((ScreenFlowEntry)this.historyScreenChecks.get(dataType)).isEnabled();
     }

@@ -36,17 +36,17 @@ final class DataPointCallbacks implements ResultCallback5 {
 			View contentView = f.requireView();
 
 			TextView titleView = contentView.findViewById(2131427823);
-                DataType3 dataType = peer.dataType;
+                BrowseDataType dataType = peer.dataType;
 				titleView.setText(ctx.getString(DataTypeMappings.getDescriptionRes(dataType)));
 			TextView dateTextView = contentView.findViewById(2131427819);
-                if (dataType.equals(DataType3.RESTING_HEART_RATE)) {
+                if (dataType.equals(BrowseDataType.RESTING_HEART_RATE)) {
 					dateTextView.setText(FitnessUtil2.formatDateTime(ctx, peer.timeRange));
                 } else {
 					dateTextView.setText(FitnessUtil2.formatDateWithYear(ctx, peer.timeRange));
                 }
 			ImmutableListBuilder<FieldData> builder = new ImmutableListBuilder(4);
 				DataProcessor processor = DataProcessor.createForMetric(dataType, peer.dataPoint);
-                if (dataType.equals(DataType3.BLOOD_PRESSURE)) {
+                if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
 					String diastolic = ctx.getString(2132085430);
 					Double value = (Double) data.value.values.get(0);
 					DisplayStrings displayStrings = processor.format(ctx, processor.reverse(value));
@@ -80,7 +80,7 @@ final class DataPointCallbacks implements ResultCallback5 {
                                     .filter(new CaseMatcher(entry, 1))
                                         .findFirst().get();
 							// For calories consumed, this field's value is shown as the title instead of as a row.
-                            if (dataType.equals(DataType3.CALORIES_CONSUMED) && enumField.key.equals(Field.FOOD_ITEM)) {
+                            if (dataType.equals(BrowseDataType.CALORIES_CONSUMED) && enumField.key.equals(Field.FOOD_ITEM)) {
 								titleView.setText(selection.getResourceId());
 							} else {
 								String key2 = ctx.getString(enumField.resourceId);

@@ -193,7 +193,7 @@ public final class DataPointFilter implements Predicate {
          // Card ids with no data-type mapping keep an empty Optional, so the fixed fallback
          // resource below is searched instead.
          if(true == resource.isPresent()) {
-            resource = Optional.ofNullable(Integer.valueOf(DataTypeMappings.getDescriptionRes((DataType3)resource.get())));
+            resource = Optional.ofNullable(Integer.valueOf(DataTypeMappings.getDescriptionRes((BrowseDataType)resource.get())));
          }
 
          int descriptionRes = ((Integer)resource.orElse(2132083613)).intValue();

@@ -25,7 +25,7 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
      * either one throws IllegalArgumentException. Ordinals 3 and 12 share METER but get different
      * selectors.
      */
-    public static DataProcessor createForMetric(DataType3 dataType, StepCountRecord2 unitPreferences) {
+    public static DataProcessor createForMetric(BrowseDataType dataType, StepCountRecord2 unitPreferences) {
         Unit unitDefinition;
         int i;
         switch (dataType.ordinal()) {
@@ -174,7 +174,7 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
         return createForMetric(HealthDataMappers.toDataType(metricType), unitPreferences);
     }
 
-    public static DataProcessor createForMetricDefault(DataType3 dataType) {
+    public static DataProcessor createForMetricDefault(BrowseDataType dataType) {
         // The unit preferences are read from the default time range's fields.
         return createForMetric(dataType, StepCountRecord2.DEFAULT_INSTANCE);
     }

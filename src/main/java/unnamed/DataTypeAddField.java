@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Add field keyed by a DataType3. It equals any DataTypeValue of type DATA_TYPE_UNIT_FIELD with
+ * Add field keyed by a BrowseDataType. It equals any DataTypeValue of type DATA_TYPE_UNIT_FIELD with
  * the same simple field, whatever its class.
  */
 final class DataTypeAddField extends AbstractDataType {
-  private final DataType3 dataType;
+  private final BrowseDataType dataType;
 
-  public DataTypeAddField(DataType3 dataType) {
+  public DataTypeAddField(BrowseDataType dataType) {
     this.dataType = dataType;
   }
 
@@ -29,7 +29,7 @@ final class DataTypeAddField extends AbstractDataType {
   }
 
   @Override
-  public final DataType3 getSimpleField() {
+  public final BrowseDataType getSimpleField() {
     return this.dataType;
   }
 

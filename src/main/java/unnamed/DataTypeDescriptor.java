@@ -62,7 +62,7 @@ public final class DataTypeDescriptor {
      * Builds a descriptor with one default section holding dataType. addEnumField puts it in both
      * the fields and the required fields.
      */
-    public static DataTypeDescriptor of(DataType3 dataType) {
+    public static DataTypeDescriptor of(BrowseDataType dataType) {
         DataTypeDescriptorBuilder builder = builder();
         DataTypeSectionBuilder sectionBuilder = DataTypeSection.builder();
         sectionBuilder.addEnumField(dataType);

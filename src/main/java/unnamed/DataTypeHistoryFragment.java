@@ -105,7 +105,7 @@ public final DataTypeHistoryPeer getValue() {
       // are prompted at once.
       if (peer.isHistoryScreen() && peer.navigator.hasDataTypeScreen(peer.getDataType())) {
             final ScreenCallbackHolder callbackHolder = peer.healthDataClient.createPrompt1();
-            final DataType3 dataType = peer.getDataType();
+            final BrowseDataType dataType = peer.getDataType();
             if (peer.dataTypes.contains(dataType)) {
                 peer.eventBus.subscribe(peer.analytics.observeAccountStatus(), new DataTypeHistoryLinkStatusCallback(peer, callbackHolder));
             } else {

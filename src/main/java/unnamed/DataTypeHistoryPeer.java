@@ -28,9 +28,9 @@ public final class DataTypeHistoryPeer {
      * Data types whose add prompt first waits for the account status check in the fragment's
      * onCreate.
      */
-    public final EnumSet dataTypes = EnumSet.of(DataType3.HEART_RATE,
-            DataType3.RESTING_HEART_RATE, DataType3.BLOOD_PRESSURE, DataType3.RESPIRATORY_RATE, DataType3.BLOOD_GLUCOSE,
-            DataType3.OXYGEN_SATURATION, DataType3.BODY_TEMPERATURE, DataType3.PERIOD);
+    public final EnumSet dataTypes = EnumSet.of(BrowseDataType.HEART_RATE,
+            BrowseDataType.RESTING_HEART_RATE, BrowseDataType.BLOOD_PRESSURE, BrowseDataType.RESPIRATORY_RATE, BrowseDataType.BLOOD_GLUCOSE,
+            BrowseDataType.OXYGEN_SATURATION, BrowseDataType.BODY_TEMPERATURE, BrowseDataType.PERIOD);
 
    public DataTypeHistoryPeer(ContentDetailMessage fragmentParams, DataTypeHistoryFragment fragment, ActiveModeRequest accountProvider,
                         DataMapWrapper healthDataClient, ContainerNavigator navigator, 
@@ -57,7 +57,7 @@ public final class DataTypeHistoryPeer {
     }
 
     public final void addDataValue() {
-        final DataType3 dataType = this.getDataType();
+        final BrowseDataType dataType = this.getDataType();
         ClearcutEvent logger = this.screenCatalog.logEvent(AnalyticsEvent.BROWSE_METRIC_ADD_VALUE_TAPPED);
         MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder createBuilder2 = VersionInfo.defaultInstance.p();
@@ -87,11 +87,11 @@ public final class DataTypeHistoryPeer {
         }
     }
 
-    public final DataType3 getDataType() {
+    public final BrowseDataType getDataType() {
         // The label title holds the data type number as decimal text. A non-numeric title throws
         // NumberFormatException.
         int i = Integer.parseInt(this.screenParams.title);
-        return DataType3.fromValue(i);
+        return BrowseDataType.fromValue(i);
     }
     
     public final boolean isHistoryScreen() {

@@ -7,7 +7,7 @@ import java.util.Optional;
 import java.util.EnumSet;
 
 /**
- * Each switch keys on DataType3 ordinals, so reordering or inserting enum constants silently
+ * Each switch keys on BrowseDataType ordinals, so reordering or inserting enum constants silently
  * changes every mapping below. Ordinals a switch does not list throw IllegalArgumentException.
  */
 public final class DataTypeMappings {
@@ -19,7 +19,7 @@ public final class DataTypeMappings {
   /**
    * Ordinals 0, 25 and anything above 26 throw. Ordinals 11 and 12 share one title.
    */
-  public static int getTitleRes(DataType3 type) {
+  public static int getTitleRes(BrowseDataType type) {
     int result;
     switch (type.ordinal()) {
       case 1:
@@ -105,7 +105,7 @@ public final class DataTypeMappings {
    * Covers ordinals 1 to 32, more than the other lookups, so a type with a description may still
    * throw in getTitleRes or getDataType. Ordinals 13 and 14 share one description.
    */
-  public static int getDescriptionRes(DataType3 type) {
+  public static int getDescriptionRes(BrowseDataType type) {
     int result;
     switch (type.ordinal()) {
       case 1:
@@ -212,7 +212,7 @@ public final class DataTypeMappings {
    * Every ordinal from 1 to 26 has a colour, and most share one value. Ordinal 0 and anything
    * above 26 throw.
    */
-  public static int getColorRes(DataType3 type) {
+  public static int getColorRes(BrowseDataType type) {
     int result;
     switch (type.ordinal()) {
       case 1:
@@ -263,7 +263,7 @@ public final class DataTypeMappings {
    * Ordinals 9, 18, 19, 24 and 26 map to DataTypes constants, not DataType fields. Ordinals 7 and
    * 8 both give DataType.m, so this mapping cannot be reversed uniquely.
    */
-  public static DataType getDataType(DataType3 type) {
+  public static DataType getDataType(BrowseDataType type) {
     DataType dataType;
     switch (type.ordinal()) {
       case 1:
@@ -346,7 +346,7 @@ public final class DataTypeMappings {
   }
 
   /**
-   * Keyed on CardId ordinals, not DataType3. Ordinals 1 to 25 each map to one DataType3. Ordinal
+   * Keyed on CardId ordinals, not BrowseDataType. Ordinals 1 to 25 each map to one BrowseDataType. Ordinal
    * 0 and ordinals 26 to 52 give an empty Optional. Higher ordinals throw.
    */
   public static Optional toDataType(CardId key) {
@@ -380,83 +380,83 @@ public final class DataTypeMappings {
       case 50:
       case 51:
       case 52:
-        // Empty means the key has no DataType3 counterpart, which callers must handle.
+        // Empty means the key has no BrowseDataType counterpart, which callers must handle.
         optional = Optional.empty();
         break;
       case 1:
-        optional = Optional.of(DataType3.STEPS);
+        optional = Optional.of(BrowseDataType.STEPS);
         break;
       case 2:
-        optional = Optional.of(DataType3.ENERGY_EXPENDED);
+        optional = Optional.of(BrowseDataType.ENERGY_EXPENDED);
         break;
       case 3:
-        optional = Optional.of(DataType3.DISTANCE);
+        optional = Optional.of(BrowseDataType.DISTANCE);
         break;
       case 4:
-        optional = Optional.of(DataType3.SPEED);
+        optional = Optional.of(BrowseDataType.SPEED);
         break;
       case 5:
-        optional = Optional.of(DataType3.MOVE_MINUTES);
+        optional = Optional.of(BrowseDataType.MOVE_MINUTES);
         break;
       case 6:
-        optional = Optional.of(DataType3.HEART_POINTS);
+        optional = Optional.of(BrowseDataType.HEART_POINTS);
         break;
       case 7:
-        optional = Optional.of(DataType3.HEART_RATE);
+        optional = Optional.of(BrowseDataType.HEART_RATE);
         break;
       case 8:
-        optional = Optional.of(DataType3.RESTING_HEART_RATE);
+        optional = Optional.of(BrowseDataType.RESTING_HEART_RATE);
         break;
       case 9:
-        optional = Optional.of(DataType3.BLOOD_PRESSURE);
+        optional = Optional.of(BrowseDataType.BLOOD_PRESSURE);
         break;
       case 10:
-        optional = Optional.of(DataType3.RESPIRATORY_RATE);
+        optional = Optional.of(BrowseDataType.RESPIRATORY_RATE);
         break;
       case 11:
-        optional = Optional.of(DataType3.WEIGHT);
+        optional = Optional.of(BrowseDataType.WEIGHT);
         break;
       case 12:
-        optional = Optional.of(DataType3.HEIGHT);
+        optional = Optional.of(BrowseDataType.HEIGHT);
         break;
       case 13:
-        optional = Optional.of(DataType3.BEDTIME_SCHEDULE);
+        optional = Optional.of(BrowseDataType.BEDTIME_SCHEDULE);
         break;
       case 14:
-        optional = Optional.of(DataType3.SLEEP_DURATION);
+        optional = Optional.of(BrowseDataType.SLEEP_DURATION);
         break;
       case 15:
-        optional = Optional.of(DataType3.BODY_FAT_PERCENTAGE);
+        optional = Optional.of(BrowseDataType.BODY_FAT_PERCENTAGE);
         break;
       case 16:
-        optional = Optional.of(DataType3.POWER);
+        optional = Optional.of(BrowseDataType.POWER);
         break;
       case 17:
-        optional = Optional.of(DataType3.OXYGEN_SATURATION);
+        optional = Optional.of(BrowseDataType.OXYGEN_SATURATION);
         break;
       case 18:
-        optional = Optional.of(DataType3.BLOOD_GLUCOSE);
+        optional = Optional.of(BrowseDataType.BLOOD_GLUCOSE);
         break;
       case 19:
-        optional = Optional.of(DataType3.BODY_TEMPERATURE);
+        optional = Optional.of(BrowseDataType.BODY_TEMPERATURE);
         break;
       case 20:
-        optional = Optional.of(DataType3.CALORIES_CONSUMED);
+        optional = Optional.of(BrowseDataType.CALORIES_CONSUMED);
         break;
       case 21:
-        optional = Optional.of(DataType3.CYCLING_CADENCE);
+        optional = Optional.of(BrowseDataType.CYCLING_CADENCE);
         break;
       case 22:
-        optional = Optional.of(DataType3.WHEEL_SPEED);
+        optional = Optional.of(BrowseDataType.WHEEL_SPEED);
         break;
       case 23:
-        optional = Optional.of(DataType3.HYDRATION);
+        optional = Optional.of(BrowseDataType.HYDRATION);
         break;
       case 24:
-        optional = Optional.of(DataType3.STEP_CADENCE);
+        optional = Optional.of(BrowseDataType.STEP_CADENCE);
         break;
       case 25:
-        optional = Optional.of(DataType3.PERIOD);
+        optional = Optional.of(BrowseDataType.PERIOD);
         break;
       default:
         // Reached only for a DataKey ordinal above 52.
@@ -469,7 +469,7 @@ public final class DataTypeMappings {
    * Membership is decided by SUPPORTED_TYPES alone. A type can have resources and a field number
    * and still return false here.
    */
-  public static boolean isSupported(DataType3 type) {
+  public static boolean isSupported(BrowseDataType type) {
     return SUPPORTED_TYPES.contains(type);
   }
 
@@ -477,7 +477,7 @@ public final class DataTypeMappings {
    * Field numbers do not follow ordinal order: ordinal 15 gives 8 and ordinal 23 gives 11. Each
    * value from 2 to 26 is used exactly once, so a new entry must not reuse one.
    */
-  public static int getProtoFieldNumber(DataType3 type) {
+  public static int getProtoFieldNumber(BrowseDataType type) {
     int result;
     switch (type.ordinal()) {
       case 1:
@@ -564,6 +564,6 @@ public final class DataTypeMappings {
   static {
     // EnumSet.of(first, rest...) form; the set holds 17 constants, and their order does not
     // matter.
-    SUPPORTED_TYPES = EnumSet.of(DataType3.HEART_POINTS, new DataType3[]{DataType3.STEPS, DataType3.CYCLING_CADENCE, DataType3.DISTANCE, DataType3.ENERGY_EXPENDED, DataType3.HEART_RATE, DataType3.MOVE_MINUTES, DataType3.POWER, DataType3.RESPIRATORY_RATE, DataType3.RESTING_HEART_RATE, DataType3.SPEED, DataType3.STEP_CADENCE, DataType3.WHEEL_SPEED, DataType3.BODY_TEMPERATURE, DataType3.BLOOD_GLUCOSE, DataType3.OXYGEN_SATURATION, DataType3.BLOOD_PRESSURE});
+    SUPPORTED_TYPES = EnumSet.of(BrowseDataType.HEART_POINTS, new BrowseDataType[]{BrowseDataType.STEPS, BrowseDataType.CYCLING_CADENCE, BrowseDataType.DISTANCE, BrowseDataType.ENERGY_EXPENDED, BrowseDataType.HEART_RATE, BrowseDataType.MOVE_MINUTES, BrowseDataType.POWER, BrowseDataType.RESPIRATORY_RATE, BrowseDataType.RESTING_HEART_RATE, BrowseDataType.SPEED, BrowseDataType.STEP_CADENCE, BrowseDataType.WHEEL_SPEED, BrowseDataType.BODY_TEMPERATURE, BrowseDataType.BLOOD_GLUCOSE, BrowseDataType.OXYGEN_SATURATION, BrowseDataType.BLOOD_PRESSURE});
   }
 }

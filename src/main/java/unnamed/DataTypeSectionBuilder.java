@@ -59,7 +59,7 @@ public final class DataTypeSectionBuilder {
     /**
      * The same instance goes into both the fields and the required fields.
      */
-    public final void addEnumField(DataType3 dataType) {
+    public final void addEnumField(BrowseDataType dataType) {
         DataTypeAddField dataTypeAddField = new DataTypeAddField(dataType);
         getFieldsBuilder().i(dataTypeAddField);
         getRequiredFieldsBuilder().i(dataTypeAddField);

@@ -28,7 +28,7 @@ public final class DataTypeSupplier implements Provider2 {
                     // position and location choices.
                     DataTypeDescriptorBuilder layout = DataTypeDescriptor.builder();
                     DataTypeSectionBuilder valueSection = DataTypeSection.builder();
-                    valueSection.addEnumField(DataType3.BLOOD_PRESSURE);
+                    valueSection.addEnumField(BrowseDataType.BLOOD_PRESSURE);
                     layout.addSection(valueSection.build());
                     DataTypeSectionBuilder detailSection = DataTypeSection.builder();
                     // Cases 1, 4 and 12 use the same title resource for their detail section.
@@ -43,7 +43,7 @@ public final class DataTypeSupplier implements Provider2 {
             case 2:
                 // Body fat, height and weight use the stock layout for their type, with no custom
                 // sections.
-                result = DataTypeDescriptor.of(DataType3.BODY_FAT_PERCENTAGE);
+                result = DataTypeDescriptor.of(BrowseDataType.BODY_FAT_PERCENTAGE);
                 break;
             case 3:
                 result = new PeerFactory(20);
@@ -52,7 +52,7 @@ public final class DataTypeSupplier implements Provider2 {
                 {
                     DataTypeDescriptorBuilder layout = DataTypeDescriptor.builder();
                     DataTypeSectionBuilder valueSection = DataTypeSection.builder();
-                    valueSection.addEnumField(DataType3.BODY_TEMPERATURE);
+                    valueSection.addEnumField(BrowseDataType.BODY_TEMPERATURE);
                     layout.addSection(valueSection.build());
                     DataTypeSectionBuilder detailSection = DataTypeSection.builder();
                     detailSection.setSectionTitle(2132084155);
@@ -66,7 +66,7 @@ public final class DataTypeSupplier implements Provider2 {
                 result = new PeerFactory(14);
                 break;
             case 6:
-                return DataTypeDescriptor.of(DataType3.HEIGHT);
+                return DataTypeDescriptor.of(BrowseDataType.HEIGHT);
             case 7:
                 return new PeerFactory(19);
             case 8:
@@ -149,7 +149,7 @@ public final class DataTypeSupplier implements Provider2 {
             case 13:
                 return new PeerFactory(16);
             case 14:
-                return DataTypeDescriptor.of(DataType3.WEIGHT);
+                return DataTypeDescriptor.of(BrowseDataType.WEIGHT);
             case 15:
                 return new PeerFactory(15);
             case 16:

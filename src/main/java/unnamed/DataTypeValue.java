@@ -7,7 +7,7 @@ package unnamed;
 public abstract class DataTypeValue {
     public abstract FieldType getFieldType();
 
-    public abstract DataType3 getSimpleField();
+    public abstract BrowseDataType getSimpleField();
 
     public abstract NumericFieldType getFloatField();
 

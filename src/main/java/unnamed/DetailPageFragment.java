@@ -105,7 +105,7 @@ public final class DetailPageFragment extends HiltDetailPageFragment implements 
             AsyncService future;
             HistoryDataConfig historyDataRepository;
             historyDataRepository = peer.repository;
-            DataType3 dataType;
+            BrowseDataType dataType;
             dataType = peer.dataType;
             DayValue timeRange;
             timeRange = peer.timeRange;

@@ -6,7 +6,7 @@ public final class DetailPeer {
     private final ItemBinder2 adapter;
     public final SummaryCallback callback;
     public StepCountRecord2 dataFilter;
-    public final DataType3 dataType;
+    public final BrowseDataType dataType;
     public final DetailPageFragment fragment;
     public final RecyclerListAdapter listAdapter;
     public final HistoryDataConfig repository;
@@ -24,9 +24,9 @@ public final class DetailPeer {
         sessionBuilder.withIdMapper(new ProtoMappingFunction(11));
         RecyclerListAdapter session = sessionBuilder.build();
         listAdapter = session;
-        DataType3 type = DataType3.fromValue(request.itemCount);
+        BrowseDataType type = BrowseDataType.fromValue(request.itemCount);
         if (type == null) {
-            type = DataType3.BROWSE_DATA_TYPE_UNSPECIFIED;
+            type = BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED;
         }
         dataType = type;
         ProtoDate timeRangeProto;

@@ -48,10 +48,10 @@ public final class DispatchFunction2 implements Function {
   @Override
   public final Object apply(Object p0) {
     switch ($id) {
-      // Maps DataType3 ordinal 7 to HEART_RATE, 10 to RESPIRATORY_RATE and 11 to WEIGHT. Every
+      // Maps BrowseDataType ordinal 7 to HEART_RATE, 10 to RESPIRATORY_RATE and 11 to WEIGHT. Every
       // other ordinal throws IllegalArgumentException.
       case 0: {
-        DataType3 vital = (DataType3) p0;
+        BrowseDataType vital = (BrowseDataType) p0;
         int ordinal = vital.ordinal();
         if (ordinal != 7) {
           if (ordinal != 10) {
@@ -64,7 +64,7 @@ public final class DispatchFunction2 implements Function {
         }
         return MetricKind.HEART_RATE;
       }
-      case 1: return DataType3.fromValue((Integer) p0);
+      case 1: return BrowseDataType.fromValue((Integer) p0);
       case 2: {
         // Ids 2 and 3 each return a new fragment with the argument attached before it is returned.
         ActiveModeRequest arg = (ActiveModeRequest) p0;
@@ -142,7 +142,7 @@ public final class DispatchFunction2 implements Function {
         // A number with no matching MeasurementType falls back to UNKNOWN_MEASUREMENT_TYPE rather
         // than passing null on.
         MeasurementType measurementType = MeasurementType.fromNumber(raw.listCount);
-        DataType3 dataType3 = HealthDataMappers.toDataTypeFromMeasurement(
+        BrowseDataType dataType3 = HealthDataMappers.toDataTypeFromMeasurement(
             measurementType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : measurementType);
         // Returns raw samples only, whereas the default branch also maps trendSamples and adds an
         // empty fourth list.
@@ -156,7 +156,7 @@ public final class DispatchFunction2 implements Function {
         MeasurementLineChartData data = (MeasurementLineChartData) p0;
         ParityBucketList rawBlob = data.rawSamples;
         MeasurementType measurementType = MeasurementType.fromNumber(rawBlob.listCount);
-        DataType3 dataType3 = HealthDataMappers.toDataTypeFromMeasurement(
+        BrowseDataType dataType3 = HealthDataMappers.toDataTypeFromMeasurement(
             measurementType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : measurementType);
         ImmutableList rawSamples = HealthDataMappers.mapDataTypes(rawBlob);
         ImmutableList trendSamples = HealthDataMappers.mapDataTypes(data.trendSamples);

@@ -26,7 +26,7 @@ final class EntryListAdapter
     @Override
     public void bindView(View view1, Object object) {
         DetailPeer detailPeer;
-        DataType3 dataType;
+        BrowseDataType dataType;
         StepCountRecord2 stepCountRecord2;
         ListEntryView listEntryView;
         ListEntryData listEntryData;
@@ -46,7 +46,7 @@ final class EntryListAdapter
         Context context = (Context) serviceHelper.delegate;
         dateView.setText(FitnessUtil2.formatDateShort(context, listEntryData.time));
         TextView textView = (TextView) view.findViewById(R.id.entry_value);
-        if (dataType.equals(DataType3.BLOOD_PRESSURE)) {
+        if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
             ImmutableList values = listEntryData.value.values;
             displayStrings = FutureWrapper.formatBloodPressure(context, (Double) values.get(0), (Double) values.get(1));
 

@@ -192,7 +192,7 @@ public final class FilterPredicate2 implements Predicate {
                 return result;
             case 6:
                 // Keeps every type except the unspecified one.
-                if (!((DataType3) item).equals(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED)) result = true;
+                if (!((BrowseDataType) item).equals(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED)) result = true;
                 return result;
             case 7:
                 // Keeps buckets with no heart points.

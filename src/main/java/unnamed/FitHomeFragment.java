@@ -144,7 +144,7 @@ public final class FitHomeFragment extends HiltFitHomeFragment implements ValueS
                         // A null or empty list skips both logging and navigation.
                         if (vitalTypes != null && !vitalTypes.isEmpty()) {
                             MessageBuilder listBuilder = SampleList.DEFAULT_INSTANCE.newBuilder();
-                            // Each integer goes through DataType3.fromValue and then to a
+                            // Each integer goes through BrowseDataType.fromValue and then to a
                             // MetricKind. Any type other than ordinals 7, 10 or 11 throws
                             // IllegalArgumentException here, before anything is logged.
                             Iterable metricKinds = (Iterable) vitalTypes.stream()
@@ -176,7 +176,7 @@ public final class FitHomeFragment extends HiltFitHomeFragment implements ValueS
                             // Navigation happens only when exactly one vital was tapped. Several
                             // vitals are logged but open nothing.
                             if (vitalTypes.size() == 1) {
-                                DataType3 vital = DataType3.fromValue(vitalTypes.get(0));
+                                BrowseDataType vital = BrowseDataType.fromValue(vitalTypes.get(0));
                                 ContainerNavigator navigator = peer.reminderTracker;
                                 BrowseCategory reminderTable = BrowseCategory.VITALS;
                                 // Ordinals 7, 10 and 11 are the heart rate, respiratory rate and weight reminders.
@@ -187,7 +187,7 @@ public final class FitHomeFragment extends HiltFitHomeFragment implements ValueS
                                             throw new IllegalArgumentException(
                                                     "Unsupported reminder: " + vital.name());
                                         }
-                                        navigator.navigateToDataType(DataType3.WEIGHT);
+                                        navigator.navigateToDataType(BrowseDataType.WEIGHT);
                                     } else {
                                         // Ordinal 10 opens the vitals screen with selectedVital 1;
                                         // ordinal 7 below uses 2.

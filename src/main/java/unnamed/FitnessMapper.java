@@ -261,10 +261,10 @@ public final class FitnessMapper implements Function {
                 ParityResultList record = (ParityResultList) obj;
                 EnumSet supportedTypes = HistoryDataConfig.SUPPORTED_DATA_TYPES;
                 Object type = this.unwrapped;
-                DataType3 bloodPressure = DataType3.BLOOD_PRESSURE;
+                BrowseDataType bloodPressure = BrowseDataType.BLOOD_PRESSURE;
                 // Blood pressure reads two values, indexes 0 and 1, so its records need at least
                 // two. Every other type reads only index 0.
-                MetricValueHolder reading = ((DataType3) type).equals(bloodPressure)
+                MetricValueHolder reading = ((BrowseDataType) type).equals(bloodPressure)
                         ? MetricValueHolder.ofPair(record.values.getDouble(0), record.values.getDouble(1))
                         : MetricValueHolder.ofSingle(record.values.getDouble(0));
                 ImmutableList tags = (ImmutableList) record.aliases.stream().map(new IndexedFactory(20)).collect(ListCollectors.TO_LIST);

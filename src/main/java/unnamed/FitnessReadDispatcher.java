@@ -456,7 +456,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                         sel.contentId = title;
                     }
                 }
-                DataType3 period = DataType3.PERIOD;
+                BrowseDataType period = BrowseDataType.PERIOD;
                 ActivityMetricsHelper.setLabel(period.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(ChartPeriodConstants.SUPPORTED_PERIODS, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.MONTH, pb);

@@ -197,7 +197,7 @@ public final class FitnessViewFactory {
         return dialog;
     }
 
-    public final void addNavigationButton(LayoutInflater inflater, ViewGroup container, DataType3 dataType) {
+    public final void addNavigationButton(LayoutInflater inflater, ViewGroup container, BrowseDataType dataType) {
         ContainerNavigator nav = (ContainerNavigator) this.adapter;
         // The button is added only when the navigator has a screen for this data type.
         if (nav.hasDataTypeScreen(dataType)) {

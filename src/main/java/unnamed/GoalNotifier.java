@@ -99,7 +99,7 @@ public final class GoalNotifier {
         final Context context = this.context;
         TaskStackBuilder builder = TaskStackBuilder.create(context);
         builder.addNextIntent(new Intent(context, FitnessActivity.class));
-        builder.addNextIntent(intentFactory.historyScreenIntent(context, DataType3.HEART_POINTS));
+        builder.addNextIntent(intentFactory.historyScreenIntent(context, BrowseDataType.HEART_POINTS));
         // From API 31 a PendingIntent must declare mutability, so FLAG_MUTABLE (33554432) is added
         // there. FLAG_CANCEL_CURRENT (268435456) replaces an earlier intent with the same request
         // code. Back from the history screen leads to MainActivity.

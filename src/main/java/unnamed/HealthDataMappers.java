@@ -100,11 +100,11 @@ public final class HealthDataMappers {
         // back to UNKNOWN_MEASUREMENT_TYPE. toDataTypeFromMeasurement then throws
         // IllegalArgumentException for any ordinal outside 1 to 9.
         MeasurementType eventMeasurementType = MeasurementType.fromNumber(measurementResponse.reportBucketCount);
-        DataType3 dataType = toDataTypeFromMeasurement(eventMeasurementType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : eventMeasurementType);
+        BrowseDataType dataType = toDataTypeFromMeasurement(eventMeasurementType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : eventMeasurementType);
         // Blood pressure points go through a different mapper variant from every other
         // measurement. An empty reportBuckets gives an empty list.
         ImmutableList points = (ImmutableList) measurementResponse.reportBuckets.stream()
-                .map(dataType.equals(DataType3.BLOOD_PRESSURE) ? new MappingFunction(2) : new MappingFunction(3))
+                .map(dataType.equals(BrowseDataType.BLOOD_PRESSURE) ? new MappingFunction(2) : new MappingFunction(3))
                 .collect(ListCollectors.TO_LIST);
         return new Series(dataType, points);
     }
@@ -232,45 +232,45 @@ public final class HealthDataMappers {
      * BROWSE_DATA_TYPE_UNSPECIFIED. That makes the mapping many-to-one, so toMetricType cannot
      * recover the original metric for them.
      */
-    public static DataType3 toDataType(MetricType metricType) {
+    public static BrowseDataType toDataType(MetricType metricType) {
         switch (metricType.ordinal()) {
             case 0:
             case 2:
             case 8:
-                return DataType3.BROWSE_DATA_TYPE_UNSPECIFIED;
+                return BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED;
             case 1:
-                return DataType3.STEPS;
+                return BrowseDataType.STEPS;
             case 3:
-                return DataType3.DISTANCE;
+                return BrowseDataType.DISTANCE;
             case 4:
-                return DataType3.ENERGY_EXPENDED;
+                return BrowseDataType.ENERGY_EXPENDED;
             case 5:
-                return DataType3.SPEED;
+                return BrowseDataType.SPEED;
             case 6:
-                return DataType3.HEART_RATE;
+                return BrowseDataType.HEART_RATE;
             case 7:
-                return DataType3.RESTING_HEART_RATE;
+                return BrowseDataType.RESTING_HEART_RATE;
             case 9:
-                return DataType3.MOVE_MINUTES;
+                return BrowseDataType.MOVE_MINUTES;
             case 10:
             case 12:
-                return DataType3.HEART_POINTS;
+                return BrowseDataType.HEART_POINTS;
             case 11:
-                return DataType3.WEIGHT;
+                return BrowseDataType.WEIGHT;
             case 13:
-                return DataType3.RESPIRATORY_RATE;
+                return BrowseDataType.RESPIRATORY_RATE;
             case 14:
-                return DataType3.POWER;
+                return BrowseDataType.POWER;
             case 15:
-                return DataType3.CALORIES_CONSUMED;
+                return BrowseDataType.CALORIES_CONSUMED;
             case 16:
-                return DataType3.CYCLING_CADENCE;
+                return BrowseDataType.CYCLING_CADENCE;
             case 17:
-                return DataType3.WHEEL_SPEED;
+                return BrowseDataType.WHEEL_SPEED;
             case 18:
-                return DataType3.HYDRATION;
+                return BrowseDataType.HYDRATION;
             case 19:
-                return DataType3.STEP_CADENCE;
+                return BrowseDataType.STEP_CADENCE;
             default:
                 throw new RuntimeException(null, null);
         }
@@ -280,7 +280,7 @@ public final class HealthDataMappers {
      * Data types with no metric counterpart give an empty Optional. Ordinals beyond 26 throw
      * IllegalArgumentException instead of returning empty.
      */
-    public static Optional<MetricType> toMetricType(DataType3 dataType) {
+    public static Optional<MetricType> toMetricType(BrowseDataType dataType) {
         switch (dataType.ordinal()) {
             case 0:
             case 9:
@@ -615,7 +615,7 @@ public final class HealthDataMappers {
         // Reverses the count written in buildAggregatedSeries. An unrecognised number becomes
         // UNKNOWN_METRIC before it reaches toDataType, which throws for ordinals it does not list.
         MetricType parsedMetricType = MetricType.fromNumber(activityLog.count);
-        DataType3 dataType = toDataType(parsedMetricType == null ? MetricType.UNKNOWN_METRIC : parsedMetricType);
+        BrowseDataType dataType = toDataType(parsedMetricType == null ? MetricType.UNKNOWN_METRIC : parsedMetricType);
         ImmutableList inflightDataPoints = (ImmutableList) activityLog.entries_.stream()
                 .map(new MappingFunction2(7))
                 .collect(ListCollectors.TO_LIST);
@@ -675,7 +675,7 @@ public final class HealthDataMappers {
      * A period offered there but not handled here would throw.
      */
     public static MarkerListener buildMetricChart(MetricType metricType, TimePeriod period, Context context, DataProcessor dataProcessor) {
-        DataType3 dataType = toDataType(metricType);
+        BrowseDataType dataType = toDataType(metricType);
         switch (metricType.ordinal()) {
             case 5:
             case 14:
@@ -768,26 +768,26 @@ public final class HealthDataMappers {
      * Ordinal 0 and anything above 9 throw. This also covers the fallback value chosen in
      * parseDataSeries.
      */
-    public static DataType3 toDataTypeFromMeasurement(MeasurementType measurementType) {
+    public static BrowseDataType toDataTypeFromMeasurement(MeasurementType measurementType) {
         switch (measurementType.ordinal()) {
             case 1:
-                return DataType3.BLOOD_PRESSURE;
+                return BrowseDataType.BLOOD_PRESSURE;
             case 2:
-                return DataType3.WEIGHT;
+                return BrowseDataType.WEIGHT;
             case 3:
-                return DataType3.HEIGHT;
+                return BrowseDataType.HEIGHT;
             case 4:
-                return DataType3.BODY_FAT_PERCENTAGE;
+                return BrowseDataType.BODY_FAT_PERCENTAGE;
             case 5:
-                return DataType3.BLOOD_GLUCOSE;
+                return BrowseDataType.BLOOD_GLUCOSE;
             case 6:
-                return DataType3.OXYGEN_SATURATION;
+                return BrowseDataType.OXYGEN_SATURATION;
             case 7:
-                return DataType3.BODY_TEMPERATURE;
+                return BrowseDataType.BODY_TEMPERATURE;
             case 8:
-                return DataType3.HYDRATION;
+                return BrowseDataType.HYDRATION;
             case 9:
-                return DataType3.CALORIES_CONSUMED;
+                return BrowseDataType.CALORIES_CONSUMED;
             default:
                 throw new IllegalArgumentException("Unsupported measurement");
         }
@@ -838,7 +838,7 @@ public final class HealthDataMappers {
      * Only measurement data types give a value. Ordinals beyond 26 throw IllegalArgumentException
      * instead of returning empty.
      */
-    public static Optional<MeasurementType> toMeasurementType(DataType3 dataType) {
+    public static Optional<MeasurementType> toMeasurementType(BrowseDataType dataType) {
         switch(dataType.ordinal()) {
             case 0:
             case 1:

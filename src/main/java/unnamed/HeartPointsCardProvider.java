@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * requestFactory builds.
  */
 public final class HeartPointsCardProvider implements CardDataSource2 {
-    public final DataProcessor dataTypes = DataProcessor.createForMetricDefault(DataType3.HEART_POINTS);
+    public final DataProcessor dataTypes = DataProcessor.createForMetricDefault(BrowseDataType.HEART_POINTS);
     public final Context context;
     private final Executor executor;
     private final HaloViewHolder dataSource;

@@ -49,7 +49,7 @@ class HeartRateCallbacks implements ResultCallback5 {
             heartRateRow.getClass();
 
             // Create a DataProcessor for heart rate
-            DataType3 heartRateDataType = DataType3.HEART_RATE;
+            BrowseDataType heartRateDataType = BrowseDataType.HEART_RATE;
             StepCountRecord2 unitSystem = peer_.unitSystem;
             unitSystem.getClass();
 

@@ -31,7 +31,7 @@ public final class HeartRateCard implements CardDataSource2 {
         this.scheduler = scheduler;
         this.sleepFetcher = sleepFetcher;
         this.sleepData = parcelUtils.buildUnitSystemPreferences();
-        DataProcessor heartRateProcessor = DataProcessor.createForMetric(DataType3.RESTING_HEART_RATE, parcelUtils.buildUnitSystemPreferences());
+        DataProcessor heartRateProcessor = DataProcessor.createForMetric(BrowseDataType.RESTING_HEART_RATE, parcelUtils.buildUnitSystemPreferences());
         this.heartRateStream = heartRateProcessor;
         this.dataSource = pairHolder.createRequestFuture(5, new MappingFunction(18));
         this.repository = repository;

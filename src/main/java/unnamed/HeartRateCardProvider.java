@@ -35,7 +35,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
         this.settings = parcelUtils.buildUnitSystemPreferences();
         this.dataFetcher = dataFetcher;
         this.cardFactory = cardFactory;
-        this.dataTypes = DataProcessor.createForMetric(DataType3.HEART_RATE, this.settings);
+        this.dataTypes = DataProcessor.createForMetric(BrowseDataType.HEART_RATE, this.settings);
         this.deferredProvider = sourceDataPresenter.createController(new MappingFunction(16));
         this.requestOptions = requestOptions;
         this.requestFactory = requestFactory;
@@ -91,7 +91,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
             pointMessage.version_ |= 4;
             pointMessage.ageOfConsent_ = 2132148671;
             builder.setChartData((PointMessage) messageBuilder.build());
-            builder.tooltipListener = ActivityMetricsHelper.createHourlyDataSource(context, TimePeriod.DAY, DataType3.HEART_RATE, dataProcessor);
+            builder.tooltipListener = ActivityMetricsHelper.createHourlyDataSource(context, TimePeriod.DAY, BrowseDataType.HEART_RATE, dataProcessor);
             ConsumerDispatch dispatch = new ConsumerDispatch(builder, 1);
             // Application metadata is attached only when present.
             if (true == optional.isPresent()) {

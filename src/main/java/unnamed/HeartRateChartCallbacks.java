@@ -65,7 +65,7 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
       labeledChart.transitionStyle =
           ActivityMetricsHelper
               .createLabeledDataSource(peer.context,
-                  DataType3.HEART_RATE,
+                  BrowseDataType.HEART_RATE,
                   peer.valueFormatter,
                   R.string.common_heart_rate_units,
                   R.string.common_heart_rate_units_content_description,

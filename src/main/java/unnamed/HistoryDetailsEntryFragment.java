@@ -99,7 +99,7 @@ public final class HistoryDetailsEntryFragment extends HiltHistoryDetailsEntryFr
 
             FutureSubscriber loader = peer.loader;
             HistoryDataConfig config = peer.config;
-            DataType3 dataType = peer.dataType;
+            BrowseDataType dataType = peer.dataType;
             Instant2 range = peer.timeRange;
             DateRangeHolder timeRange = range.toDayValue().toRange();
             AsyncServiceImpl service;

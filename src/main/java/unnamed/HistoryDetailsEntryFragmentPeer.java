@@ -11,7 +11,7 @@ public final class HistoryDetailsEntryFragmentPeer {
 	
     private final ItemBinder2 entryBinder = new EntryFieldAdapter();
     public final RecyclerListAdapter adapter;
-    public final DataType3 dataType;
+    public final BrowseDataType dataType;
     public final Instant2 timeRange;
 
     public final HistoryDataConfig config;
@@ -23,8 +23,8 @@ public final class HistoryDetailsEntryFragmentPeer {
         noneRequiredBuilder.idSupplier = StableIdSupplier.create();
         noneRequiredBuilder.withIdMapper(new ProtoMappingFunction(10));
         adapter = noneRequiredBuilder.build();
-        DataType3 forNumber = DataType3.fromValue(data.type);
-        dataType = forNumber == null ? DataType3.BROWSE_DATA_TYPE_UNSPECIFIED : forNumber;
+        BrowseDataType forNumber = BrowseDataType.fromValue(data.type);
+        dataType = forNumber == null ? BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED : forNumber;
         ProtoTimestampValue value = data.subMessage;
         if (value == null) {
             value = ProtoTimestampValue.DEFAULT_INSTANCE;

@@ -22,7 +22,7 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 		super();
 		this.fragment = fragment;
 		this.dataSource = parcelUtils.buildUnitSystemPreferences();
-		this.unitFormatter = DataProcessor.createForMetric(DataType3.HEART_POINTS, this.dataSource);
+		this.unitFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_POINTS, this.dataSource);
 		this.layout = intensityFieldLayout;
 		LayoutInflater.from(intensityFieldLayout.getContext()).inflate(2131624122, intensityFieldLayout);
 		((Button)intensityFieldLayout.findViewById(2131428034)).setEnabled(false);
@@ -38,7 +38,7 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 	@Override
 	public final void onResult(StepCountRecord2 preferences) {
 		this.dataSource = preferences;
-		this.unitFormatter = DataProcessor.createForMetric(DataType3.HEART_POINTS, this.dataSource);
+		this.unitFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_POINTS, this.dataSource);
 		this.refreshView();
 	}
 

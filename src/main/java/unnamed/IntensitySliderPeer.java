@@ -19,7 +19,7 @@ public final class IntensitySliderPeer {
 		super();
 		this.context = context;
 		this.dialogFactory = dialogFactory;
-		this.unitFormatter = DataProcessor.createForMetricDefault(DataType3.HEART_POINTS);
+		this.unitFormatter = DataProcessor.createForMetricDefault(BrowseDataType.HEART_POINTS);
 		// The slider covers 0 to twice this value.
 		this.maxHeartPoints = intensitySliderConfiguration.fieldThree_;
 		this.heartPoints = intensitySliderConfiguration.fieldTwo_;

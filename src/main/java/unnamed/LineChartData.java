@@ -7,7 +7,7 @@ package unnamed;
   */
  final
 public class LineChartData {
-  public LineChartData(DataType3 dataType, ImmutableList rawData, ImmutableList trendData, ImmutableList areaData) {
+  public LineChartData(BrowseDataType dataType, ImmutableList rawData, ImmutableList trendData, ImmutableList areaData) {
     this.dataType = dataType;
      if (rawData== null) {
       throw new NullPointerException("Null rawData");
@@ -27,12 +27,12 @@ public class LineChartData {
     }
   }
 
-  public final  DataType3 dataType;
+  public final  BrowseDataType dataType;
   public final  ImmutableList rawData;
   public final  ImmutableList trendData;
   public final  ImmutableList areaData;
 
-   public static LineChartData withRawDataOnly(DataType3 dataType, ImmutableList rawData) {
+   public static LineChartData withRawDataOnly(BrowseDataType dataType, ImmutableList rawData) {
     ImmutableList empty;
     // Trend and area data both share the same empty list instance.
     return new LineChartData(dataType, rawData, empty = EmptyList.INSTANCE, empty);

@@ -54,7 +54,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                         TimePeriod.MONTH, new IndexedFunction3(8),
                         DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
         }
-        DataType3 dataType = data.dataType;
+        BrowseDataType dataType = data.dataType;
 
         AxisValueFormatter axisValueFormatter = ActivityMetricsHelper.createMetricDataSource(
                 context, dataType, sphericalCamera2);
@@ -64,8 +64,8 @@ public final class LineChartGenerator implements ChartDataProvider {
         ImmutableList xAxisTicks = xAxisGenerator.generate(range);
         // Heart-rate types pass 0.15 to createTicksForRange and all other types pass 0.1.
         // generateChartData uses 0.05 for heart rate instead.
-        double zoomFactor = dataType.equals(DataType3.HEART_RATE)
-                || dataType.equals(DataType3.RESTING_HEART_RATE) ? 0.15 : 0.1;
+        double zoomFactor = dataType.equals(BrowseDataType.HEART_RATE)
+                || dataType.equals(BrowseDataType.RESTING_HEART_RATE) ? 0.15 : 0.1;
         axisValueFormatter.toPosition(yAxisRange.maxValue);
         return buildChartProto(data,
                 xAxisTicks,
@@ -94,7 +94,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             return (PointMessage) chartDataBuilder.build();
         }
 
-        DataType3 dataType = lineChartData.dataType;
+        BrowseDataType dataType = lineChartData.dataType;
         AxisValueFormatter axisValueFormatter =
                 ActivityMetricsHelper.createMetricDataSource(context, dataType, sphericalCamera2);
         chartDataBuilder.addAllYTicks(yAxisRanges);
@@ -106,8 +106,8 @@ public final class LineChartGenerator implements ChartDataProvider {
             propertiesBuilder.data = getMaxGapForType(dataType);
             // Heart-rate types use 90 minutes and 4 hours here. All other types use 7 days for
             // both.
-            propertiesBuilder.type = dataType.equals(DataType3.HEART_RATE)
-                    || dataType.equals(DataType3.RESTING_HEART_RATE) ? Duration2.ofHours(4L) :
+            propertiesBuilder.type = dataType.equals(BrowseDataType.HEART_RATE)
+                    || dataType.equals(BrowseDataType.RESTING_HEART_RATE) ? Duration2.ofHours(4L) :
                     Duration2.ofDays(7L);
 
             LayerOptions properties = propertiesBuilder.buildGapSettings();
@@ -278,8 +278,8 @@ public final class LineChartGenerator implements ChartDataProvider {
         }
 
         // Only heart-rate types set mode and its bit 4. All other types leave mode unset.
-        if (dataType.equals(DataType3.HEART_RATE)
-                || dataType.equals(DataType3.RESTING_HEART_RATE)) {
+        if (dataType.equals(BrowseDataType.HEART_RATE)
+                || dataType.equals(BrowseDataType.RESTING_HEART_RATE)) {
             chartDataBuilder.copyOnWrite();
             PointMessage chart = (PointMessage) chartDataBuilder.instance;
             chart.version_ |= 4;
@@ -291,9 +291,9 @@ public final class LineChartGenerator implements ChartDataProvider {
     /**
      * 90 minutes for HEART_RATE and RESTING_HEART_RATE, 7 days for every other type.
      */
-    private static Duration2 getMaxGapForType(DataType3 dataType) {
-        return dataType.equals(DataType3.HEART_RATE)
-                || dataType.equals(DataType3.RESTING_HEART_RATE) ? Duration2.ofMinutes(90L) :
+    private static Duration2 getMaxGapForType(BrowseDataType dataType) {
+        return dataType.equals(BrowseDataType.HEART_RATE)
+                || dataType.equals(BrowseDataType.RESTING_HEART_RATE) ? Duration2.ofMinutes(90L) :
                 Duration2.ofDays(7L);
     }
 
@@ -365,7 +365,7 @@ public final class LineChartGenerator implements ChartDataProvider {
     private final PointMessage generateChartData(
             XAxisRange xAxisRange, YAxisRange yAxisRange,
             LineChartData lineChartData, StepCountRecord2 sphericalCamera2) {
-        DataType3 dataType = lineChartData.dataType;
+        BrowseDataType dataType = lineChartData.dataType;
         AxisValueFormatter axisValueFormatter = ActivityMetricsHelper.createMetricDataSource(
                 context, dataType, sphericalCamera2);
 
@@ -414,8 +414,8 @@ public final class LineChartGenerator implements ChartDataProvider {
             }
             timeTicks = axisGenerator.generate(interval);
         }
-        double d = dataType.equals(DataType3.HEART_RATE)
-                || dataType.equals(DataType3.RESTING_HEART_RATE) ? 0.05 : 0.1;
+        double d = dataType.equals(BrowseDataType.HEART_RATE)
+                || dataType.equals(BrowseDataType.RESTING_HEART_RATE) ? 0.05 : 0.1;
         axisValueFormatter.toPosition(yAxisRange.maxValue);
         // The interval end is the date used for the future check that marks the last point
         // SELECTED.
@@ -444,7 +444,7 @@ public final class LineChartGenerator implements ChartDataProvider {
         lineChartDataPointImmutableListBuilder.add(new LineChartDataPoint(dateRange.startMillis, 10.0));
 
         LineChartData data = LineChartData.withRawDataOnly(
-                DataType3.BROWSE_DATA_TYPE_UNSPECIFIED,
+                BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED,
                 lineChartDataPointImmutableListBuilder.build());
 
         MessageBuilder chartDataBuilder =

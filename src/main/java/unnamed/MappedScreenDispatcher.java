@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Kind 0 keys fragmentsByType by DataType3 and any other kind keys it by BrowseCategory. Both
+ * Kind 0 keys fragmentsByType by BrowseDataType and any other kind keys it by BrowseCategory. Both
  * parse the key from the card title as a decimal integer.
  */
 public final class MappedScreenDispatcher implements ScreenFragmentSource {
@@ -20,7 +20,7 @@ public final class MappedScreenDispatcher implements ScreenFragmentSource {
   public ContextHost createFragment(ActiveModeRequest account, ContentLabelMessage label) {
     switch (kind) {
       case 0:
-        DataType3 dataType = DataType3.fromValue(Integer.parseInt(label.title));
+        BrowseDataType dataType = BrowseDataType.fromValue(Integer.parseInt(label.title));
         ScreenFragmentSource chartFactory = (ScreenFragmentSource) fragmentsByType.get(dataType);
         // A missing entry fails here with NullPointerException instead of returning null.
         Objects.requireNonNull(chartFactory);

@@ -99,7 +99,7 @@ public final class MappingFunction implements Function {
 				yield bucket.sampleValue;
 			}
 			case 8 -> DataTypeMappings.toDataType((CardId) argument);
-			case 9 -> ((Optional<DataType3>) argument).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
+			case 9 -> ((Optional<BrowseDataType>) argument).orElse(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED);
 			case 10 -> {
 				final TimedMetricSample aggregateBucket = (TimedMetricSample) argument;
 				final CoachingMetricsBucketBuilder builder = CoachingMetricsBucket.newBuilder();
@@ -112,9 +112,9 @@ public final class MappingFunction implements Function {
 				yield builder.build();
 			}
 			case 11 -> DataTypeMappings.toDataType((CardId) argument);
-			case 12 -> ((Optional<DataType3>) argument).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
-			case 13 -> ((Optional<DataType3>) DataTypeMappings.toDataType((CardId) argument)).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
-			case 14 -> DataTypeMappings.getDataType((DataType3) argument);
+			case 12 -> ((Optional<BrowseDataType>) argument).orElse(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED);
+			case 13 -> ((Optional<BrowseDataType>) DataTypeMappings.toDataType((CardId) argument)).orElse(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED);
+			case 14 -> DataTypeMappings.getDataType((BrowseDataType) argument);
 			case 15 -> {
 				final CoachingMetricsBucket bucket = (CoachingMetricsBucket) argument;
 				final MessageBuilder dataPointBatchBuilder = DataPointBatch.DEFAULT_INSTANCE.newBuilder();
@@ -170,7 +170,7 @@ public final class MappingFunction implements Function {
 			}
 			case 18 -> {
 				final RouteSummary cardInfoList = (RouteSummary) argument;
-				final DataType3 restingHeartRate = DataType3.RESTING_HEART_RATE;
+				final BrowseDataType restingHeartRate = BrowseDataType.RESTING_HEART_RATE;
 				// Each point is converted by case 17.
 				final ImmutableList points = (ImmutableList) cardInfoList.points_.stream().map(new MappingFunction(17)).collect(Collectors2.TO_LIST);
 				yield new Series(restingHeartRate, points);

@@ -36,7 +36,7 @@ public final class MappingFunction2 implements Function {
         if (metricType == null) {
           metricType = MetricType.UNKNOWN_METRIC;
         }
-        DataType3 dataType = HealthDataMappers.toDataType(metricType);
+        BrowseDataType dataType = HealthDataMappers.toDataType(metricType);
         // Value points and ranges come from two passes over the same entries, so both lists share
         // length and order.
         Stream rawPoints = log.entries_.stream().map(new MappingFunction2(4));
@@ -54,7 +54,7 @@ public final class MappingFunction2 implements Function {
         Optional optional = (Optional) object;
         Logger3 logger = SampledMetricHistoryFragmentPeer.LOGGER;
         // A missing data type becomes the unspecified value.
-        return (DataType3) optional.orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
+        return (BrowseDataType) optional.orElse(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED);
       }
 
       case 4:

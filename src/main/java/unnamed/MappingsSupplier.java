@@ -58,7 +58,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bmrEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bmrEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(20.0);
         bmrEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(21.1);
-        bmrEstimationParamsBuilder.browseDataType = DataType3.BASAL_METABOLIC_RATE;
+        bmrEstimationParamsBuilder.browseDataType = BrowseDataType.BASAL_METABOLIC_RATE;
         bmrEstimationParamsBuilder.setNetworkResponseSizeBytes(65);
         bmrMappingBuilder.migrationDataEstimationParams = bmrEstimationParamsBuilder.build();
         // Validation happens here in one pass. Setter order before it does not matter, since only
@@ -75,7 +75,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bodyFatEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyFatEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(142.0);
         bodyFatEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(192.37);
-        bodyFatEstimationParamsBuilder.browseDataType = DataType3.BODY_FAT_PERCENTAGE;
+        bodyFatEstimationParamsBuilder.browseDataType = BrowseDataType.BODY_FAT_PERCENTAGE;
         bodyFatEstimationParamsBuilder.setNetworkResponseSizeBytes(72);
         bodyFatMappingBuilder.migrationDataEstimationParams = bodyFatEstimationParamsBuilder.build();
         FitDataMapping bodyFatMapping = bodyFatMappingBuilder.build();
@@ -90,7 +90,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder caloriesEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         caloriesEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(136.08);
         caloriesEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(215.07);
-        caloriesEstimationParamsBuilder.browseDataType = DataType3.ENERGY_EXPENDED;
+        caloriesEstimationParamsBuilder.browseDataType = BrowseDataType.ENERGY_EXPENDED;
         caloriesEstimationParamsBuilder.setNetworkResponseSizeBytes(70);
         caloriesMappingBuilder.migrationDataEstimationParams = caloriesEstimationParamsBuilder.build();
         // Set after the estimation params, which is fine because build() reads everything at once.
@@ -112,7 +112,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder cyclingCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         cyclingCadenceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(139.61);
         cyclingCadenceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(238.815);
-        cyclingCadenceEstimationParamsBuilder.browseDataType = DataType3.CYCLING_CADENCE;
+        cyclingCadenceEstimationParamsBuilder.browseDataType = BrowseDataType.CYCLING_CADENCE;
         cyclingCadenceEstimationParamsBuilder.setNetworkResponseSizeBytes(77);
         cyclingCadenceMappingBuilder.migrationDataEstimationParams = cyclingCadenceEstimationParamsBuilder.build();
         FitDataMapping cyclingCadenceMapping = cyclingCadenceMappingBuilder.build();
@@ -127,7 +127,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder distanceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         distanceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(144.09);
         distanceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(214.86);
-        distanceEstimationParamsBuilder.browseDataType = DataType3.DISTANCE;
+        distanceEstimationParamsBuilder.browseDataType = BrowseDataType.DISTANCE;
         distanceEstimationParamsBuilder.setNetworkResponseSizeBytes(67);
         distanceMappingBuilder.migrationDataEstimationParams = distanceEstimationParamsBuilder.build();
         // Same list as speed below minus DataType.q, which is this mapping's own Fit type.
@@ -150,7 +150,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder heartRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         heartRateEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(164.0);
         heartRateEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(233.92);
-        heartRateEstimationParamsBuilder.browseDataType = DataType3.HEART_RATE;
+        heartRateEstimationParamsBuilder.browseDataType = BrowseDataType.HEART_RATE;
         heartRateEstimationParamsBuilder.setNetworkResponseSizeBytes(67);
         heartRateMappingBuilder.migrationDataEstimationParams = heartRateEstimationParamsBuilder.build();
         FitDataMapping heartRateMapping = heartRateMappingBuilder.build();
@@ -171,7 +171,7 @@ public final class MappingsSupplier implements Provider2 {
         heightEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(128.0);
         heightEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(194.02);
         heightEstimationParamsBuilder.setNetworkResponseSizeBytes(59);
-        heightEstimationParamsBuilder.browseDataType = DataType3.HEIGHT;
+        heightEstimationParamsBuilder.browseDataType = BrowseDataType.HEIGHT;
         heightMappingBuilder.migrationDataEstimationParams = heightEstimationParamsBuilder.build();
         mappingsArray[0] = heightMappingBuilder.build();
 
@@ -185,7 +185,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder hydrationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         hydrationEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(137.54);
         hydrationEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(129.54);
-        hydrationEstimationParamsBuilder.browseDataType = DataType3.HYDRATION;
+        hydrationEstimationParamsBuilder.browseDataType = BrowseDataType.HYDRATION;
         hydrationEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         hydrationMappingBuilder.migrationDataEstimationParams = hydrationEstimationParamsBuilder.build();
         mappingsArray[1] = hydrationMappingBuilder.build();
@@ -200,7 +200,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder nutritionEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         nutritionEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(477.0);
         nutritionEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(547.0);
-        nutritionEstimationParamsBuilder.browseDataType = DataType3.CALORIES_CONSUMED;
+        nutritionEstimationParamsBuilder.browseDataType = BrowseDataType.CALORIES_CONSUMED;
         nutritionEstimationParamsBuilder.setNetworkResponseSizeBytes(522);
         nutritionMappingBuilder.migrationDataEstimationParams = nutritionEstimationParamsBuilder.build();
         mappingsArray[2] = nutritionMappingBuilder.build();
@@ -216,7 +216,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder powerEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         powerEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(141.96);
         powerEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(239.73);
-        powerEstimationParamsBuilder.browseDataType = DataType3.POWER;
+        powerEstimationParamsBuilder.browseDataType = BrowseDataType.POWER;
         powerEstimationParamsBuilder.setNetworkResponseSizeBytes(65);
         powerMappingBuilder.migrationDataEstimationParams = powerEstimationParamsBuilder.build();
         mappingsArray[3] = powerMappingBuilder.build();
@@ -231,7 +231,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder respiratoryRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         respiratoryRateEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(118.29);
         respiratoryRateEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(179.54);
-        respiratoryRateEstimationParamsBuilder.browseDataType = DataType3.RESPIRATORY_RATE;
+        respiratoryRateEstimationParamsBuilder.browseDataType = BrowseDataType.RESPIRATORY_RATE;
         respiratoryRateEstimationParamsBuilder.setNetworkResponseSizeBytes(69);
         respiratoryRateMappingBuilder.migrationDataEstimationParams = respiratoryRateEstimationParamsBuilder.build();
         mappingsArray[4] = respiratoryRateMappingBuilder.build();
@@ -247,7 +247,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder speedEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         speedEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(142.17);
         speedEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(240.99);
-        speedEstimationParamsBuilder.browseDataType = DataType3.SPEED;
+        speedEstimationParamsBuilder.browseDataType = BrowseDataType.SPEED;
         speedEstimationParamsBuilder.setNetworkResponseSizeBytes(58);
         speedMappingBuilder.migrationDataEstimationParams = speedEstimationParamsBuilder.build();
         speedMappingBuilder.setAffectedTypes(DataType.e, DataType.q, DataType.w, DataType.o, DataType.b, DataType.a);
@@ -264,7 +264,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder stepsCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         stepsCadenceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(141.03);
         stepsCadenceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(233.605);
-        stepsCadenceEstimationParamsBuilder.browseDataType = DataType3.STEP_CADENCE;
+        stepsCadenceEstimationParamsBuilder.browseDataType = BrowseDataType.STEP_CADENCE;
         stepsCadenceEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         stepsCadenceMappingBuilder.migrationDataEstimationParams = stepsCadenceEstimationParamsBuilder.build();
         mappingsArray[6] = stepsCadenceMappingBuilder.build();
@@ -283,7 +283,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder stepsEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         stepsEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(134.55);
         stepsEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(208.505);
-        stepsEstimationParamsBuilder.browseDataType = DataType3.STEPS;
+        stepsEstimationParamsBuilder.browseDataType = BrowseDataType.STEPS;
         stepsEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         stepsMappingBuilder.migrationDataEstimationParams = stepsEstimationParamsBuilder.build();
         stepsMappingBuilder.setAffectedTypes(DataType.e, DataType.b);
@@ -299,7 +299,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder weightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         weightEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(128.0);
         weightEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(190.0);
-        weightEstimationParamsBuilder.browseDataType = DataType3.WEIGHT;
+        weightEstimationParamsBuilder.browseDataType = BrowseDataType.WEIGHT;
         weightEstimationParamsBuilder.setNetworkResponseSizeBytes(59);
         weightMappingBuilder.migrationDataEstimationParams = weightEstimationParamsBuilder.build();
         mappingsArray[8] = weightMappingBuilder.build();
@@ -316,7 +316,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bloodGlucoseEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bloodGlucoseEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(140.29);
         bloodGlucoseEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(185.54);
-        bloodGlucoseEstimationParamsBuilder.browseDataType = DataType3.BLOOD_GLUCOSE;
+        bloodGlucoseEstimationParamsBuilder.browseDataType = BrowseDataType.BLOOD_GLUCOSE;
         bloodGlucoseEstimationParamsBuilder.setNetworkResponseSizeBytes(82);
         bloodGlucoseMappingBuilder.migrationDataEstimationParams = bloodGlucoseEstimationParamsBuilder.build();
         mappingsArray[9] = bloodGlucoseMappingBuilder.build();
@@ -332,7 +332,7 @@ public final class MappingsSupplier implements Provider2 {
         bloodPressureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(152.0);
         bloodPressureEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(205.37);
         bloodPressureEstimationParamsBuilder.setNetworkResponseSizeBytes(86);
-        bloodPressureEstimationParamsBuilder.browseDataType = DataType3.BLOOD_PRESSURE;
+        bloodPressureEstimationParamsBuilder.browseDataType = BrowseDataType.BLOOD_PRESSURE;
         bloodPressureMappingBuilder.migrationDataEstimationParams = bloodPressureEstimationParamsBuilder.build();
         mappingsArray[10] = bloodPressureMappingBuilder.build();
 
@@ -346,7 +346,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bodyTemperatureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyTemperatureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(133.0);
         bodyTemperatureEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(193.37);
-        bodyTemperatureEstimationParamsBuilder.browseDataType = DataType3.BODY_TEMPERATURE;
+        bodyTemperatureEstimationParamsBuilder.browseDataType = BrowseDataType.BODY_TEMPERATURE;
         bodyTemperatureEstimationParamsBuilder.setNetworkResponseSizeBytes(73);
         bodyTemperatureMappingBuilder.migrationDataEstimationParams = bodyTemperatureEstimationParamsBuilder.build();
         mappingsArray[11] = bodyTemperatureMappingBuilder.build();
@@ -364,7 +364,7 @@ public final class MappingsSupplier implements Provider2 {
         // value.
         boolean restingHeartRateEnabledLocal = this.restingHeartRateEnabled;
         oxygenSaturationEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(179.54);
-        oxygenSaturationEstimationParamsBuilder.browseDataType = DataType3.OXYGEN_SATURATION;
+        oxygenSaturationEstimationParamsBuilder.browseDataType = BrowseDataType.OXYGEN_SATURATION;
         oxygenSaturationEstimationParamsBuilder.setNetworkResponseSizeBytes(93);
         oxygenSaturationMappingBuilder.migrationDataEstimationParams = oxygenSaturationEstimationParamsBuilder.build();
         mappingsArray[12] = oxygenSaturationMappingBuilder.build();
@@ -392,7 +392,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder restingHrParamsBuilder = new MigrationDataEstimationParamsBuilder();
             restingHrParamsBuilder.setAverageApkSqliteEntrySizeBytes(110.23);
             restingHrParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(175.52);
-            restingHrParamsBuilder.browseDataType = DataType3.RESTING_HEART_RATE;
+            restingHrParamsBuilder.browseDataType = BrowseDataType.RESTING_HEART_RATE;
             restingHrParamsBuilder.setNetworkResponseSizeBytes(67);
             restingHrBuilder.migrationDataEstimationParams = restingHrParamsBuilder.build();
             builder.add(restingHrBuilder.build());
@@ -413,8 +413,8 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder menstrualFlowParamsBuilder = new MigrationDataEstimationParamsBuilder();
             menstrualFlowParamsBuilder.setAverageApkSqliteEntrySizeBytes(116.93);
             menstrualFlowParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(172.49);
-            // Kept in a local because intermenstrual bleeding reuses the same DataType3 value.
-            DataType3 sampleType = DataType3.MENSTRUATION;
+            // Kept in a local because intermenstrual bleeding reuses the same BrowseDataType value.
+            BrowseDataType sampleType = BrowseDataType.MENSTRUATION;
             menstrualFlowParamsBuilder.browseDataType = sampleType;
             menstrualFlowParamsBuilder.setNetworkResponseSizeBytes(58);
             menstrualFlowBuilder.migrationDataEstimationParams = menstrualFlowParamsBuilder.build();
@@ -447,7 +447,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
             cervicalMucusParamsBuilder.setAverageApkSqliteEntrySizeBytes(122.19);
             cervicalMucusParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(174.86);
-            cervicalMucusParamsBuilder.browseDataType = DataType3.CERVICAL_MUCUS;
+            cervicalMucusParamsBuilder.browseDataType = BrowseDataType.CERVICAL_MUCUS;
             cervicalMucusParamsBuilder.setNetworkResponseSizeBytes(64);
             cervicalMucusBuilder.migrationDataEstimationParams = cervicalMucusParamsBuilder.build();
             menstruationMappings[2] = cervicalMucusBuilder.build();
@@ -460,7 +460,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder ovulationTestParamsBuilder = new MigrationDataEstimationParamsBuilder();
             ovulationTestParamsBuilder.setAverageApkSqliteEntrySizeBytes(126.7);
             ovulationTestParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(173.24);
-            ovulationTestParamsBuilder.browseDataType = DataType3.OVULATION_TEST;
+            ovulationTestParamsBuilder.browseDataType = BrowseDataType.OVULATION_TEST;
             ovulationTestParamsBuilder.setNetworkResponseSizeBytes(60);
             ovulationTestBuilder.migrationDataEstimationParams = ovulationTestParamsBuilder.build();
             menstruationMappings[3] = ovulationTestBuilder.build();
@@ -487,7 +487,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder intensityMinutesParamsBuilder = new MigrationDataEstimationParamsBuilder();
             intensityMinutesParamsBuilder.setAverageApkSqliteEntrySizeBytes(150.0);
             intensityMinutesParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(205.0);
-            intensityMinutesParamsBuilder.browseDataType = DataType3.HEART_POINTS;
+            intensityMinutesParamsBuilder.browseDataType = BrowseDataType.HEART_POINTS;
             intensityMinutesParamsBuilder.setNetworkResponseSizeBytes(66);
             intensityMinutesBuilder.migrationDataEstimationParams = intensityMinutesParamsBuilder.build();
             builder.add(intensityMinutesBuilder.build());

@@ -164,7 +164,7 @@ public final class MenstruationCardContent implements CardController {
 
 
         int color =
-                card.getContext().getColor(DataTypeMappings.getColorRes(DataType3.PERIOD));
+                card.getContext().getColor(DataTypeMappings.getColorRes(BrowseDataType.PERIOD));
         TextView periodDays = (TextView) card.findViewById(2131427593);
         periodDays.setTextColor(color);
         DayValue today = new DayValue(FitnessUtil2.now().toEpochMilli());

@@ -127,7 +127,7 @@ public final class MenstruationHistoryFragment extends HiltMenstruationHistoryFr
           ((ContainerSimpleToolbarLayout) root.findViewById(R.id.simple_toolbar_layout))
               .peer();
       toolbarController.setTitle(
-          root.getContext().getString(DataTypeMappings.getDescriptionRes(DataType3.PERIOD)));
+          root.getContext().getString(DataTypeMappings.getDescriptionRes(BrowseDataType.PERIOD)));
       TextView view =
           (TextView)
               root.findViewById(
@@ -135,7 +135,7 @@ public final class MenstruationHistoryFragment extends HiltMenstruationHistoryFr
       view.setVisibility(View.VISIBLE);
       view.setText(
           root.getContext()
-              .getString(DataTypeMappings.getTitleRes(DataType3.PERIOD)));
+              .getString(DataTypeMappings.getTitleRes(BrowseDataType.PERIOD)));
       peer.setupChartPadding(
           (ChartView)
               root.findViewById(

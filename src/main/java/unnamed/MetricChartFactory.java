@@ -20,13 +20,13 @@ public final class MetricChartFactory implements ScreenFragmentSource {
         // screen as cases 4 and 5.
         switch (caseId) {
             case 0:
-                return AddDataPointPeer.newInstance(accountKey, DataType3.PERIOD);
+                return AddDataPointPeer.newInstance(accountKey, BrowseDataType.PERIOD);
             case 1:
-                return AddDataPointPeer.newInstance(accountKey, DataType3.PERIOD);
+                return AddDataPointPeer.newInstance(accountKey, BrowseDataType.PERIOD);
             case 2:
-                return AddDataPointPeer.newInstance(accountKey, DataType3.HEART_RATE);
+                return AddDataPointPeer.newInstance(accountKey, BrowseDataType.HEART_RATE);
             case 3:
-                return AddDataPointPeer.newInstance(accountKey, DataType3.RESPIRATORY_RATE);
+                return AddDataPointPeer.newInstance(accountKey, BrowseDataType.RESPIRATORY_RATE);
             case 4:
                 return AddSleepSessionFragment.newInstance(accountKey);
             case 5:

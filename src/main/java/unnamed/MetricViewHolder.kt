@@ -76,7 +76,7 @@ class MetricViewHolder {
         return (metricView as Executable).update(ProtoUpdateFunction(this, defaultTheme, 1), titleView as Executor)
     }
 
-    fun addNavigationButton(inflater: LayoutInflater, group: ViewGroup, dataType: DataType3) {
+    fun addNavigationButton(inflater: LayoutInflater, group: ViewGroup, dataType: BrowseDataType) {
         // When the checker rejects the data type, nothing is inflated or added.
         if ((metricView as ContainerNavigator).hasDataTypeScreen(dataType)) {
             val button = inflater.inflate(2131624216, group, false) as MaterialButton

@@ -7,11 +7,11 @@ package unnamed;
 public final class MigrationDataEstimationParams {
     private final double averageApkSqliteEntrySizeBytes;
     private final double averagePlatformSqliteEntrySizeBytes;
-    private final DataType3 browseDataType;
+    private final BrowseDataType browseDataType;
     private final java.util.Optional fitDataType;
     private final int networkResponseSizeBytes;
 
-    public MigrationDataEstimationParams(double averageApkSqliteEntrySizeBytes, double averagePlatformSqliteEntrySizeBytes, DataType3 browseDataType, java.util.Optional fitDataType, int networkResponseSizeBytes) {
+    public MigrationDataEstimationParams(double averageApkSqliteEntrySizeBytes, double averagePlatformSqliteEntrySizeBytes, BrowseDataType browseDataType, java.util.Optional fitDataType, int networkResponseSizeBytes) {
         this.averageApkSqliteEntrySizeBytes = averageApkSqliteEntrySizeBytes;
         this.averagePlatformSqliteEntrySizeBytes = averagePlatformSqliteEntrySizeBytes;
         this.browseDataType = browseDataType;
@@ -51,7 +51,7 @@ public final class MigrationDataEstimationParams {
     @Override
     public final String toString() {
         java.util.Optional optional = this.fitDataType;
-        DataType3 dataType3 = this.browseDataType;
+        BrowseDataType dataType3 = this.browseDataType;
         return "MigrationDataEstimationParams{averageApkSqliteEntrySizeBytes=" + this.averageApkSqliteEntrySizeBytes + ", averagePlatformSqliteEntrySizeBytes=" + this.averagePlatformSqliteEntrySizeBytes + ", browseDataType=" + String.valueOf(dataType3) + ", fitDataType=" + String.valueOf(optional) + ", networkResponseSizeBytes=" + this.networkResponseSizeBytes + "}";
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 public final class MigrationDataEstimationParamsBuilder {
     private double averageApkSqliteEntrySizeBytes;
     private double averagePlatformSqliteEntrySizeBytes;
-    public DataType3 browseDataType;
+    public BrowseDataType browseDataType;
     private int networkResponseSizeBytes;
     private byte fieldsSet;
     /**

@@ -69,23 +69,23 @@ public final class PeerFactory implements ScreenFragmentSource {
 				ComponentManager.setBundledAccountId(fragment3, request);
 				return fragment3;
             case 12:
-				return AddDataPointPeer.newInstance(request, DataType3.HYDRATION);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.HYDRATION);
             case 13:
-				return AddDataPointPeer.newInstance(request, DataType3.BLOOD_PRESSURE);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.BLOOD_PRESSURE);
             case 14:
-				return AddDataPointPeer.newInstance(request, DataType3.BODY_TEMPERATURE);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.BODY_TEMPERATURE);
             case 15:
-				return AddDataPointPeer.newInstance(request, DataType3.WEIGHT);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.WEIGHT);
             case 16:
-				return AddDataPointPeer.newInstance(request, DataType3.OXYGEN_SATURATION);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.OXYGEN_SATURATION);
             case 17:
-				return AddDataPointPeer.newInstance(request, DataType3.CALORIES_CONSUMED);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.CALORIES_CONSUMED);
             case 18:
-				return AddDataPointPeer.newInstance(request, DataType3.BLOOD_GLUCOSE);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.BLOOD_GLUCOSE);
             case 19:
-				return AddDataPointPeer.newInstance(request, DataType3.HEIGHT);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.HEIGHT);
             default:
-				return AddDataPointPeer.newInstance(request, DataType3.BODY_FAT_PERCENTAGE);
+				return AddDataPointPeer.newInstance(request, BrowseDataType.BODY_FAT_PERCENTAGE);
         }
     }
 

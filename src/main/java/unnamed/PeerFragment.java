@@ -119,8 +119,8 @@ public final class PeerFragment extends ComponentFragment implements ValueSource
             v = inflater.inflate(2131623990, container, false);
             LinearLayout navigationButtonHolder = v.findViewById(2131427693);
 
-            peer.addNavigationButton(inflater, navigationButtonHolder, DataType3.HYDRATION);
-            peer.addNavigationButton(inflater, navigationButtonHolder, DataType3.CALORIES_CONSUMED);
+            peer.addNavigationButton(inflater, navigationButtonHolder, BrowseDataType.HYDRATION);
+            peer.addNavigationButton(inflater, navigationButtonHolder, BrowseDataType.CALORIES_CONSUMED);
         }
         catch (Throwable x0)
         {

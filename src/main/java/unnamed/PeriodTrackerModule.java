@@ -44,12 +44,12 @@ public final class PeriodTrackerModule implements CardDataSource2 {
     }
 
     public final DisplayStrings getPeriodLabel() {
-        String label = this.context.getString(DataTypeMappings.getDescriptionRes(DataType3.PERIOD));
+        String label = this.context.getString(DataTypeMappings.getDescriptionRes(BrowseDataType.PERIOD));
         return new DisplayStrings(label, label);
     }
 
     public final void refreshPeriod() {
-        this.preferences.navigateToHistory(DataType3.PERIOD);
+        this.preferences.navigateToHistory(BrowseDataType.PERIOD);
     }
 
     public static DayValue buildWindow(CycleSummary summary) {

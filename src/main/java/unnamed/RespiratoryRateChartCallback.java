@@ -57,7 +57,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     // If no entry passes the filter, the average is empty and bindMetricRow hides the row.
     OptionalDouble average = data.entries_.stream().map(new FunctionFactory2(19)).filter(new SegmentFilter(12)).mapToDouble(new NutrientValueExtractor(12)).average();
     StepCountRecord2 unitSystem1 = peer1.unitSystem;
-    DataType3 dataType = DataType3.RESPIRATORY_RATE;
+    BrowseDataType dataType = BrowseDataType.RESPIRATORY_RATE;
     unitSystem1.getClass();
     DataProcessor processor = DataProcessor.createForMetric(dataType, unitSystem1);
     peer1.bindMetricRow(rateRow, processor, average);

@@ -49,7 +49,7 @@ public final class RespiratoryRateTileProvider implements CardDataSource2 {
     this.sampleLoader = preferencesParser.buildUnitSystemPreferences();
     this.unitFormatter =
         DataProcessor.createForMetric(
-                DataType3.RESPIRATORY_RATE, preferencesParser.buildUnitSystemPreferences());
+                BrowseDataType.RESPIRATORY_RATE, preferencesParser.buildUnitSystemPreferences());
     this.dataRequester = dataRequester;
     this.executor = executor;
     // The flag is read once here. A change only affects providers built afterwards.

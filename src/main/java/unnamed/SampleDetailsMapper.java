@@ -111,7 +111,7 @@ public final class SampleDetailsMapper implements Function {
 
       GeneratedExtension extensionParser = EntryRequest.PARSER;
       MessageBuilder entryBuilder = EntryRequest.DEFAULT_INSTANCE.newBuilder();
-      DataType3 dataType = HealthDataMappers.toDataType(metricType);
+      BrowseDataType dataType = HealthDataMappers.toDataType(metricType);
 
       entryBuilder.ensureMutable();
       EntryRequest entryRequest = (EntryRequest) entryBuilder.message;

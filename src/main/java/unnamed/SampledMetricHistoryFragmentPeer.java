@@ -231,7 +231,7 @@ public final class SampledMetricHistoryFragmentPeer {
             if (this.navigationState.getTimePeriod() == TimePeriod.DAY) {
                 SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
                 SourceDataPresenter buttonController = buttonView.peer();
-                DataType3 sourceDataType = HealthDataMappers.toDataType(metric);
+                BrowseDataType sourceDataType = HealthDataMappers.toDataType(metric);
                 long startMillis = this.navigationState.getTimePeriodKey().startTime2().getMillis();
                 buttonController.bindSourceDataButton(sourceDataType, new DayValue(startMillis));
                 seeSourceDataContainer.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * kind chooses how delegate is read. Kind 0 treats it as a map from DataType3 to fragment sources.
+ * kind chooses how delegate is read. Kind 0 treats it as a map from BrowseDataType to fragment sources.
  * Any other kind treats it as a ScreenFragmentFactory.
  */
 public final class ScreenDispatcher implements ScreenFragmentSource {
@@ -23,7 +23,7 @@ public final class ScreenDispatcher implements ScreenFragmentSource {
       case 0:
         // A non-numeric title throws NumberFormatException. A data type with no map entry throws
         // NullPointerException at requireNonNull.
-        DataType3 dataType = DataType3.fromValue(Integer.parseInt(label.title));
+        BrowseDataType dataType = BrowseDataType.fromValue(Integer.parseInt(label.title));
         ScreenFragmentSource webViewDataSource = (ScreenFragmentSource) ((Map) delegate).get(dataType);
         Objects.requireNonNull(webViewDataSource);
         return webViewDataSource.createFragment(account, label);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Series {
 
-  public final DataType3 dataType;
+  public final BrowseDataType dataType;
 
   public final ImmutableList<SpreadChartDataPoint> dataPoints;
 
@@ -13,7 +13,7 @@ public final class Series {
    * Only dataPoints is checked for null. equals, hashCode and toString call methods on dataType,
    * so a null there fails later.
    */
-  public Series(DataType3 dataType, ImmutableList<SpreadChartDataPoint> dataPoints) {
+  public Series(BrowseDataType dataType, ImmutableList<SpreadChartDataPoint> dataPoints) {
     this.dataType = dataType;
     if (dataPoints == null) {
       throw new NullPointerException("Null dataPoints");

@@ -137,7 +137,7 @@ public final class ServiceFactory2
                 // default consent.
                 DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
                 DataTypeSectionBuilder sectionbuilder = DataTypeSection.builder();
-                sectionbuilder.addEnumField(DataType3.HEART_RATE);
+                sectionbuilder.addEnumField(BrowseDataType.HEART_RATE);
                 descriptorbuilder.addSection(sectionbuilder.build());
                 descriptorbuilder.setConsentParams(ConsentParams.DEFAULT);
                 return descriptorbuilder.build();
@@ -153,7 +153,7 @@ public final class ServiceFactory2
             {
                 DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
                 DataTypeSectionBuilder sectionbuilder = DataTypeSection.builder();
-                sectionbuilder.addEnumField(DataType3.RESPIRATORY_RATE);
+                sectionbuilder.addEnumField(BrowseDataType.RESPIRATORY_RATE);
                 descriptorbuilder.addSection(sectionbuilder.build());
                 descriptorbuilder.setConsentParams(ConsentParams.DEFAULT);
                 return descriptorbuilder.build();

@@ -77,7 +77,7 @@ public final class SleepClickListener implements View.OnClickListener {
         {
           Object target = this.target;
           ((ContainerNavigator) ((HeartRateCard) target).sleepData)
-                  .navigateToHistory(DataType3.SLEEP_DURATION);
+                  .navigateToHistory(BrowseDataType.SLEEP_DURATION);
           return;
         }
       case 4:

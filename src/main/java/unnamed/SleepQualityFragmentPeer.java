@@ -337,7 +337,7 @@ public final class SleepQualityFragmentPeer {
       if (metricType2 == null) {
         metricType2 = MetricType.UNKNOWN_METRIC;
       }
-      DataType3 dataType = HealthDataMappers.toDataType(metricType2);
+      BrowseDataType dataType = HealthDataMappers.toDataType(metricType2);
       MetricType metricType3 = MetricType.fromNumber(activityLog.count);
       if (metricType3 == null) {
         metricType3 = MetricType.UNKNOWN_METRIC;

@@ -6,5 +6,5 @@ package unnamed;
  * name its peer.
  */
 public interface SourceDataButtonPeer {
-    void bindSourceDataButton(DataType3 dataType, DayValue date);
+    void bindSourceDataButton(BrowseDataType dataType, DayValue date);
 }

@@ -101,7 +101,7 @@ class SourceDataPresenter : SourceDataButtonPeer {
         loadWithTimeout(parameterFuture,
             MappingConsumer(this, parameterAnalyticsEvent, parameterFunction))
 
-    override fun bindSourceDataButton(dataType: DataType3, date: DayValue) {
+    override fun bindSourceDataButton(dataType: BrowseDataType, date: DayValue) {
         val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)!!
         val listener = ClickHandler2(this, dataType, date, 0)
         view.setOnClickListener(
@@ -114,7 +114,7 @@ class SourceDataPresenter : SourceDataButtonPeer {
             (first as XAxisGeneratorsFactory).get(),
             Objects.requireNonNull((third as FeatureFlags2).get() as FitnessUtil2))
 
-    fun addNavigationButton(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, dataType: DataType3) {
+    fun addNavigationButton(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, dataType: BrowseDataType) {
         val nav = first as ContainerNavigator
         if (nav.hasDataTypeScreen(dataType)) {
             val button = layoutInflater.inflate(2131624216, viewGroup, false) as MaterialButton

@@ -59,7 +59,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
             period -> new SpreadChartDataPoint(period.startMillis, 0.0, 0.0, 0.0)));
     points.add(new SpreadChartDataPoint(interval.startMillis, 5.0, 15.0, 10.0));
 
-    Series fakeData = new Series(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED, points.build());
+    Series fakeData = new Series(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED, points.build());
     ProtoBuilder chartPointData =
         buildChart(xAxisRange, yAxisRange, fakeData, timeRange).toBuilder();
     // copyOnWrite gives the builder its own message before a field is written directly on
@@ -96,7 +96,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     if (series.dataPoints.isEmpty()) {
       return (PointMessage) chartPointData.build();
     }
-    DataType3 dataType = series.dataType;
+    BrowseDataType dataType = series.dataType;
     AxisValueFormatter axisValueFormatter =
         ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
     /* The limits are used for the min-max series and for the series derived from it. */
@@ -252,8 +252,8 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     }
 
     /* For heart rate, draw a background picture. */
-    if (dataType.equals(DataType3.HEART_RATE)
-        || dataType.equals(DataType3.RESTING_HEART_RATE)) {
+    if (dataType.equals(BrowseDataType.HEART_RATE)
+        || dataType.equals(BrowseDataType.RESTING_HEART_RATE)) {
       chartPointData.copyOnWrite();
       PointMessage point = (PointMessage) chartPointData.instance;
       point.version_ |= 4;
@@ -311,7 +311,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
   public PointMessage createCardData(DataCardInterval cardInterval, Object chartData,
       StepCountRecord2 timeRange) {
     Series series = seriesExtractor.apply(chartData);
-    DataType3 dataType = series.dataType;
+    BrowseDataType dataType = series.dataType;
 
     AxisValueFormatter axisValueFormatter =
         ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
@@ -454,8 +454,8 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     }
 
     /* For heart rate, draw a background picture. */
-    if (dataType.equals(DataType3.HEART_RATE)
-        || dataType.equals(DataType3.RESTING_HEART_RATE)) {
+    if (dataType.equals(BrowseDataType.HEART_RATE)
+        || dataType.equals(BrowseDataType.RESTING_HEART_RATE)) {
       chartPointData.copyOnWrite();
       PointMessage point = (PointMessage) chartPointData.instance;
       point.version_ |= 4;

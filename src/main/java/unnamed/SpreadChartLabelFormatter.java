@@ -26,11 +26,11 @@ public final class SpreadChartLabelFormatter implements Selector {
   public final int highlightRes;
 
   /** The data type of current charting card. */
-  public final DataType3 dataType;
+  public final BrowseDataType dataType;
 
   public SpreadChartLabelFormatter(DataProcessor formatter,
                                    Context context, int titleRes, Function<EventTimestamp, String> timestampFormatter,
-                                   int highlightRes, DataType3 dataType) {
+                                   int highlightRes, BrowseDataType dataType) {
     this.formatter = formatter;
     this.context = context;
     this.titleRes = titleRes;

@@ -161,7 +161,7 @@ public final class StepProgressPeer
      * Opens the daily history screen for the data type. Its numeric value travels as the label
      * title string, with the DAY period and flag bit 0x10 set.
      */
-    public final void openHistory(final DataType3 dataType3) {
+    public final void openHistory(final BrowseDataType dataType3) {
         final ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
         final MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         final String dataTypeValue = Integer.toString(dataType3.value);

@@ -24,7 +24,7 @@ final class SummaryCallback implements ResultCallback5 {
         Optional entryDataList;
         DisplayStrings displayContent;
         DetailPeer detailPeer;
-        DataType3 dataType;
+        BrowseDataType dataType;
         DataProcessor dataProcessor;
         View pageView;
         Context context;
@@ -44,7 +44,7 @@ final class SummaryCallback implements ResultCallback5 {
             stepCountRecord.getClass();
             dataProcessor = DataProcessor.createForMetric(dataType, stepCountRecord);
             Context formatContext = fragment.requireContext();
-            if (dataType.equals(DataType3.BLOOD_PRESSURE)) {
+            if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
                 Optional minValue = listData.minValue;
                 Optional maxValue;
                 if (!minValue.isPresent() || !(maxValue = listData.maxValue).isPresent()) {

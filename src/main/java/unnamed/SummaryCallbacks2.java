@@ -109,7 +109,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
 
                     } else {
                         headingTextView.setVisibility(View.VISIBLE);
-                        headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(DataType3.RESPIRATORY_RATE)));
+                        headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(BrowseDataType.RESPIRATORY_RATE)));
                     }
                 }
             } else {
@@ -127,12 +127,12 @@ final class SummaryCallbacks2 implements ResultCallback5 {
                     ViewCompat.enableAccessibleClickableSpanSupport(headingTextView);
                 } else {
                     headingTextView.setVisibility(View.VISIBLE);
-                    headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(DataType3.HEART_RATE)));
+                    headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(BrowseDataType.HEART_RATE)));
                 }
             }
         } else {
             headingTextView.setVisibility(View.VISIBLE);
-            headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(DataType3.SPEED), formatter.formatZero(context).displayString));
+            headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(BrowseDataType.SPEED), formatter.formatZero(context).displayString));
         }
         // Timing ends only after both the label and the subtitle are bound.
         peer.eventTracker.endScreenLoad(HealthDataMappers.metricSummaryAction(metricType));

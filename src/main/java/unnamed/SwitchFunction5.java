@@ -471,8 +471,8 @@ public final class SwitchFunction5 implements Function2 {
 					Object match = optional.get();
 					Object operand = mapper.unwrapped;
 					ParityResultList parity = (ParityResultList) match;
-					DataType3 bloodPressure = DataType3.BLOOD_PRESSURE;
-					MetricValueHolder value = ((DataType3) operand).equals(bloodPressure) ? MetricValueHolder.ofPair(parity.values.getDouble(0), parity.values.getDouble(1)) : MetricValueHolder.ofSingle(parity.values.getDouble(0));
+					BrowseDataType bloodPressure = BrowseDataType.BLOOD_PRESSURE;
+					MetricValueHolder value = ((BrowseDataType) operand).equals(bloodPressure) ? MetricValueHolder.ofPair(parity.values.getDouble(0), parity.values.getDouble(1)) : MetricValueHolder.ofSingle(parity.values.getDouble(0));
 					ImmutableList aliases = (ImmutableList) parity.aliases.stream().map(new IndexedFactory(20)).collect(Collectors2.TO_LIST);
 					result = Optional.ofNullable(new MetricBundle(value, aliases));
 				}

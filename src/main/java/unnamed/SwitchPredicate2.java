@@ -284,7 +284,7 @@ public final class SwitchPredicate2 implements Predicate {
                 return DataTypeMappings.toDataType((CardId) obj).isPresent();
             case 10:
                 // Only the unspecified data type is rejected; every other value passes.
-                result = !((DataType3) obj).equals(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
+                result = !((BrowseDataType) obj).equals(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED);
                 break;
             case 11:
                 // Cards whose style equals the empty style are filtered out; all others pass.

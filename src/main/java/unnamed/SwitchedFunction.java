@@ -210,10 +210,10 @@ public final class SwitchedFunction implements Function {
                 break;
             case 8:
                 // Uses BROWSE_DATA_TYPE_UNSPECIFIED when the card id has no mapping.
-                result = (DataType3) DataTypeMappings.toDataType((CardId) obj).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
+                result = (BrowseDataType) DataTypeMappings.toDataType((CardId) obj).orElse(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED);
                 break;
             case 9:
-                result = DataTypeMappings.getDataType((DataType3) obj);
+                result = DataTypeMappings.getDataType((BrowseDataType) obj);
                 break;
             case 10: {
                 int type = ConsentMapper.valueForCheck10(((CardConfig) obj).secondary);

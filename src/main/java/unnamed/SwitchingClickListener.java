@@ -27,7 +27,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MeasurementProvider measureProvider = (MeasurementProvider) target;
-                DataType3 dataType = HealthDataMappers.toDataTypeFromMeasurement(measureProvider.measurement);
+                BrowseDataType dataType = HealthDataMappers.toDataTypeFromMeasurement(measureProvider.measurement);
                 measureProvider.timeProvider.navigateToDataType(dataType);
                 break;
             case 2:
@@ -36,18 +36,18 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MenstruationHistoryDataSource source = (MenstruationHistoryDataSource) target;
-                DataType3 dataType2 = HealthDataMappers.toDataType(source.metric);
+                BrowseDataType dataType2 = HealthDataMappers.toDataType(source.metric);
                 source.dataClient.navigateToHistory(dataType2);
                 break;
             case 4:
                 HeartPointsCardProvider source2 = (HeartPointsCardProvider) target;
-                DataType3 dataType3 = DataType3.HEART_POINTS;
+                BrowseDataType dataType3 = BrowseDataType.HEART_POINTS;
                 TimePeriod timePeriod = TimePeriod.WEEK;
                 source2.settingsStore.navigateToHistoryWithRange(dataType3, timePeriod);
                 break;
             case 5:
                 HeartRateCardProvider source3 = (HeartRateCardProvider) target;
-                DataType3 dataType4 = DataType3.HEART_RATE;
+                BrowseDataType dataType4 = BrowseDataType.HEART_RATE;
                 source3.settingsStore.navigateToHistory(dataType4);
                 break;
             case 6:
@@ -65,19 +65,19 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ((HeartRateCardProvider) target).settingsStore.navigateToFlow(screen, finalSettingsMessage);
                 break;
             case 7:
-                DataType3 restingRate = DataType3.RESTING_HEART_RATE;
+                BrowseDataType restingRate = BrowseDataType.RESTING_HEART_RATE;
                 ((ContainerNavigator) ((HeartRateCard) target).scheduler)
                         .navigateToHistory(restingRate);
                 break;
 
             case 8:
                 MetricTileProvider source4 = (MetricTileProvider) target;
-                DataType3 dataType5 = HealthDataMappers.toDataType(source4.metricType);
+                BrowseDataType dataType5 = HealthDataMappers.toDataType(source4.metricType);
                 source4.clock.navigateToHistory(dataType5);
                 break;
             case 9:
                 RespiratoryRateTileProvider source5 = (RespiratoryRateTileProvider) target;
-                DataType3 dataType6 = DataType3.RESPIRATORY_RATE;
+                BrowseDataType dataType6 = BrowseDataType.RESPIRATORY_RATE;
                 source5.clock.navigateToHistory(dataType6);
                 break;
             case 10:
@@ -94,7 +94,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 
             case 11:
                 DailyStepsCardProvider source8 = (DailyStepsCardProvider) target;
-                DataType3 dataType7 = DataType3.STEPS;
+                BrowseDataType dataType7 = BrowseDataType.STEPS;
                 TimePeriod timePeriod2 = TimePeriod.WEEK;
                 source8.metricsProvider.navigateToHistoryWithRange(dataType7, timePeriod2);
                 break;

@@ -66,7 +66,7 @@ public final class TypeSupportChecker implements TypeSupportPredicate {
             case 0:
                 return BrowseCategory.fromValue(supportCode) != null;
             case 2:
-                return DataType3.fromValue(supportCode) != null;
+                return BrowseDataType.fromValue(supportCode) != null;
             case 3:
                 return CardId.fromNumber(supportCode) != null;
             case 4:

@@ -20,7 +20,7 @@ public final class UnitPreferenceConsumer implements Consumer {
   @Override
   public final void accept(Object element) {
     LatestDataPoint latestDataPoint = (LatestDataPoint) element;
-    DataType3 dataType = this.parent.peer.dataType;
+    BrowseDataType dataType = this.parent.peer.dataType;
     AddDataPointPeer.fillFields(latestDataPoint, dataType, this.layout);
   }
 

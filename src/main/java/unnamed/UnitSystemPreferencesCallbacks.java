@@ -54,7 +54,7 @@ final class UnitSystemPreferencesCallbacks implements ResultCallback5 {
       UnitSystemPreferencesCallbacks parent = unitPreferenceConsumer.parent;
       LinearLayout layout = unitPreferenceConsumer.layout;
       LatestDataPoint latestDataPoint = (LatestDataPoint) obj;
-      DataType3 dataType = parent.peer.dataType;
+      BrowseDataType dataType = parent.peer.dataType;
       AddDataPointPeer.fillFields(latestDataPoint, dataType, layout);
     }
     addDataPointFragmentPeer.analytics.endScreenLoad(

@@ -27,7 +27,7 @@ public final class ValueFieldState {
     public final EditText primaryInput;
     public final EditText secondaryInput;
     /** The data type given to setDataType; null before. */
-    public DataType3 dataType;
+    public BrowseDataType dataType;
     /** Stored unit to shown unit and back; null until setDataType. */
     public UnitConverter2 converter;
     /** Whether the user or a prefill has set the value: a later prefill leaves it alone. */
@@ -79,7 +79,7 @@ public final class ValueFieldState {
      * Sets the data type: its converter for the unit system in store, and a second input for the
      * types entered in two parts.
      */
-    public void setDataType(DataType3 dataType) {
+    public void setDataType(BrowseDataType dataType) {
         this.dataType = dataType;
         StepCountRecord2 unitSystem = (StepCountRecord2) store.lookup(KEY).resource;
         this.converter = DataProcessor.createForMetric(dataType, unitSystem);

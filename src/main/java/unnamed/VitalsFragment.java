@@ -158,12 +158,12 @@ public final class VitalsFragment extends HiltVitalsFragment implements ValueSou
             inflate = layoutInflater.inflate(R.layout.vitals_fragment, viewGroup, false);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.vitals_root_layout);
             // Buttons appear in the order they are added.
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.HEART_RATE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.BLOOD_PRESSURE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.RESPIRATORY_RATE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.BLOOD_GLUCOSE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.OXYGEN_SATURATION);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.BODY_TEMPERATURE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.HEART_RATE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.BLOOD_PRESSURE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.RESPIRATORY_RATE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.BLOOD_GLUCOSE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.OXYGEN_SATURATION);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.BODY_TEMPERATURE);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();

@@ -91,7 +91,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
       inflate = inflater.inflate(2131624442, container, false);
       // The survey subscription is made only for heart rate, and only when a fix controller is
       // present.
-      if (peer.dataType.equals(DataType3.HEART_RATE)) {
+      if (peer.dataType.equals(BrowseDataType.HEART_RATE)) {
         Optional optionalFixController = peer.optionalFixController;
         ActionConsumer consumer = new ActionConsumer(peer, 4);
         if (true == optionalFixController.isPresent()) {

@@ -8,7 +8,7 @@ public final class VivoHatsFragmentPeer {
   public final ContextHost host;
   public final FutureSubscriber subscriber;
   public final Optional optionalFixController;
-  public final DataType3 dataType;
+  public final BrowseDataType dataType;
 
   /**
    * Holds the survey callbacks and picks the vital that the survey applies to.
@@ -24,6 +24,6 @@ public final class VivoHatsFragmentPeer {
     int number = FutureWrapper.sanitizeEnumValue((heartRateSettings == null ? CameraOptionsProto.DEFAULT_INSTANCE : heartRateSettings).height);
     // Same rule as VivoResultActionsFragmentPeer.isEnabled: heart rate only when height maps to 2.
     // Otherwise respiratory rate, even when that is also disabled.
-    this.dataType = number != 0 && number == 2 ? DataType3.HEART_RATE : DataType3.RESPIRATORY_RATE;
+    this.dataType = number != 0 && number == 2 ? BrowseDataType.HEART_RATE : BrowseDataType.RESPIRATORY_RATE;
   }
 }

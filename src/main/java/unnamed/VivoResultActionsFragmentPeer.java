@@ -19,7 +19,7 @@ public final class VivoResultActionsFragmentPeer {
   public ConsentStatus consentStatus;
   public final ContainerNavigator navigator;
   public final FutureSubscriber futureSubscriber;
-  public final DataType3 dataType;
+  public final BrowseDataType dataType;
   public final DataSource2 dataSource;
   public final EventLogger eventLogger;
   public final VivoGrantConsentCallback grantConsentCallback;
@@ -70,9 +70,9 @@ public final class VivoResultActionsFragmentPeer {
     CameraOptionsProto heartRate = config.heartRateSettings;
     // Heart rate wins when both are enabled. Respiratory rate is the fallback, even when neither
     // is enabled.
-    this.dataType = isEnabled(heartRate == null ? CameraOptionsProto.DEFAULT_INSTANCE : heartRate) ? DataType3.HEART_RATE : DataType3.RESPIRATORY_RATE;
+    this.dataType = isEnabled(heartRate == null ? CameraOptionsProto.DEFAULT_INSTANCE : heartRate) ? BrowseDataType.HEART_RATE : BrowseDataType.RESPIRATORY_RATE;
     // The writer takes 1 for heart rate and 0 for respiratory rate.
-    this.consentSource = dataType.equals(DataType3.HEART_RATE) ? new DataPointWriter(contextHolder, config, 1) : new DataPointWriter(contextHolder, config, 0);
+    this.consentSource = dataType.equals(BrowseDataType.HEART_RATE) ? new DataPointWriter(contextHolder, config, 1) : new DataPointWriter(contextHolder, config, 0);
     // The reminder button is built, and its showing logged, only when this flag is set.
     if (showVitalsButton) {
       growthKitEventLogger.logEvent(AnalyticsEvent.REMINDERS_MOBILE_VITALS_BUTTON_SHOWN.code);

@@ -56,7 +56,7 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
       case 10:
         return new WidgetIntentParams(HealthDataMappers.toDataType(metric), metric.number);
       default:
-        return new WidgetIntentParams(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED,
+        return new WidgetIntentParams(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED,
             R.id.metrics_widget_root);
     }
   }
@@ -78,7 +78,7 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
               intent.getIntExtra(MetricSelectorPresenter.METRIC_EXTRA,
                   MetricType.UNKNOWN_METRIC.number));
       WidgetIntentParams params = paramsFor(metric);
-      boolean canHandle = params.dataType != DataType3.BROWSE_DATA_TYPE_UNSPECIFIED;
+      boolean canHandle = params.dataType != BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED;
       // An unhandled metric is reported rather than thrown, and the fallback task runs instead.
       FitnessUtil2.softCheckStateFormat(canHandle,
           "WidgetClickReceiver failed to handle metric %s",

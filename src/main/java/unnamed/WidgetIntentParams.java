@@ -3,11 +3,11 @@ package unnamed;
 /** Parameters used to create click intents for a widget. */
 public final class WidgetIntentParams {
   /** Browse data type of the clicked metric. */
-  public final DataType3 dataType;
+  public final BrowseDataType dataType;
   /** The requestCode that will be used in the pendingIntent. */
   public final int requestCode;
 
-  public WidgetIntentParams(DataType3 dataType, int requestCode) {
+  public WidgetIntentParams(BrowseDataType dataType, int requestCode) {
     this.dataType = dataType;
     this.requestCode = requestCode;
   }

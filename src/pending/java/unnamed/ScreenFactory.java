@@ -283,28 +283,28 @@ public final class ScreenFactory
             // Size 22 matches the 22 data types put below. For example, adding a 23rd entry should
             // raise this to 23.
             EnumMapBuilder dataTypeBuilder = DataPointMap.builderWithExpectedSize(22);
-            dataTypeBuilder.put(DataType3.CYCLING_CADENCE, new PeerFactory(3));
-            dataTypeBuilder.put(DataType3.DISTANCE, new PeerFactory(1));
-            dataTypeBuilder.put(DataType3.ENERGY_EXPENDED, new PeerFactory(7));
-            dataTypeBuilder.put(DataType3.HEART_POINTS, new PeerFactory(0));
-            dataTypeBuilder.put(DataType3.POWER, new PeerFactory(4));
-            dataTypeBuilder.put(DataType3.SPEED, new PeerFactory(5));
-            dataTypeBuilder.put(DataType3.STEPS, new PeerFactory(2));
-            dataTypeBuilder.put(DataType3.WHEEL_SPEED, new PeerFactory(8));
-            dataTypeBuilder.put(DataType3.SLEEP_DURATION, new MetricChartFactory(6));
-            dataTypeBuilder.put(DataType3.BEDTIME_SCHEDULE, new MetricChartFactory(5));
-            dataTypeBuilder.put(DataType3.HEART_RATE, new MetricChartFactory(2));
-            dataTypeBuilder.put(DataType3.BLOOD_GLUCOSE, new PeerFactory(18));
-            dataTypeBuilder.put(DataType3.BLOOD_PRESSURE, new PeerFactory(13));
-            dataTypeBuilder.put(DataType3.BODY_FAT_PERCENTAGE, new PeerFactory(20));
-            dataTypeBuilder.put(DataType3.BODY_TEMPERATURE, new PeerFactory(14));
-            dataTypeBuilder.put(DataType3.CALORIES_CONSUMED, new PeerFactory(17));
-            dataTypeBuilder.put(DataType3.HYDRATION, new PeerFactory(12));
-            dataTypeBuilder.put(DataType3.HEIGHT, new PeerFactory(19));
-            dataTypeBuilder.put(DataType3.OXYGEN_SATURATION, new PeerFactory(16));
-            dataTypeBuilder.put(DataType3.WEIGHT, new PeerFactory(15));
-            dataTypeBuilder.put(DataType3.PERIOD, new MetricChartFactory(1));
-            dataTypeBuilder.put(DataType3.RESPIRATORY_RATE, new MetricChartFactory(3));
+            dataTypeBuilder.put(BrowseDataType.CYCLING_CADENCE, new PeerFactory(3));
+            dataTypeBuilder.put(BrowseDataType.DISTANCE, new PeerFactory(1));
+            dataTypeBuilder.put(BrowseDataType.ENERGY_EXPENDED, new PeerFactory(7));
+            dataTypeBuilder.put(BrowseDataType.HEART_POINTS, new PeerFactory(0));
+            dataTypeBuilder.put(BrowseDataType.POWER, new PeerFactory(4));
+            dataTypeBuilder.put(BrowseDataType.SPEED, new PeerFactory(5));
+            dataTypeBuilder.put(BrowseDataType.STEPS, new PeerFactory(2));
+            dataTypeBuilder.put(BrowseDataType.WHEEL_SPEED, new PeerFactory(8));
+            dataTypeBuilder.put(BrowseDataType.SLEEP_DURATION, new MetricChartFactory(6));
+            dataTypeBuilder.put(BrowseDataType.BEDTIME_SCHEDULE, new MetricChartFactory(5));
+            dataTypeBuilder.put(BrowseDataType.HEART_RATE, new MetricChartFactory(2));
+            dataTypeBuilder.put(BrowseDataType.BLOOD_GLUCOSE, new PeerFactory(18));
+            dataTypeBuilder.put(BrowseDataType.BLOOD_PRESSURE, new PeerFactory(13));
+            dataTypeBuilder.put(BrowseDataType.BODY_FAT_PERCENTAGE, new PeerFactory(20));
+            dataTypeBuilder.put(BrowseDataType.BODY_TEMPERATURE, new PeerFactory(14));
+            dataTypeBuilder.put(BrowseDataType.CALORIES_CONSUMED, new PeerFactory(17));
+            dataTypeBuilder.put(BrowseDataType.HYDRATION, new PeerFactory(12));
+            dataTypeBuilder.put(BrowseDataType.HEIGHT, new PeerFactory(19));
+            dataTypeBuilder.put(BrowseDataType.OXYGEN_SATURATION, new PeerFactory(16));
+            dataTypeBuilder.put(BrowseDataType.WEIGHT, new PeerFactory(15));
+            dataTypeBuilder.put(BrowseDataType.PERIOD, new MetricChartFactory(1));
+            dataTypeBuilder.put(BrowseDataType.RESPIRATORY_RATE, new MetricChartFactory(3));
             DataPointMap dataTypeMap = dataTypeBuilder.build(true);
 
             // Only the two add screens are routed here; any other ContentScreen has no entry in

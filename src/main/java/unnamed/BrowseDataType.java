@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DataType3 implements EnumLite {
+public enum BrowseDataType implements EnumLite {
   BROWSE_DATA_TYPE_UNSPECIFIED(0),
   STEPS(1),
   ENERGY_EXPENDED(2),
@@ -38,11 +38,11 @@ public enum DataType3 implements EnumLite {
 
   public final int value;
 
-  DataType3(int value) {
+  BrowseDataType(int value) {
     this.value = value;
   }
 
-  public static DataType3 fromValue(int value) {
+  public static BrowseDataType fromValue(int value) {
     return switch (value) {
       case 0 -> BROWSE_DATA_TYPE_UNSPECIFIED;
       case 1 -> STEPS;
