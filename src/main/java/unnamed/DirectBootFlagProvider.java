@@ -8,11 +8,11 @@ public final class DirectBootFlagProvider implements Provider2 {
     }
 
     /**
-     * Reads flag 45709004 again on every call. The provider must be an ActivityContextProvider4,
+     * Reads flag 45709004 again on every call. The provider must be an FlagsContextProvider,
      * or the cast fails.
      */
     @Override
     public final Boolean get() {
-        return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((ActivityContextProvider4) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45709004").getBooleanValue());
+        return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45709004").getBooleanValue());
     }
 }
