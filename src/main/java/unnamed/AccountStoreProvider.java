@@ -27,16 +27,16 @@ public final class AccountStoreProvider implements Provider2 {
 
   public final SourceCache getCore() {
     // Both branches build an identical SourceCache from the same providers. Every call creates a
-    // new instance, and contextProvider must be a ContextProvider3.
+    // new instance, and contextProvider must be a ApplicationContextProvider.
     if (caseId != 0) {
       SourceCache store = new SourceCache(
-          ((ContextProvider3) contextProvider).get(),
+          ((ApplicationContextProvider) contextProvider).get(),
           (Executor) executorProvider.get(),
           (Executable) clientProvider.get());
       return store;
     } else {
       SourceCache store = new SourceCache(
-          ((ContextProvider3) contextProvider).get(),
+          ((ApplicationContextProvider) contextProvider).get(),
           (Executor) executorProvider.get(),
           (Executable) clientProvider.get());
       return store;

@@ -21,7 +21,7 @@ public final class ActivityTransitionTrackerProvider implements Provider2 {
     @Override
     public final ActivityTransitionTracker get() {
         // Requires these concrete provider types; any other type throws ClassCastException.
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         TransitionClient client = (TransitionClient) clientProvider.get();
         AnalyticsEventLogger metrics = (AnalyticsEventLogger) metricsProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();

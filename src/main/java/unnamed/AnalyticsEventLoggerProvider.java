@@ -29,7 +29,7 @@ public final class AnalyticsEventLoggerProvider implements tit {
     @Override
     public final AnalyticsEventLogger a() {
         EventStore eventStore = (EventStore) storeProvider.get();
-        Context notification = ((ContextProvider3) notificationProvider).get();
+        Context notification = ((ApplicationContextProvider) notificationProvider).get();
         AccountHelper phenotypeServiceAccountHelper = ((AccountHelper) contextProvider.get());
         DataSource2 dataSource2 = (DataSource2) helperProvider.get();
         ServiceHelper serviceHelper = (ServiceHelper) clockProvider.get();

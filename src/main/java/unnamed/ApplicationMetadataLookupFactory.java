@@ -27,7 +27,7 @@ public final class ApplicationMetadataLookupFactory implements tit {
     SessionWriter metadataStore = (SessionWriter) metadataStoreProvider.get();
     MainController executor = (MainController) executorProvider.get();
     FitnessUtil2 scheduler  = (FitnessUtil2) schedulerProvider.get();
-    Context context = ((ContextProvider3) contextProvider).get();
+    Context context = ((ApplicationContextProvider) contextProvider).get();
     MainController fallbackExecutor = ((MainController) fallbackExecutorProvider.get());
     FitnessFirstPartyStub channel = ((AccountScopedProvider) channelProvider).get();
     return new ApplicationMetadataLookupImpl(metadataStore, executor, scheduler, context, fallbackExecutor, channel);

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Builds a new AvailabilityChecker on every get call. The context provider must be a
- * ContextProvider3 and the timeout provider a LongValueProvider2. The other two results are cast
+ * ApplicationContextProvider and the timeout provider a LongValueProvider2. The other two results are cast
  * directly, so a wrong type fails in get.
  */
 public final class AvailabilityCheckerProvider implements Provider2 {
@@ -28,7 +28,7 @@ public final class AvailabilityCheckerProvider implements Provider2 {
 
     @Override
     final public AvailabilityChecker get() {
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         GmsAvailability gmsAvailability = (GmsAvailability) gmsProvider.get();
         long timeout = ((LongValueProvider2) timeoutProvider).readLong();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();

@@ -20,7 +20,7 @@ public final class BucketSeriesBuilderFactory implements Provider2 {
     public final BucketSeriesBuilder get() {
         // The context and config providers are cast to concrete types, so any other provider type
         // fails here.
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         XAxisGenerators config = ((XAxisGeneratorsFactory) configProvider).get();
         FitnessUtil2 utils = (FitnessUtil2) utilsProvider.get();
         return new BucketSeriesBuilder(context, config, utils);

@@ -88,7 +88,7 @@ public final class CardViewHolder {
     }
 
     public final MeasurementProvider createPresenter(MeasurementType type) {
-        return new MeasurementProvider(type, ((ContextProvider3) this.dismissView).get(), ((ContainerNavigatorProvider) this.actionButton).get(), ((IntervalFormatterProvider) this.iconView).get(), ((DataRepositoryFactory) this.cardView).a(), ((FitnessReaderProvider) this.cardAnimator).get(), ((ApplicationMetadataLookupFactory) this.context).a(), (PairHolder) ((DependencyFactory) this.divider).get(), ((GlideAttributionLoaderFactory) this.contentView).a(), Objects.requireNonNull((Executor) ((Provider3) this.titleView).get()), 1);
+        return new MeasurementProvider(type, ((ApplicationContextProvider) this.dismissView).get(), ((ContainerNavigatorProvider) this.actionButton).get(), ((IntervalFormatterProvider) this.iconView).get(), ((DataRepositoryFactory) this.cardView).a(), ((FitnessReaderProvider) this.cardAnimator).get(), ((ApplicationMetadataLookupFactory) this.context).a(), (PairHolder) ((DependencyFactory) this.divider).get(), ((GlideAttributionLoaderFactory) this.contentView).a(), Objects.requireNonNull((Executor) ((Provider3) this.titleView).get()), 1);
     }
 
     public final ListenableFuture deleteData(GoogleSignInAccount googleSignInAccount, UpdateDataSetRequest dataSetRequest) {

@@ -10,7 +10,7 @@ public final class ClientFactory implements tit {
 
     @Override
     public final PairHolder a() {
-        Context context = ((ContextProvider3)contextProvider).get();
+        Context context = ((ApplicationContextProvider)contextProvider).get();
         return new PairHolder(context);
     }
 

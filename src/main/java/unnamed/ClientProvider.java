@@ -18,10 +18,10 @@ public final class ClientProvider implements Provider2 {
 
     public final ApiClient createClient() {
         if (kind != 0) {
-            Context context = ((ContextProvider3) dependencies).get();
+            Context context = ((ApplicationContextProvider) dependencies).get();
             return new ApiClient(context);
         } else {
-            Context context = ((ContextProvider3) dependencies).get();
+            Context context = ((ApplicationContextProvider) dependencies).get();
             return new ApiClient(context);
         }
     }

@@ -6326,8 +6326,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    /**
     * contextProvider and appContext, which the constructor body and most init methods read, are
-    * the app's ContextProvider3 (ProvidersFactory cases 1, 6, 10, 11 and 13 cast contextProvider
-    * so, DependencyFactory cases 13 and 19 appContext). The component builds one ContextProvider3,
+    * the app's ApplicationContextProvider (ProvidersFactory cases 1, 6, 10, 11 and 13 cast contextProvider
+    * so, DependencyFactory cases 13 and 19 appContext). The component builds one ApplicationContextProvider,
     * appContextProvider in initCoreComponents, over the message adapter.
     */
    private final void initUiBindings() {
@@ -8219,7 +8219,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       absentBinding = defaultValue;
       // Later providers in this method take this context provider rather than the config adapter
       // directly.
-      ContextProvider3 context = (ContextProvider3) (appContextProvider = new ContextProvider3(config, 0));
+      ApplicationContextProvider context = (ApplicationContextProvider) (appContextProvider = new ApplicationContextProvider(config, 0));
       Provider3 logger = loggerProvider = CachingProviders.provider(new LoggerProvider(context, 8));
       optionalLogger = new OptionalProvider(logger, 1, null);
       FitnessConfigFactory fitnessConfig = FitnessConfigFactory.INSTANCE;

@@ -25,7 +25,7 @@ public final class ContextExecutorProvider implements Provider2 {
    */
   @Override
   public final FitnessViewFactory get() {
-    Context context = ((ContextProvider3) contextProvider).get();
+    Context context = ((ApplicationContextProvider) contextProvider).get();
     FitnessViewFactory availability = ((FitGmsAvailabilityProvider) storeProvider).get();
     Executor executor = (Executor) executorProvider.get();
     return new FitnessViewFactory((Object) context, (Object) availability, (Object) executor);

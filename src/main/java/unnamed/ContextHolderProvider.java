@@ -11,11 +11,11 @@ public final class ContextHolderProvider implements Provider2 {
 
     /**
      * Every call builds a new PairHolder and a fresh helper and clock. The dependency must be an
-     * ContextProvider3 or the cast throws.
+     * ApplicationContextProvider or the cast throws.
      */
     @Override
     public final PairHolder get() {
-        Context context = ((ContextProvider3) contextHolder).get();
+        Context context = ((ApplicationContextProvider) contextHolder).get();
         FitnessUtil2 helper = new FitnessUtil2(0);
         return new PairHolder(context, new ProviderFactory47(new ProviderFactory47(helper)));
     }

@@ -42,7 +42,7 @@ public final class CurrentGoalDataServiceProvider implements tit {
 
     @Override
     public final CurrentGoalDataService a() {
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         CardViewHolder cardViewHolder = (CardViewHolder) cardViewHolderProvider.get();
         FitnessViewFactory goalsRemote = ((FitGmsAvailabilityProvider) goalsRemoteProvider).get();

@@ -29,6 +29,6 @@ public final class DailyProgressSyncletProvider implements Provider2 {
     public final DailyProgressSynclet get() {
         // Argument order must match the constructor: context, futures, metrics, progress fetcher,
         // stats logger, clock, executor.
-        return new DailyProgressSynclet(((ContextProvider3) this.contextProvider).get(), ((MainController) this.futuresProvider.get()), ((CoachingLoggerProvider) this.metricsProvider).get(), (Executable) this.progressFetcherProvider.get(), ((EventLoggingFactory) this.statsLoggerProvider).get(), (FitnessUtil2) this.clockProvider.get(), (Executor) this.executorProvider.get());
+        return new DailyProgressSynclet(((ApplicationContextProvider) this.contextProvider).get(), ((MainController) this.futuresProvider.get()), ((CoachingLoggerProvider) this.metricsProvider).get(), (Executable) this.progressFetcherProvider.get(), ((EventLoggingFactory) this.statsLoggerProvider).get(), (FitnessUtil2) this.clockProvider.get(), (Executor) this.executorProvider.get());
     }
 }

@@ -34,7 +34,7 @@ public final class DataPointSyncerProvider
         SyncClient syncClient = ((SyncClientProvider) dependencies.syncClientProvider).get();
         Executable executable = (Executable) dependencies.dataStoreProvider.get();
         TaskSequencer scheduler = (TaskSequencer) dependencies.schedulerProvider.get();
-        Context context = ((ContextProvider3) dependencies.contextProvider).get();
+        Context context = ((ApplicationContextProvider) dependencies.contextProvider).get();
         boolean firstToggle = ((BooleanFlagSupplier) dependencies.firstToggleProvider).ops();
         boolean secondToggle = ((BooleanFlagSupplier) dependencies.secondToggleProvider).ops();
         boolean thirdToggle = ((BooleanFlagSupplier) dependencies.thirdToggleProvider).ops();

@@ -84,7 +84,7 @@ public final class DependencyFactory implements Provider2 {
             return new LogSourceRegistry(map);
          }
          case 13: {
-            Context context = ((ContextProvider3)this.provider).get();
+            Context context = ((ApplicationContextProvider)this.provider).get();
             return new HolderBuilder(context);
          }
          case 14: {
@@ -140,7 +140,7 @@ public final class DependencyFactory implements Provider2 {
             return host;
          }
          case 19: {
-            Context context = ((ContextProvider3)this.provider).get();
+            Context context = ((ApplicationContextProvider)this.provider).get();
             Initializer initializer = new DefaultInitializer();
             GrowthkitConfig syncConfig = FitnessConfigProvider.current();
             // The initializer runs before the check, even when the result is false.

@@ -48,7 +48,7 @@ public final class DependencyProvider implements Provider2 {
                 Holder providerHolder = (Holder) this.thirdProvider;
                 Object optionalObj = providerHolder.instance;
 
-                ContextProvider3 contextProvider = (ContextProvider3) this.firstProvider;
+                ApplicationContextProvider contextProvider = (ApplicationContextProvider) this.firstProvider;
                 Context context = contextProvider.get();
 
                 Optional optional = (Optional) optionalObj;
@@ -63,7 +63,7 @@ public final class DependencyProvider implements Provider2 {
                 Object cachedMetric = holder.instance;
                 Optional<LoggerUtil> optional2 = (Optional<LoggerUtil>) cachedMetric;
 
-                ContextProvider3 ctxProvider = (ContextProvider3) this.firstProvider;
+                ApplicationContextProvider ctxProvider = (ApplicationContextProvider) this.firstProvider;
                 Context ctx = ctxProvider.get();
 
                 if (optional2.isPresent()) {
@@ -193,7 +193,7 @@ public final class DependencyProvider implements Provider2 {
             case 13: {
                 Provider3 thirdVal_13 = this.thirdProvider;
                 Provider3 secondVal_13 = this.secondProvider;
-                ContextProvider3 ctxProvider_13 = (ContextProvider3) firstProvider;
+                ApplicationContextProvider ctxProvider_13 = (ApplicationContextProvider) firstProvider;
                 Context ctx_13 = ctxProvider_13.get();
 
                 ValueProvider3 memoized_13 = Memoizer.lazy(thirdVal_13);
@@ -215,7 +215,7 @@ public final class DependencyProvider implements Provider2 {
             case 15: {
                 Provider3 thirdVal_15 = this.thirdProvider;
                 Provider3 secondVal_15 = this.secondProvider;
-                ContextProvider3 ctxProv_15 = (ContextProvider3) firstProvider;
+                ApplicationContextProvider ctxProv_15 = (ApplicationContextProvider) firstProvider;
                 Context ctx_15 = ctxProv_15.get();
 
                 ServiceClient svc_15 = (ServiceClient) thirdVal_15.get();
@@ -232,7 +232,7 @@ public final class DependencyProvider implements Provider2 {
 
                 ClientConfig clientVal_16 = (ClientConfig) secondVal_16.get();
 
-                ContextProvider3 ctxProv_16 = (ContextProvider3) firstVal_16;
+                ApplicationContextProvider ctxProv_16 = (ApplicationContextProvider) firstVal_16;
                 Context ctx_16 = ctxProv_16.get();
 
                 return new ClientContextBinder(binder_16, clientVal_16, ctx_16);
@@ -252,7 +252,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 secondVal_19 = this.secondProvider;
                 Provider3 thirdVal_19 = this.thirdProvider;
 
-                ContextProvider3 ctxProv_19 = (ContextProvider3) firstProvider;
+                ApplicationContextProvider ctxProv_19 = (ApplicationContextProvider) firstProvider;
                 Context context_19 = ctxProv_19.get();
 
                 MetricViewHolder holder_19 = (MetricViewHolder) secondVal_19.get();

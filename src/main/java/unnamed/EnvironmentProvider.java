@@ -14,7 +14,7 @@ public final class EnvironmentProvider implements Provider2 {
         NotificationsConfig flags = NotificationsConfig.defaultConfig();
 
         Initializer factory = new DefaultInitializer();
-        Context context = ((ContextProvider3) this.contextProvider).get();
+        Context context = ((ApplicationContextProvider) this.contextProvider).get();
         // forces FeatureFlags initialization
         int marker = FeatureFlags.DEFAULT_VALUE;
         factory.initialize(context);

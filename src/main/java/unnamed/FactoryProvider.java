@@ -184,7 +184,7 @@ public final class FactoryProvider implements Provider2 {
             }
             case 2: {
                 Provider3 fourthProvider = this.fourthProvider;
-                Context context = ((ContextProvider3) secondProvider).get();
+                Context context = ((ApplicationContextProvider) secondProvider).get();
                 FitnessUtil2 fitnessUtil = (FitnessUtil2) fourthProvider.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) thirdProvider.get();
                 long longValue = ((LongFlagSupplier) firstProvider).readLong();
@@ -259,7 +259,7 @@ public final class FactoryProvider implements Provider2 {
             case 8: {
 
                 Provider3 thirdProvider = this.thirdProvider;
-                Context context = ((ContextProvider3) secondProvider).get();
+                Context context = ((ApplicationContextProvider) secondProvider).get();
                 Executor executor = (Executor) thirdProvider.get();
                 Provider3 firstProvider = this.firstProvider;
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) fourthProvider).a();
@@ -311,7 +311,7 @@ public final class FactoryProvider implements Provider2 {
             }
             case 13: {
                 Provider3 thirdProvider = this.thirdProvider;
-                Context context = ((ContextProvider3) firstProvider).get();
+                Context context = ((ApplicationContextProvider) firstProvider).get();
                 Repository repository = (Repository) thirdProvider.get();
                 FutureProvider futureProvider = (FutureProvider) fourthProvider.get();
                 UsageLogger usageLogger = (UsageLogger) secondProvider.get();
@@ -352,7 +352,7 @@ public final class FactoryProvider implements Provider2 {
                 ModelLoader modelLoader = (ModelLoader) thirdProvider.get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) secondProvider.get();
                 Object set = ((Holder) fourthProvider).instance;
-                Context context = ((ContextProvider3) firstProvider).get();
+                Context context = ((ApplicationContextProvider) firstProvider).get();
                 Set set1 = (Set) set;
 
                 // This check runs after all four providers have been read and before ModelRegistry
@@ -376,7 +376,7 @@ public final class FactoryProvider implements Provider2 {
 
                 // The holder's instance must be a ConfigOption. The cast on the next use is the
                 // point where a wrong type fails.
-                Context context = ((ContextProvider3) fourthProvider).get();
+                Context context = ((ApplicationContextProvider) fourthProvider).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) firstProvider.get();
                 Object object = ((Holder) thirdProvider).instance;
 
@@ -399,7 +399,7 @@ public final class FactoryProvider implements Provider2 {
             }
             default: {
 
-                Context context = ((ContextProvider3) secondProvider).get();
+                Context context = ((ApplicationContextProvider) secondProvider).get();
                 FutureProvider futureProvider = (FutureProvider) fourthProvider.get();
                 SharedPreferences preferences = (SharedPreferences) thirdProvider.get();
                 // A new initializer is created on every call to get() and is not shared.

@@ -22,7 +22,7 @@ public final class FitGmsAvailabilityProvider implements Provider2 {
 
     @Override
     final public FitnessViewFactory get() {
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         return new FitnessViewFactory(context,
                 ((AccountHelper) availabilityProvider.get()),
                 ((ActiveModeRequest) platformProvider.get()));

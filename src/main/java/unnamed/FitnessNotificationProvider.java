@@ -22,6 +22,6 @@ public final class FitnessNotificationProvider implements Provider2 {
      */
     @Override // unnamed.Provider2
     public final ClearcutLogger get() {
-        return buildNotification(((ContextProvider3) this.contextProvider).get());
+        return buildNotification(((ApplicationContextProvider) this.contextProvider).get());
     }
 }

@@ -61,7 +61,7 @@ public final class FitnessSubscriberFactory implements tit {
   public FitnessSubscriberImpl a() {
     // Because of the casts to concrete provider classes, a provider of another class fails here
     // with ClassCastException, not at construction.
-    final Context context = ((ContextProvider3) this.contextProvider).get();
+    final Context context = ((ApplicationContextProvider) this.contextProvider).get();
     final AccountHelper fitnessClient = (AccountHelper) this.fitnessOptionsProvider.get();
     final SignInAccountLoader accountManager = (SignInAccountLoader) this.accountProvider.get();
     final Set appSubscriptions = (Set) this.dataTypesProvider.get();

@@ -13,9 +13,9 @@ public final class FormatterInputsProvider implements Provider2 {
 
    @Override
    public final FormatterInputs get() {
-      // contextProvider must be a ContextProvider3, or the cast throws ClassCastException. Each
+      // contextProvider must be a ApplicationContextProvider, or the cast throws ClassCastException. Each
       // call to get builds a new FormatterInputs.
-      Context context = ((ContextProvider3)this.contextProvider).get();
+      Context context = ((ApplicationContextProvider)this.contextProvider).get();
       CardViewHolder clock = (CardViewHolder)this.clockProvider.get();
       FormatterInputs formatterInputs = new FormatterInputs(context, clock);
       return formatterInputs;

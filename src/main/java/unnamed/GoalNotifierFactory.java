@@ -53,7 +53,7 @@ public final class GoalNotifierFactory implements Provider2 {
     public final GoalNotifier get() {
         // Each provider is cast to a concrete type. Supplying a different Provider3 implementation
         // fails here with ClassCastException.
-        Context context = ((ContextProvider3)this.contextProvider).get();
+        Context context = ((ApplicationContextProvider)this.contextProvider).get();
         SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) this.clockProvider.get();
         FitnessDataHelper fitnessDataHelper = ((GoalNotifierModule)this.goalsProvider).get();
         ContainerIntents containerIntents = ((ContainerIntentsProvider)this.intentFactoryProvider).get();

@@ -12,12 +12,12 @@ public final class IntervalFormatterProvider implements Provider2 {
     }
 
     /**
-     * Builds a new formatter on every call. contextProvider must be a ContextProvider3, or the
+     * Builds a new formatter on every call. contextProvider must be a ApplicationContextProvider, or the
      * cast throws.
      */
     @Override
     public final DataCardIntervalFormatter get() {
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         FitnessUtil2 formatter = (FitnessUtil2) formatterProvider.get();
         return new DataCardIntervalFormatter(context, formatter);
     }

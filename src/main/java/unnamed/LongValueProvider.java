@@ -62,7 +62,7 @@ public final class LongValueProvider implements Provider2 {
         switch (this.id) {
             case 0:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
-            // case 1 dropped: no site builds it and it named ContextProvider3.timeSource(), which exists nowhere
+            // case 1 dropped: no site builds it and it named ApplicationContextProvider.timeSource(), which exists nowhere
             case 2:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 3:

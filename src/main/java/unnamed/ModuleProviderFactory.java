@@ -114,7 +114,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 sixth = sixthProvider;
                     Provider3 second = secondProvider;
                     ProtoCache cache = (ProtoCache) fourthProvider.get();
-                    Context context = ((ContextProvider3) second).get();
+                    Context context = ((ApplicationContextProvider) second).get();
                     ScheduledExecutor scheduledExecutor = (ScheduledExecutor) sixth.get();
                     Provider3 fifth = fifthProvider;
                     ValueProvider3 lazyFirst = Memoizer.lazy(firstProvider);
@@ -131,7 +131,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 sixth = sixthProvider;
                     Provider3 fifth = fifthProvider;
                     ProtoCache cache = (ProtoCache) fourthProvider.get();
-                    Context context = ((ContextProvider3) fifth).get();
+                    Context context = ((ApplicationContextProvider) fifth).get();
                     SyncSettings settings = (SyncSettings) sixth.get();
                     Executor executor = (Executor) firstProvider.get();
                     Provider3 seventh = seventhProvider;
@@ -230,7 +230,7 @@ public final class ModuleProviderFactory implements Provider2 {
                 {
                     Provider3 sixth = sixthProvider;
                     Provider3 second = secondProvider;
-                    Context context = ((ContextProvider3) firstProvider).get();
+                    Context context = ((ApplicationContextProvider) firstProvider).get();
                     Object enumUtilValue = second.get();
                     PhotoImageLoader imageLoader = (PhotoImageLoader) sixth.get();
                     Executor executor = (Executor) fifthProvider.get();
@@ -279,7 +279,7 @@ public final class ModuleProviderFactory implements Provider2 {
                 {
                     Provider3 seventh = seventhProvider;
                     Provider3 first = firstProvider;
-                    Context context = ((ContextProvider3) fifthProvider).get();
+                    Context context = ((ApplicationContextProvider) fifthProvider).get();
                     Object clientValue = first.get();
                     ParcelUtils parcelUtils = (ParcelUtils) seventh.get();
                     ExecutorHandle handle = (ExecutorHandle) secondProvider.get();

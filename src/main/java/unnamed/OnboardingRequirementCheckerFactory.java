@@ -23,7 +23,7 @@ public final class OnboardingRequirementCheckerFactory implements Provider2 {
     public final OnboardingRequirementChecker get() {
         // The context provider is the application context's provider. A provider of any other
         // type fails here with ClassCastException.
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         Executable onboardingSource = (Executable) onboardingSourceProvider.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         return new OnboardingRequirementChecker(context, onboardingSource, executor);

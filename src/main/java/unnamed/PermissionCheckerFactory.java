@@ -15,8 +15,8 @@ public final class PermissionCheckerFactory implements Provider2 {
    */
   @Override
   public final DataMapWrapper get() {
-    // The source must be a ContextProvider3, or this cast throws.
-    ContextProvider3 contextProvider3 = (ContextProvider3) contextSource;
+    // The source must be a ApplicationContextProvider, or this cast throws.
+    ApplicationContextProvider contextProvider3 = (ApplicationContextProvider) contextSource;
     return new DataMapWrapper(contextProvider3.get(), null);
   }
 }

@@ -24,7 +24,7 @@ public final class PlatformSyncManagerProvider implements Provider2 {
   @Override
   public final PlatformSyncManager get() {
     AccountHelper store = ((AccountHelper) storeProvider.get());
-    Context context = ((ContextProvider3) contextProvider).get();
+    Context context = ((ApplicationContextProvider) contextProvider).get();
     GmsAvailability avail = (GmsAvailability) availabilityProvider.get();
     long minVersion = ((LongValueProvider2) minVersionProvider).readLong();
     ExecutorHandle executor = (ExecutorHandle) executorProvider.get();

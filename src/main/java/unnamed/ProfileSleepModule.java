@@ -42,21 +42,21 @@ public final class ProfileSleepModule implements Provider2
                 final FitnessUtil2 fitnessUtil = (FitnessUtil2)((Provider3)holder.contentView).get();
                 final FutureProvider futureProvider = (FutureProvider)((Provider3)holder.cardAnimator).get();
                 final Object flags = holder.dismissView;
-                final Context context = ((ContextProvider3)holder.context).get();
+                final Context context = ((ApplicationContextProvider)holder.context).get();
                 final Object extra = holder.actionButton;
                 final FitnessConfig config = FitnessConfig.defaultConfig();
                 return new RegistrationHandler(store, client, firstSet, secondSet, fitnessUtil, futureProvider, (FeatureFlags2)flags, context, config);
             }
             case 18:
             {
-                final Context context = ((ContextProvider3)this.provider).get();
+                final Context context = ((ApplicationContextProvider)this.provider).get();
                 final String packageName = context.getPackageName();
                 packageName.getClass();
                 return packageName;
             }
             case 17:
             {
-                final Context context = ((ContextProvider3)this.provider).get();
+                final Context context = ((ApplicationContextProvider)this.provider).get();
                 try
                 {
                     return ConfigOption.of(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
@@ -69,7 +69,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 16:
             {
-                final Context context = ((ContextProvider3)this.provider).get();
+                final Context context = ((ApplicationContextProvider)this.provider).get();
                 try
                 {
                     return ConfigOption.of(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
@@ -139,16 +139,16 @@ public final class ProfileSleepModule implements Provider2
             // FragmentUtils.listeningDecorator, which exist nowhere.
             case 7:
             {
-                return new ContextHelper(((ContextProvider3)this.provider).get());
+                return new ContextHelper(((ApplicationContextProvider)this.provider).get());
             }
             case 6:
             {
-                final Context context = ((ContextProvider3)this.provider).get();
+                final Context context = ((ApplicationContextProvider)this.provider).get();
                 return new ContextStore(context);
             }
             case 5:
             {
-                final Context context = ((ContextProvider3)this.provider).get();
+                final Context context = ((ApplicationContextProvider)this.provider).get();
                 return new ContextService(context);
             }
             case 4:

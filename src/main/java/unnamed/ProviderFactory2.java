@@ -219,7 +219,7 @@ public final class ProviderFactory2 implements Provider2 {
         } else if (idx == 3) {
             // Case 3 reads three durations in milliseconds and the scan interval in seconds. For
             // example, a value of 30 from providerA becomes a 30-second scan interval.
-            Context context = ((ContextProvider3) providerF).get();
+            Context context = ((ApplicationContextProvider) providerF).get();
             SessionFlagSnapshot dataSourceStats = (SessionFlagSnapshot) providerJ.get();
             long timeoutMs = ((LongFlagSupplier) providerC).readLong();
             long sessionTimeoutMs = ((LongFlagSupplier) providerD).readLong();
@@ -278,7 +278,7 @@ public final class ProviderFactory2 implements Provider2 {
         } else if (idx == 4) {
             SyncScheduler syncScheduler = (SyncScheduler) providerI.get();
             String name = (String) providerH.get();
-            Context context = ((ContextProvider3) providerG).get();
+            Context context = ((ApplicationContextProvider) providerG).get();
             // Case 4 passes providerF, providerJ and providerD as LazyRef wrappers and providerB
             // as is, so none of them is resolved here.
             Provider3 taskPool = Memoizer.memoize(providerF);
@@ -294,7 +294,7 @@ public final class ProviderFactory2 implements Provider2 {
                     providerB, taskScheduler, taskSubscriber, fallbackScheduler, futureHandle);
         } else if (idx == 5) {
             ProtoCache protoCache = (ProtoCache) providerD.get();
-            Context context = ((ContextProvider3) providerI).get();
+            Context context = ((ApplicationContextProvider) providerI).get();
             ActivityContext activityContext = (ActivityContext) providerH.get();
             ConfigSource configSource = (ConfigSource) providerB.get();
             ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();

@@ -31,11 +31,11 @@ public final class ProviderFactory3 implements Provider2 {
                 return config.build();
             }
             case 4: {
-                Context context = ((ContextProvider3) provider).get();
+                Context context = ((ApplicationContextProvider) provider).get();
                 return new ContextHolder(context, 1);
             }
             case 5: {
-                Context context = ((ContextProvider3) provider).get();
+                Context context = ((ApplicationContextProvider) provider).get();
                 return new ContextHelper(context);
             }
             case 6: {

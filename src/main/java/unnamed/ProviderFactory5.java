@@ -123,17 +123,17 @@ public final class ProviderFactory5 implements Provider2 {
                         (Clock) firstProvider.get());
                 return obj;
             case 16:
-                return new ContextTask(((ContextProvider3) firstProvider).get(),
+                return new ContextTask(((ApplicationContextProvider) firstProvider).get(),
                         (ConfigClockBinding) secondProvider.get(), 1, (byte[]) null);
             case 17:
-                return new ContextTask(((ContextProvider3) firstProvider).get(),
+                return new ContextTask(((ApplicationContextProvider) firstProvider).get(),
                         (ConfigClockBinding) secondProvider.get(), 0);
             case 18:
-                return new ContextTask(((ContextProvider3) firstProvider).get(),
+                return new ContextTask(((ApplicationContextProvider) firstProvider).get(),
                         (ConfigClockBinding) secondProvider.get(), 2, (char[]) null);
             case 19:
                 return new ContextTaskRunner((ConfigClockBinding) secondProvider.get(),
-                        ((ContextProvider3) firstProvider).get());
+                        ((ApplicationContextProvider) firstProvider).get());
             // Any caseId outside 0 to 19, including negatives, lands here.
             default:
                 return new PairHolder(Memoizer.memoize(secondProvider),

@@ -39,7 +39,7 @@ public final class ProviderFactory6 implements Provider2 {
         switch (this.caseId) {
             case 0:
                 Provider3 handleProvider = this.provider3;
-                Context context0 = ((ContextProvider3) this.provider1).get();
+                Context context0 = ((ApplicationContextProvider) this.provider1).get();
                 ExecutorHandle handle0 = (ExecutorHandle) handleProvider.get();
                 Provider3 runnerProvider = this.provider2;
                 // The runner provider is passed on unresolved, so TaskRunner decides when to call
@@ -70,7 +70,7 @@ public final class ProviderFactory6 implements Provider2 {
                 kotlin.coroutines.CoroutineContext.Element coroutineContext2 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new RemoteSync(metrics2, configOption4, coroutineContext2);
             case 5:
-                Context context1 = ((ContextProvider3) this.provider3).get();
+                Context context1 = ((ApplicationContextProvider) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext3 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 FileResolver databaseConfig1 = (FileResolver) this.provider2.get();
                 InitChecks.ensureInitialized();
@@ -92,7 +92,7 @@ public final class ProviderFactory6 implements Provider2 {
                 obj2.getClass();
                 return obj2;
             case 6:
-                Context context2 = ((ContextProvider3) this.provider3).get();
+                Context context2 = ((ApplicationContextProvider) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext4 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 FileResolver databaseConfig2 = (FileResolver) this.provider2.get();
                 InitChecks.ensureInitialized();
@@ -110,7 +110,7 @@ public final class ProviderFactory6 implements Provider2 {
                 database2.getClass();
                 return database2;
             case 7:
-                Context context3 = ((ContextProvider3) this.provider3).get();
+                Context context3 = ((ApplicationContextProvider) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext5 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 FileResolver databaseConfig3 = (FileResolver) this.provider2.get();
                 InitChecks.ensureInitialized();
@@ -124,7 +124,7 @@ public final class ProviderFactory6 implements Provider2 {
                 database3.getClass();
                 return database3;
             case 8:
-                Context context4 = ((ContextProvider3) this.provider1).get();
+                Context context4 = ((ApplicationContextProvider) this.provider1).get();
                 // Called only for its effect, before the session and timer are resolved; its
                 // result is discarded.
                 NotificationsConfig.defaultConfig();
@@ -171,7 +171,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 18:
                 Provider3 configSource = this.provider2;
                 Provider3 optionalSource = this.provider3;
-                Context context7 = ((ContextProvider3) this.provider1).get();
+                Context context7 = ((ApplicationContextProvider) this.provider1).get();
                 ConfigOption configOption12 = ((OptionalProvider) optionalSource).createOptional();
                 SnapshotSource transmitterConfig0 = (SnapshotSource) ((FitnessBuilder) configSource).get();
                 // A new transmitter is created for every coordinator.

@@ -42,7 +42,7 @@ public final class ProviderFactory8 implements Provider2 {
         Provider3 provider = arg1;
         AppUpdateContext appUpdateContext = (AppUpdateContext) arg0.get();
         AppUpdateListenerRegistry registry = (AppUpdateListenerRegistry) provider.get();
-        Context context = ((ContextProvider3) arg2).get();
+        Context context = ((ApplicationContextProvider) arg2).get();
         return new ProcessorHelper(appUpdateContext, context);
       }
       case 1: {
@@ -84,7 +84,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 7: {
         Provider3 provider = arg2;
-        Context context = ((ContextProvider3) arg0).get();
+        Context context = ((ApplicationContextProvider) arg0).get();
         ProcessorHelper processorHelper = (ProcessorHelper) provider.get();
         ExecutorHandle executorHandle = (ExecutorHandle) arg1.get();
         return new ProcessorRunner(context, processorHelper, executorHandle);
@@ -92,7 +92,7 @@ public final class ProviderFactory8 implements Provider2 {
       // cases 8, 13-15, 18, 19 dropped: no site builds them and they named classes that exist nowhere
       case 9: {
         Provider3 provider = arg2;
-        Context context = ((ContextProvider3) arg1).get();
+        Context context = ((ApplicationContextProvider) arg1).get();
         ExecutorHandle firstExecutor = (ExecutorHandle) provider.get();
         ExecutorHandle secondExecutor = (ExecutorHandle) arg0.get();
         return new ExecutorPairHolder(context, firstExecutor, secondExecutor);
@@ -111,7 +111,7 @@ public final class ProviderFactory8 implements Provider2 {
         // for it.
         LazyValue valueProvider = Memoizer.lazy(arg2);
         ConfigPackages dispatcher = ((EventDispatcherFactory) arg0).get();
-        Context context = ((ContextProvider3) arg1).get();
+        Context context = ((ApplicationContextProvider) arg1).get();
         return new FixController(valueProvider, dispatcher, context);
       }
       case 17: {

@@ -30,7 +30,7 @@ public final class ProvidersFactory implements Provider2 {
                 yield factory;
 			}
 			case 1 -> {
-				var context = ((ContextProvider3)provider).get();
+				var context = ((ApplicationContextProvider)provider).get();
 
 				var is = context.getResources().openRawResource(2132017157);
 				ProcessorConfig config;
@@ -47,7 +47,7 @@ public final class ProvidersFactory implements Provider2 {
                 yield factory;
 			}
 			case 2 -> {
-				var context = ((ContextProvider3)provider).get();
+				var context = ((ApplicationContextProvider)provider).get();
 				yield new VisualPpgInjectorState(context);
 			}
 			case 3 -> {
@@ -80,7 +80,7 @@ public final class ProvidersFactory implements Provider2 {
 				}
 			}
 			case 6 -> {
-				var context = ((ContextProvider3) provider).get();
+				var context = ((ApplicationContextProvider) provider).get();
 				var pkgName = context.getPackageName();
 				// getClass() works as a null check: a null package name throws
 				// NullPointerException here. The same holds in cases 10, 11 and 13.
@@ -103,13 +103,13 @@ public final class ProvidersFactory implements Provider2 {
 						.getBooleanValue();
 			}
 			case 10 -> {
-				var context = ((ContextProvider3) provider).get();
+				var context = ((ApplicationContextProvider) provider).get();
 				var pkgName = context.getPackageName();
 				pkgName.getClass();
 				yield pkgName;
 			}
 			case 11 -> {
-				var context = ((ContextProvider3) provider).get();
+				var context = ((ApplicationContextProvider) provider).get();
 				var pkgName = context.getPackageName();
 				pkgName.getClass();
 				yield pkgName;
@@ -121,7 +121,7 @@ public final class ProvidersFactory implements Provider2 {
 						.getLongValue();
 			}
 			case 13 -> {
-				var context = ((ContextProvider3) provider).get();
+				var context = ((ApplicationContextProvider) provider).get();
 				var pkgName = context.getPackageName();
 				pkgName.getClass();
 				yield pkgName;

@@ -31,7 +31,7 @@ public final class RequestContextFactory implements Provider2 {
   @Override
   public final ContextHolder get() {
     Object config = ((Holder) configProvider).instance;
-    Context context = ((ContextProvider3) contextProvider).get();
+    Context context = ((ApplicationContextProvider) contextProvider).get();
     Set set = ((Set) setProvider.get());
     Object tokenSource = ((Holder) tokenSourceProvider).instance;
     ExperimentSupplier experiments = ((OptionalExperimentProvider) optionalProvider).get();

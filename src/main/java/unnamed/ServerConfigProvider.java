@@ -84,7 +84,7 @@ public final class ServerConfigProvider implements Provider2 {
             }
             case 2: {
                 // SHA-1 digest of the app's first signing certificate, or null when unavailable
-                Context context = ((ContextProvider3) this.dependency).get();
+                Context context = ((ApplicationContextProvider) this.dependency).get();
                 try {
                     PackageInfo packageInfo = context.getPackageManager()
                             .getPackageInfo(context.getPackageName(), 64);

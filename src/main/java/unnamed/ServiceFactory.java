@@ -70,7 +70,7 @@ public final class ServiceFactory implements Provider2 {
                 // every create() call.
                 GoalDefaults goalDefaults = GoalDefaultsFactory.create();
                 GoalSyncSettings syncSettings = (GoalSyncSettings) providerL.get();
-                Context context = ((ContextProvider3) providerH).get();
+                Context context = ((ApplicationContextProvider) providerH).get();
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerE.get();
                 ConfigOption secondState = (ConfigOption) ((Holder) providerB).instance;
                 ConfigSnapshot secondConfig = ((ConfigSnapshotSupplier) providerI).get();
@@ -80,7 +80,7 @@ public final class ServiceFactory implements Provider2 {
             }
             case 3: {
                 ConnectionClient connectionClient = (ConnectionClient) providerJ.get();
-                Context context = ((ContextProvider3) providerA).get();
+                Context context = ((ApplicationContextProvider) providerA).get();
                 ConnectionPolicy connectionPolicy = (ConnectionPolicy) providerL.get();
                 LazyValue lazyValue = Memoizer.lazy(providerH);
                 // The value is fetched here but cast only below. A wrong type fails after the

@@ -19,7 +19,7 @@ public final class ServiceHelperFactory implements Provider2 {
 
 	@Override
 	public final ServiceHelper get() {
-		Context context = ((ContextProvider3) this.contextProvider).get();
+		Context context = ((ApplicationContextProvider) this.contextProvider).get();
 
 		GmsAvailability gmsAvailability = (GmsAvailability) this.availabilityProvider.get();
 		Executor executor = (Executor) this.executorProvider.get();

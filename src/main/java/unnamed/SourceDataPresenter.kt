@@ -110,7 +110,7 @@ class SourceDataPresenter : SourceDataButtonPeer {
 
     fun createController(entityDataViewContext: Function<Any?, Any?>): LineChartGenerator =
         LineChartGenerator(entityDataViewContext,
-            (second as ContextProvider3).get(),
+            (second as ApplicationContextProvider).get(),
             (first as XAxisGeneratorsFactory).get(),
             Objects.requireNonNull((third as FeatureFlags2).get() as FitnessUtil2))
 

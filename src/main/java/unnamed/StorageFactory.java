@@ -23,7 +23,7 @@ public final class StorageFactory implements tit {
             default:
                 provider3_1 = primary;
                 Provider3 provider3_2 = secondary;
-                Context context = ((ContextProvider3) provider3_1).get();
+                Context context = ((ApplicationContextProvider) provider3_1).get();
                 ScheduledExecutorService scheduledexecutor = (ScheduledExecutorService)provider3_2.get();
                 ClearcutLogger card = new ClearcutLogger(context, "STREAMZ_FITNESS");
                 return new FitnessViewFactory(scheduledexecutor, card, (Application)context);
@@ -114,7 +114,7 @@ public final class StorageFactory implements tit {
 
             case 19: // '\023'
                 ScheduledExecutorService scheduledexecutorservice = (ScheduledExecutorService)secondary.get();
-                Context context1 = ((ContextProvider3) primary).get();
+                Context context1 = ((ApplicationContextProvider) primary).get();
                 return new ScheduledWorker(scheduledexecutorservice, context1);
         }
     }

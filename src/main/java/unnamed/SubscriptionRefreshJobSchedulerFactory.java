@@ -27,7 +27,7 @@ public final class SubscriptionRefreshJobSchedulerFactory implements Provider2 {
 
     @Override
     public final SubscriptionRefreshJobScheduler get() {
-        Context context = ((ContextProvider3) this.contextProvider).get();
+        Context context = ((ApplicationContextProvider) this.contextProvider).get();
         // Order must match the constructor: context, work scheduler, event builder, executor, then
         // the delay from deadlineProvider.
         return new SubscriptionRefreshJobScheduler(

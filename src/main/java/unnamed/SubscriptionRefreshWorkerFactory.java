@@ -64,7 +64,7 @@ public final class SubscriptionRefreshWorkerFactory implements Provider2 {
     public final Object get() {
         // Each provider is cast to the concrete type it must hold. A provider of any other type
         // fails here with ClassCastException.
-        Context context = ((ContextProvider3) this.contextProvider).get();
+        Context context = ((ApplicationContextProvider) this.contextProvider).get();
         boolean boolValue = ((BooleanFlagSupplier) this.enabledProvider).ops();
         long longValue = ((LongFlagSupplier) this.stalenessThresholdProvider).readLong();
         long longValue2 = ((LongFlagSupplier) this.missingThresholdProvider).readLong();

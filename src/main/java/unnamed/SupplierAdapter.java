@@ -10,6 +10,6 @@ public final class SupplierAdapter implements Provider2 {
     @Override
     public final HistoryClient get() {
         // Each call reads the source again and wraps the result. Nothing is cached.
-        return WearableClients.getDataClient(((ContextProvider3) this.source).get());
+        return WearableClients.getDataClient(((ApplicationContextProvider) this.source).get());
     }
 }

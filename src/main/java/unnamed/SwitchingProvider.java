@@ -133,7 +133,7 @@ public final class SwitchingProvider implements Provider2 {
 
    /**
     * Nothing is kept between calls: every call resolves the providers again and builds a new
-    * object. Providers cast to ContextProvider3, ProviderHolder or the other concrete types must
+    * object. Providers cast to ApplicationContextProvider, ProviderHolder or the other concrete types must
     * be exactly those types. A ProviderHolder's value field is read directly instead of calling
     * get(), so it must already be set.
     */
@@ -148,7 +148,7 @@ public final class SwitchingProvider implements Provider2 {
          case 0:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -186,7 +186,7 @@ public final class SwitchingProvider implements Provider2 {
          case 3:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements Provider2 {
          case 4:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -208,7 +208,7 @@ public final class SwitchingProvider implements Provider2 {
          case 5:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements Provider2 {
          case 6:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -230,7 +230,7 @@ public final class SwitchingProvider implements Provider2 {
          case 7:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -241,7 +241,7 @@ public final class SwitchingProvider implements Provider2 {
          case 8:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -255,7 +255,7 @@ public final class SwitchingProvider implements Provider2 {
          case 9:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -266,7 +266,7 @@ public final class SwitchingProvider implements Provider2 {
          case 10:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements Provider2 {
          case 11:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -290,7 +290,7 @@ public final class SwitchingProvider implements Provider2 {
          case 12:
             {
                Provider3 second = this.secondProvider;
-               Context context = ((ContextProvider3) this.firstProvider).get();
+               Context context = ((ApplicationContextProvider) this.firstProvider).get();
                ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
@@ -308,7 +308,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 fifth = this.fifthProvider;
                Provider3 fourth = this.fourthProvider;
                AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider) this.firstProvider).a();
-               Context context = ((ContextProvider3) fourth).get();
+               Context context = ((ApplicationContextProvider) fourth).get();
                AccountHelper accountHelper = (AccountHelper) fifth.get();
                Executor executor = (Executor) third.get();
                return new DataSourceAnalytics(dataSource, eventLogger, context, accountHelper, executor);
@@ -372,7 +372,7 @@ public final class SwitchingProvider implements Provider2 {
                MetricFormatter formatter = (MetricFormatter) this.secondProvider.get();
                Provider3 first = this.firstProvider;
                LazyValue lazyValue = Memoizer.lazy(this.fifthProvider);
-               Context context = ((ContextProvider3) first).get();
+               Context context = ((ApplicationContextProvider) first).get();
                RequestOptions options = InternalFitnessProvider.createOptions();
                Provider3 third = this.thirdProvider;
                return new MetricLoader(viewHolder, formatter, lazyValue, context, options, third);

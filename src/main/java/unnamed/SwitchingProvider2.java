@@ -272,9 +272,9 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new ClientHolder((Context) ((Holder) this.settingsProvider).instance, (FitnessUtil) ((Holder) this.storageProvider).instance, (Duration2) ((Holder) this.cacheFactoryProvider).instance, (Duration2) ((Holder) this.databaseProvider).instance, (ScheduledExecutorService) ((Holder) this.configProvider).instance, (FitnessUtil2) ((Holder) this.clockProvider).instance);
             case 11:
                 Boolean.FALSE.booleanValue();
-                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((LoggerProviderB) this.configProvider).get(), ((ContextProvider3) this.clockProvider).get(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
+                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((LoggerProviderB) this.configProvider).get(), ((ApplicationContextProvider) this.clockProvider).get(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
             case 14: {
-                Context context = ((ContextProvider3) this.clockProvider).get();
+                Context context = ((ApplicationContextProvider) this.clockProvider).get();
                 OptionalValue handlerOptional = ((OptionalProvider) this.settingsProvider).createOptional();
                 OptionalValue executorOptional = ((OptionalProvider) this.databaseProvider).createOptional();
                 OptionalValue scheduledExecutorOptional = ((OptionalProvider) this.storageProvider).createOptional();
@@ -299,7 +299,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new ScheduledTaskRunner(taskSource, scheduledExecutor, executor, database, storage);
             }
             case 18:
-                return new StatusChecker(this.clockProvider, ((ContextProvider3) this.databaseProvider).get(), this.cacheFactoryProvider, this.settingsProvider, this.configProvider, (AppProvidedState) this.storageProvider.get());
+                return new StatusChecker(this.clockProvider, ((ApplicationContextProvider) this.databaseProvider).get(), this.cacheFactoryProvider, this.settingsProvider, this.configProvider, (AppProvidedState) this.storageProvider.get());
             case 19:
                 return new DataSyncer((TaskSource) this.configProvider.get(), this.cacheFactoryProvider, this.clockProvider, this.settingsProvider, this.databaseProvider, Memoizer.memoize(this.storageProvider));
             default:

@@ -19,8 +19,8 @@ public final class SyncStoreProvider implements Provider2 {
 
 	@Override
 	public final MetricsStore get() {
-		// contextProvider must be a ContextProvider3, or this cast throws.
-		Context context = ((ContextProvider3) this.contextProvider).get();
+		// contextProvider must be a ApplicationContextProvider, or this cast throws.
+		Context context = ((ApplicationContextProvider) this.contextProvider).get();
 		CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
 		Executor executor = (Executor) this.executorProvider.get();
 		// A new MetricsStore is built on every get(); this provider does not cache it.

@@ -12,9 +12,9 @@ public final class XAxisGeneratorsFactory implements Provider2 {
 
   @Override
   public XAxisGenerators get() {
-    // The context provider must be a ContextProvider3 and the config provider must yield a
+    // The context provider must be a ApplicationContextProvider and the config provider must yield a
     // FitnessUtil, or these casts throw ClassCastException.
-    ContextProvider3 contextProvider3 = (ContextProvider3) this.contextProvider;
+    ApplicationContextProvider contextProvider3 = (ApplicationContextProvider) this.contextProvider;
     Context context = contextProvider3.get();
     FitnessUtil config = (FitnessUtil) this.configProvider.get();
     XAxisGenerators xaxisgen = new XAxisGenerators(context, config);

@@ -15,7 +15,7 @@ public final class FlowControllerFactory implements Provider2 {
     public final FlowController get(){
         // Providers are cast to concrete types; other implementations throw ClassCastException.
         // Every get() builds a new controller.
-        Context context = ( (ContextProvider3) (Object) this.contextProvider).get();
+        Context context = ( (ApplicationContextProvider) (Object) this.contextProvider).get();
         ControllerDependency dependency = ( (ControllerDependencyProvider) this.dependencyProvider).get();
         FlowController controller = new FlowController(context, dependency);
         return controller;

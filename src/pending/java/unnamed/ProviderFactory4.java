@@ -64,7 +64,7 @@ public final class ProviderFactory4 implements Provider2
                 break;
 
             case 1:
-                Context context = ((ContextProvider3) this.fragment).get();
+                Context context = ((ApplicationContextProvider) this.fragment).get();
                 ActiveModeRequest activeModeRequest2 = ((ActiveModeRequest) this.contextProvider.get());
                 DataMapWrapper dataMapWrapper = ((PermissionCheckerFactory) this.optionalProvider).get();
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) this.clock).get();
@@ -104,7 +104,7 @@ public final class ProviderFactory4 implements Provider2
 
             case 3:
                 Object configValue = ((Holder) this.fragment).instance;
-                Context context2 = ((ContextProvider3) this.clock).get();
+                Context context2 = ((ApplicationContextProvider) this.clock).get();
                 NotificationsConfig notificationsConfig = NotificationsConfig.defaultConfig();
                 ConfigOption configOption7 = ((OptionalProvider) this.settingsProvider).createOptional();
                 ConfigOption configOption8 = ((OptionalProvider) this.executorProvider).createOptional();
@@ -125,7 +125,7 @@ public final class ProviderFactory4 implements Provider2
                 Optional optional3 = (Optional) schedulerOptional;
                 Optional optional4 = (Optional) ((Holder) this.optionalProvider).instance;
                 Object fragmentOptional = ((Holder) this.fragment).instance;
-                Context context3 = ((ContextProvider3) this.clock).get();
+                Context context3 = ((ApplicationContextProvider) this.clock).get();
                 Optional optional5 = (Optional) fragmentOptional;
                 FlagNamespace configHolder4 = (FlagNamespace) this.executorProvider.get();
                 ComponentBundle component = new ComponentBundle(logger4, executor2, clockImpl, optional3,
@@ -162,7 +162,7 @@ public final class ProviderFactory4 implements Provider2
 
             // Covers every caseId not listed above.
             default:
-                Context context4 = ((ContextProvider3) this.contextProvider).get();
+                Context context4 = ((ApplicationContextProvider) this.contextProvider).get();
                 ServiceFactory serviceFactory = (ServiceFactory) this.optionalProvider.get();
                 Map map = ((MapBuilderTwo) this.settingsProvider).get();
                 Executor executor3 = (Executor) this.clock.get();

@@ -45,7 +45,7 @@ public final class ServiceFactoryProvider implements Provider2 {
         // Provider3 implementation fails here with ClassCastException.
         Map map = ((MapHolder) this.primaryMapSupplier).map;
         Map secondaryMap = ((MapHolder) this.secondaryMapSupplier).map;
-        Context context = ((ContextProvider3) this.contextSupplier).get();
+        Context context = ((ApplicationContextProvider) this.contextSupplier).get();
         ServiceHolder2 serviceHolder = (ServiceHolder2) this.nupSupplier.get();
         ComponentRegistry componentRegistry = (ComponentRegistry) ((Holder) this.qctSupplier).instance;
         ExecutorHandle executorHandle = (ExecutorHandle) this.rggSupplier.get();

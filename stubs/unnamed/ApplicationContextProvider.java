@@ -3,12 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider3 implements Provider2 {
+public final class ApplicationContextProvider implements Provider2 {
 
   /** The application context module: the context itself, or a provider of it. */
   private final Object module;
 
-  public ContextProvider3(Object module, int unused) {
+  public ApplicationContextProvider(Object module, int unused) {
     if (module == null) {
       throw new NullPointerException("module");
     }
