@@ -26,7 +26,7 @@ public final class AhpRecordWriter {
     * With recoverErrors set, any Throwable from either step goes to SyncTaskFunction; without it,
     * failures reach the caller.
     */
-   public final ListenableFuture writeRecords(DataType2 dataType, final ImmutableList records) {
+   public final ListenableFuture writeRecords(HealthConnectDataType dataType, final ImmutableList records) {
       ListenableFuture result;
       if (records.isEmpty()) {
          result = FragmentUtils.immediateFuture(records);

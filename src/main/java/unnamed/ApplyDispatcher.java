@@ -34,7 +34,7 @@ public final class ApplyDispatcher implements FutureStep {
                 boolean z = metricsPayload.canWriteExerciseRoute;
                 // Sport types and the complete flag are recorded before any of the asynchronous
                 // steps start.
-                ahpDownsyncer.syncStats.setSessionKinds((ItemCollection) set.stream().map(type -> new DataRequest(((DataType2) type).recordType)).collect(DataSetCollector.ITEM_COLLECTOR), z);
+                ahpDownsyncer.syncStats.setSessionKinds((ItemCollection) set.stream().map(type -> new DataRequest(((HealthConnectDataType) type).recordType)).collect(DataSetCollector.ITEM_COLLECTOR), z);
                 // Each step starts only after the previous future completes. The steps switch
                 // between background and UI executors: fetch, then set2, then the payload, then
                 // retry with both lists, then set3, then the payload again.

@@ -53,14 +53,14 @@ public final class AsyncStep2 implements AsyncFunction {
                     SyncAction strategy = empty ? ((UpsyncConfig) context).firstAction : (plan.bitField0_ & 2) != 0 ? ((UpsyncConfig) context).secondAction : ((UpsyncConfig) context).thirdAction;
                     Object payload = this.payload;
                     Object owner = this.owner;
-                    return ChainedFuture.from(strategy.run((DataType2) owner, plan, (RecordQuery) payload))
-                            .transformAsync(new UpsyncRepeatStep((UpsyncConfig) context, (DataType2) owner, (RecordQuery) payload), ((UpsyncConfig) context).executor);
+                    return ChainedFuture.from(strategy.run((HealthConnectDataType) owner, plan, (RecordQuery) payload))
+                            .transformAsync(new UpsyncRepeatStep((UpsyncConfig) context, (HealthConnectDataType) owner, (RecordQuery) payload), ((UpsyncConfig) context).executor);
                 }
             case 3:
                 {
                     // Only the sleep-session metric is read here. Every other metric gets EMPTY
                     // without a client call.
-                    if (this.owner == DataType2.SLEEP_SESSION) {
+                    if (this.owner == HealthConnectDataType.SLEEP_SESSION) {
                         Object payload = this.payload;
                         Object context = this.context;
                         DataType dataType = DataType.g;

@@ -328,7 +328,7 @@ public final class CallbackDispatcher implements reg {
             case 17 -> {
                 Throwable throwable = (Throwable) input;
                 // A loggingName of "steps" gives the tag "backfill steps".
-                String logTag = "backfill " + ((DataType2) this.owner).loggingName;
+                String logTag = "backfill " + ((HealthConnectDataType) this.owner).loggingName;
                 return qvw.A(new ErrorFormatter(throwable, logTag));
             }
             case 18 -> {

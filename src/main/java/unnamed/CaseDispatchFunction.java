@@ -126,7 +126,7 @@ public final class CaseDispatchFunction implements Function {
                 SessionInterval sessionInterval = (SessionInterval) o;
                 // Only sleep sessions are rebuilt. Every other data type gets the same interval
                 // object back unchanged.
-                if (!((DataType2) this.capturedFirst).equals(DataType2.SLEEP_SESSION)) {
+                if (!((HealthConnectDataType) this.capturedFirst).equals(HealthConnectDataType.SLEEP_SESSION)) {
                     return sessionInterval;
                 }
                 String identifier = sessionInterval.identifier;
@@ -170,11 +170,11 @@ public final class CaseDispatchFunction implements Function {
                 // Only time ranges of kind 2 are accepted, and any other kind throws. The range
                 // bounds are then read as Instants.
                 Checks.checkArgument(timeRange.lowerBoundType() == BoundType.CLOSED);
-                SyncInterval syncInterval = new SyncInterval((DataType2) this.capturedFirst, (Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
+                SyncInterval syncInterval = new SyncInterval((HealthConnectDataType) this.capturedFirst, (Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
                 return ((SessionDataStore) ((SourceDataPresenter) this.capturedSecond).third).insertSyncInterval(syncInterval);
             }
             case 9: {
-                DataType2 dataType = (DataType2) o;
+                HealthConnectDataType dataType = (HealthConnectDataType) o;
                 UpsyncDelegate sessionUpsyncDelegate = (UpsyncDelegate) this.capturedSecond;
                 SessionStore upsyncContext = (SessionStore) this.capturedFirst;
                 AsyncCallable task = Functions.wrap(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));

@@ -47,13 +47,13 @@ public final class ChainedAsyncFunction implements reg {
                 Instant instant = Instant.EPOCH;
                 instant.getClass();
                 TimeRangeFilter timeFilter = TimeRangeFilter.after(instant);
-                kotlin.reflect.KClass recordType = ((DataType2) this.secondary).dataTypeKey;
+                kotlin.reflect.KClass recordType = ((HealthConnectDataType) this.secondary).dataTypeKey;
                 MetricsStore storeHandle = (MetricsStore) ((HaloViewHolder) this.primary).titleView;
                 DeleteRecordsCoroutine queryFunction = new DeleteRecordsCoroutine(storeHandle, kotlin.jvm.JvmClassMappingKt.getJavaClass(recordType), timeFilter, null, 9);
                 return Closeables.submit((CoroutineScope) storeHandle.executor, queryFunction);
             case 1:
                 Throwable th = (Throwable) obj;
-                return FutureUtils.transformAsync(((SourceDataPresenter) ((ServiceBundle) this.primary).presenter).loadByKey((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
+                return FutureUtils.transformAsync(((SourceDataPresenter) ((ServiceBundle) this.primary).presenter).loadByKey((HealthConnectDataType) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
             case 2:
                 // Case 2: when sync is enabled there is nothing to do, so the step completes at
                 // once.
@@ -71,7 +71,7 @@ public final class ChainedAsyncFunction implements reg {
                 ChainedFuture immediate = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                 Iterator it = dataSetCollection.elementIterator();
                 while (it.hasNext()) {
-                    DataType2 dataType2 = (DataType2) it.next();
+                    HealthConnectDataType dataType2 = (HealthConnectDataType) it.next();
                     Object lottieExecutor = holder.lottieView;
                     // The three-argument form makes holder the primary and dataType2 the
                     // secondary, which is the layout case 0 casts to.
@@ -123,7 +123,7 @@ public final class ChainedAsyncFunction implements reg {
                 ImmutableList immutableList3 = (ImmutableList) obj;
                 // Case 7: sleep sessions and empty lists pass through unchanged as an immediate
                 // future.
-                if (!this.secondary.equals(DataType2.SLEEP_SESSION) && !immutableList3.isEmpty()) {
+                if (!this.secondary.equals(HealthConnectDataType.SLEEP_SESSION) && !immutableList3.isEmpty()) {
                     DataReadRequest.Builder changeListener = new DataReadRequest.Builder();
                     // Clears the listener so it holds only these two data types and these ranges.
                     changeListener.enableServerQueries();
@@ -223,7 +223,7 @@ public final class ChainedAsyncFunction implements reg {
                 return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             // Case 9 (no site builds it; RequestContext exists nowhere) was dropped.
             case 10:
-                SingleScope scope = new SingleScope(((DataType2) this.secondary).dataTypeKey);
+                SingleScope scope = new SingleScope(((HealthConnectDataType) this.secondary).dataTypeKey);
                 DefaultPermission permission = DefaultPermission.INSTANCE;
                 ScopedPermission scopedPermission = new ScopedPermission(scope, permission);
                 MetricsStore metricsStore = ((SyncActionHandler) this.primary).config.primaryStore;
@@ -236,7 +236,7 @@ public final class ChainedAsyncFunction implements reg {
                 // Case 12 wraps the failure in an ErrorFormatter labelled with the data type's
                 // loggingName, unless it already is one. The upsync runs first, then the case 13
                 // step, then ApplyDispatcher with the original throwable.
-                return FutureUtils.transformAsync(FutureUtils.transformAsync(((UpsyncDelegate) this.primary).onSyncError(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
+                return FutureUtils.transformAsync(FutureUtils.transformAsync(((UpsyncDelegate) this.primary).onSyncError(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((HealthConnectDataType) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
             case 13:
                 return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction(this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
             case 14:

@@ -29,7 +29,7 @@ public final class ChainedFunction implements ApplyFunction {
         switch (caseId) {
 
             case 0: {
-                DataType2 dtf = (DataType2) operand;
+                HealthConnectDataType dtf = (HealthConnectDataType) operand;
                 Map map = Collections.unmodifiableMap(((GoalsProto) value).goals);
                 DataTypeSyncState defaultGoal = DataTypeSyncState.DEFAULT_INSTANCE;
                 return (DataTypeSyncState) map.getOrDefault(dtf.loggingName, defaultGoal);
@@ -45,7 +45,7 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 2: {
                 MessageBuilder sdb = ((GoalsProto) value).toBuilder();
-                String loggingName = ((DataType2) operand).loggingName;
+                String loggingName = ((HealthConnectDataType) operand).loggingName;
                 Objects.requireNonNull(loggingName);
                 sdb.copyOnWrite();
                 GoalsProto gp = (GoalsProto) sdb.instance;
@@ -61,7 +61,7 @@ public final class ChainedFunction implements ApplyFunction {
             case 4: {
                 SessionStore stateUpdateResult = (SessionStore) value;
                 MessageBuilder messageBuilder = stateUpdateResult.toBuilder();
-                String lName = ((DataType2) operand).loggingName;
+                String lName = ((HealthConnectDataType) operand).loggingName;
                 Objects.requireNonNull(lName);
                 Integer val = (Integer) stateUpdateResult.counts.get(lName);
                 int asInt = val != null ? val.intValue() : 0;
@@ -74,7 +74,7 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 5: {
                 MessageBuilder mb = ((SessionStore) value).toBuilder();
-                String consume = ((DataType2) operand).loggingName;
+                String consume = ((HealthConnectDataType) operand).loggingName;
                 Objects.requireNonNull(consume);
                 mb.copyOnWrite();
                 SessionStore result5 = (SessionStore) mb.instance;

@@ -12,10 +12,10 @@ public final class CombinedSortTask implements Callable {
     public final DefaultSessionIntervalSyncer syncer;
     public final ChainedFuture firstFuture;
     public final ChainedFuture secondFuture;
-    public final DataType2 dataType;
+    public final HealthConnectDataType dataType;
     public final ImmutableList dataTypes;
 
-    public CombinedSortTask(DefaultSessionIntervalSyncer syncer, ChainedFuture firstFuture, ChainedFuture secondFuture, DataType2 dataType, ImmutableList dataTypes) {
+    public CombinedSortTask(DefaultSessionIntervalSyncer syncer, ChainedFuture firstFuture, ChainedFuture secondFuture, HealthConnectDataType dataType, ImmutableList dataTypes) {
         this.syncer = syncer;
         this.firstFuture = firstFuture;
         this.secondFuture = secondFuture;

@@ -177,7 +177,7 @@ public final class DataPointFilter implements Predicate {
          SessionInterval session = (SessionInterval)input;
          // Passes when "is a sleep activity" agrees with "captured is SLEEP_SESSION". Sleep
          // sessions pass only for SLEEP_SESSION, and all other sessions pass only for other types.
-         return ActivityTypes.getName(session.activityType).equals("sleep") == ((DataType2)this.captured).equals(DataType2.SLEEP_SESSION);
+         return ActivityTypes.getName(session.activityType).equals("sleep") == ((HealthConnectDataType)this.captured).equals(HealthConnectDataType.SLEEP_SESSION);
       case 1:
          // Keeps only ids that are not already in the captured collection.
          return !((DataSetCollection)this.captured).contains((String)input);

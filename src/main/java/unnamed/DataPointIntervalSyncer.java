@@ -55,14 +55,14 @@ public final class DataPointIntervalSyncer {
             return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
         }
         try (TraceSection section = FutureUtils.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
-            DataType2 dataType = fitDataMapping.metricType;
+            HealthConnectDataType dataType = fitDataMapping.metricType;
             kotlin.reflect.KClass metricTypeProto = dataType.dataTypeKey;
             TimeRangeFilter timeWindow = TimeRangeFilter.between((Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
             DataOrigin charSequenceScopeProvider = AmbientMode$AmbientCallback.m(this.context.getPackageName());
             // Fine-grained types read in minChunkSize pieces and all others in maxChunkSize. An
             // absent optional is passed as null.
             ReadRecordsRequest readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
-                    DataType2.isSeries(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
+                    HealthConnectDataType.isSeries(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
             ListenableFuture result = FutureUtils.transformAsync(this.ahpDownloader.readRecords(readSpec),
                     new SyncTaskFunction((Object) this, (Object) fitDataMapping, (Object) timeRange, 6, (char[]) null), this.readExecutor);
             // The section is attached to the future before the try-with-resources closes it.

@@ -79,7 +79,7 @@ public final class DataPointUploader implements RecordQuery {
      * records paged in afterwards are written again.
      */
     @Override
-    public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
+    public final ListenableFuture queryRange(HealthConnectDataType dataType, Interval2 interval) {
         FitDataMapping mapping = (FitDataMapping) lookup.lookupValue(dataType).get();
         return FutureUtils.transformAsync(historyClient.readData(mapping.fitDataType, interval), (AsyncFunction) new AsyncFunction() {
             @Override
@@ -111,7 +111,7 @@ public final class DataPointUploader implements RecordQuery {
      * (EventKindTwo) has the Fit data over its kept intervals deleted.
      */
     @Override
-    public final ListenableFuture queryByIds(DataType2 dataType, List changes) {
+    public final ListenableFuture queryByIds(HealthConnectDataType dataType, List changes) {
         FitDataMapping mapping = (FitDataMapping) lookup.lookupValue(dataType).get();
         RecordToDataPointConverter converter = (RecordToDataPointConverter) mapping.recordToDataPointConverter.get();
         List points = (List) changes.stream().filter(new SwitchPredicate2(2)).filter(new FitnessFilter(18))

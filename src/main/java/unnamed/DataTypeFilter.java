@@ -44,12 +44,12 @@ public final class DataTypeFilter {
      * syncer reads with SwitchFunction2 14): the exercise and sleep sessions, as the upsync
      * counts sessions.
      */
-    public final boolean matches(DataType2 dataType) {
+    public final boolean matches(HealthConnectDataType dataType) {
         return UpsyncDelegate.isSession(dataType);
     }
 
     /** The type's backfill cursor: an Optional of the Instant it has reached, empty before its first backfill. */
-    public final ListenableFuture fetch(DataType2 dataType) {
+    public final ListenableFuture fetch(HealthConnectDataType dataType) {
         return FutureUtils.transform(executable.read(), new SwitchingFunction2(dataType, this, 2), executor);
     }
 }

@@ -68,7 +68,7 @@ public final class DefaultAhpDownsyncer {
      * Looks up the stored window end for the type's key. With no entry it returns empty. Otherwise
      * it converts epoch milliseconds to an Instant, so 1000 becomes 1970-01-01T00:00:01Z.
      */
-    public static Optional lastSyncInstant(ExerciseMessage syncSettingsMessage, DataType2 dataType) {
+    public static Optional lastSyncInstant(ExerciseMessage syncSettingsMessage, HealthConnectDataType dataType) {
         // The map is read through an unmodifiable view, and this lookup never changes it.
         Optional optional = Optional.ofNullable((Long)Collections.unmodifiableMap(syncSettingsMessage.settingsCache).get(dataType.loggingName));
         if (true == optional.isPresent()) {

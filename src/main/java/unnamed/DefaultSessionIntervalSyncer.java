@@ -121,7 +121,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
    */
   @Override
   public ListenableFuture sync(
-      final DataType2 dataType, final Range syncTimeRange) {
+      final HealthConnectDataType dataType, final Range syncTimeRange) {
 
     LOGGER
         .atInfo()
@@ -223,7 +223,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
    * EmptyResult and submits no task.
    */
   public ListenableFuture readSessionsFromGms(
-      DataType2 dataType, Range syncTimeRange) {
+      HealthConnectDataType dataType, Range syncTimeRange) {
     try (TraceSection span =
              FutureUtils.beginSection(67, "DefaultSessionIntervalSyncer readSessionsFromGms")) {
       if (syncTimeRange.isEmpty()) {

@@ -20,10 +20,10 @@ public final class DefaultValueSupplier implements Supplier {
 	public final Object get() {
 		switch (this.caseId) {
 			case 0:
-				DataType2 initialType = DataType2.ACTIVITY_INTENSITY;
+				HealthConnectDataType initialType = HealthConnectDataType.ACTIVITY_INTENSITY;
 				return new IllegalArgumentException("No such logging data type.");
 			case 1:
-				DataType2 initialType1 = DataType2.ACTIVITY_INTENSITY;
+				HealthConnectDataType initialType1 = HealthConnectDataType.ACTIVITY_INTENSITY;
 				return new IllegalArgumentException("No such data type name.");
 			case 2:
 				return RangeSets.create();

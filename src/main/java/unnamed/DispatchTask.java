@@ -23,7 +23,7 @@ public final class DispatchTask implements AsyncFunction {
     public final Object third;
     public final Object fourth;
 
-    public DispatchTask(SyncActionHandler second, DataType2 first, DataTypeSyncState third, ChangesResponse fourth, int caseId) {
+    public DispatchTask(SyncActionHandler second, HealthConnectDataType first, DataTypeSyncState third, ChangesResponse fourth, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -94,7 +94,7 @@ public final class DispatchTask implements AsyncFunction {
                             break;
                         }
                         DataTypeFilter filter = (DataTypeFilter) first;
-                        filter.holder.incrementFourthCount(new DataRequest(((DataType2) type).recordType));
+                        filter.holder.incrementFourthCount(new DataRequest(((HealthConnectDataType) type).recordType));
                         Object splitter = filter.rangeSplitter;
                         // A window from cursor minus 1 ms to cursor is split and only piece 0 is
                         // kept. The next line rebuilds that piece with its l() instant 1 ms later.
@@ -114,7 +114,7 @@ public final class DispatchTask implements AsyncFunction {
                     // All collected ranges go into one DataSetCollection so that a single syncIntervals call
                     // covers them.
                     DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchingFunction3(1)).collect(Collectors2.TO_SET);
-                    result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
+                    result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((HealthConnectDataType) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
                             filter.executor);
                     break;
                 }
@@ -132,7 +132,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object first;
                     Object firstCopy = first = this.first;
                     FitnessViewFactory factory = (FitnessViewFactory) ((ServiceBundle) first).viewFactory;
-                    DataType2 type = (DataType2) fourth;
+                    HealthConnectDataType type = (HealthConnectDataType) fourth;
                     Optional optional = factory.lookupValue(type);
                     if (true == optional.isPresent()) {
                         Object found = optional.get();
@@ -151,7 +151,7 @@ public final class DispatchTask implements AsyncFunction {
                         qvw.cr(range2.lowerBound.type() == BoundType.CLOSED);
                         qvw.cr(range2.upperBound.type() == BoundType.OPEN);
                         qvw.cr(!range2.isEmpty());
-                        DataType2 mappingType = mapping.metricType;
+                        HealthConnectDataType mappingType = mapping.metricType;
                         Object syncerRef = ((CompatHolder) ((ServiceBundle) holderRef).fallbackDependencies).delegate;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.syncStats;
@@ -205,7 +205,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object resultValue;
                     if (true != optional.isPresent()) {
                         Provider2 syncerSupplier = supplier.factory;
-                        DataType2 type2 = supplier.dataType;
+                        HealthConnectDataType type2 = supplier.dataType;
                         Range range4 = supplier.timeRange;
                         resultValue = ((SessionIntervalSyncer) syncerSupplier.get()).sync(type2, range4);
                     } else {
@@ -221,7 +221,7 @@ public final class DispatchTask implements AsyncFunction {
                     UpsyncConfig config = handler.config;
                     Object fourth = this.fourth;
                     Object third = this.third;
-                    DataType2 type = (DataType2) fourth;
+                    HealthConnectDataType type = (HealthConnectDataType) fourth;
                     ListenableFuture future = config.fetch((RecordQuery) third, type, list);
                     DataTypeSyncState goal = (DataTypeSyncState) this.second;
                     // The continuation is case 4, built with the ReadRecordsResponse constructor so holder
@@ -270,7 +270,7 @@ public final class DispatchTask implements AsyncFunction {
                     // even when a page token is present. Its copy of the goal has pageState_
                     // cleared together with bit 2.
                     DataTypeSyncState resolved = (DataTypeSyncState) optional.orElse((DataTypeSyncState) builder2.w());
-                    return ((SyncActionHandler) second).config.secondaryStore.runWithExecutor((DataType2) first, resolved);
+                    return ((SyncActionHandler) second).config.secondaryStore.runWithExecutor((HealthConnectDataType) first, resolved);
                 }
             case 5:
                 {
@@ -291,7 +291,7 @@ public final class DispatchTask implements AsyncFunction {
                     SyncActionHandler handler = (SyncActionHandler) first;
                     UpsyncConfig config = handler.config;
                     List items = changes.changes;
-                    DataType2 type = (DataType2) fourth;
+                    HealthConnectDataType type = (HealthConnectDataType) fourth;
                     ChainedFuture chained2 = ChainedFuture.from(config.fetch((RecordQuery) third, type, items));
                     DataTypeSyncState goal = (DataTypeSyncState) second;
                     // The next changes token is stored by case 6 only as a continuation of the
@@ -312,7 +312,7 @@ public final class DispatchTask implements AsyncFunction {
                     DataTypeSyncState built = (DataTypeSyncState) builder.w();
                     UpsyncConfig config = ((SyncActionHandler) this.second).config;
                     Object first = this.first;
-                    return config.secondaryStore.runWithExecutor((DataType2) first, built);
+                    return config.secondaryStore.runWithExecutor((HealthConnectDataType) first, built);
                 }
             case 7:
                 {
@@ -447,7 +447,7 @@ public final class DispatchTask implements AsyncFunction {
      * Same leading types as the first constructor, but a PairHolder third parameter goes to fourth
      * and the DataTypeSyncState goes to third.
      */
-    public DispatchTask(SyncActionHandler second, DataType2 first, ReadRecordsResponse fourth, DataTypeSyncState third, int caseId) {
+    public DispatchTask(SyncActionHandler second, HealthConnectDataType first, ReadRecordsResponse fourth, DataTypeSyncState third, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -488,11 +488,11 @@ public final class DispatchTask implements AsyncFunction {
     }
 
     /**
-     * A DataType2 in second position goes to fourth, and the last argument goes to second. This
+     * A HealthConnectDataType in second position goes to fourth, and the last argument goes to second. This
      * overload is chosen over the all-Object one when the second argument's static type is
-     * DataType2.
+     * HealthConnectDataType.
      */
-    public DispatchTask(Object first, DataType2 fourth, Object third, Object second, int caseId) {
+    public DispatchTask(Object first, HealthConnectDataType fourth, Object third, Object second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.fourth = fourth;

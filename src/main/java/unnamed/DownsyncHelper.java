@@ -35,12 +35,12 @@ public final class DownsyncHelper implements Function {
                 EnumMapBuilder configs = DataPointMap.builderWithExpectedSize(mappings.size() + sessionTypes.size());
                 for (Object mappingObject : mappings) {
                     FitDataMapping mapping = (FitDataMapping) mappingObject;
-                    DataType2 type = mapping.metricType;
+                    HealthConnectDataType type = mapping.metricType;
                     configs.put(type, new DataTypeConfig(DataSetCollection.copyOf(mapping.affectedByFitDataTypes),
                             downsyncer.ahpCache, DefaultAhpDownsyncer.lastSyncInstant(state, type)));
                 }
                 for (Object typeObject : sessionTypes) {
-                    DataType2 type = (DataType2) typeObject;
+                    HealthConnectDataType type = (HealthConnectDataType) typeObject;
                     configs.put(type, new DataTypeConfig(DataSetCollection.of(), downsyncer.dataStore,
                             DefaultAhpDownsyncer.lastSyncInstant(state, type)));
                 }

@@ -85,7 +85,7 @@ public final class DownsyncStep implements FutureProducer {
                 ChainedFuture chainedFuture = ChainedFuture.from(executable.update(cardStateMapper, (Executor) object));
                 Iterator iterator = dataSetCollection.elementIterator();
                 while (iterator.hasNext()) {
-                    DataType2 dataType = (DataType2) iterator.next();
+                    HealthConnectDataType dataType = (HealthConnectDataType) iterator.next();
                     chainedFuture = chainedFuture.transformAsync(new IndexedStep(dataTypeFilter, dataType, 10, null), (Executor) object)
                             .thenAsync(new IndexedStep(dataTypeFilter, dataType, 11, null), (Executor) object)
                             .thenAsync(new IndexedStep(dataTypeFilter, dataType, 12, null), (Executor) object);
@@ -93,7 +93,7 @@ public final class DownsyncStep implements FutureProducer {
                 return chainedFuture;
             }
             case 8: {
-                DataType2 dataType = (DataType2) this.primary;
+                HealthConnectDataType dataType = (HealthConnectDataType) this.primary;
                 boolean usesPrimary = UpsyncDelegate.isSession(dataType);
                 UpsyncDelegate upsyncDelegate = (UpsyncDelegate) this.secondary;
                 RecordQuery target = usesPrimary ? upsyncDelegate.syncService : upsyncDelegate.dataPointUploader;

@@ -79,10 +79,10 @@ public final class ExercisePermissionManager
         // enabled and settings report code 5.
         if (action == 2 && this.mindfulnessEnabled && this.settings.isErrorCode(
                 5)) {
-            types = DataSetCollection.of(DataType2.EXERCISE_SESSION, DataType2.SLEEP_SESSION,
-                    DataType2.MINDFULNESS_SESSION);
+            types = DataSetCollection.of(HealthConnectDataType.EXERCISE_SESSION, HealthConnectDataType.SLEEP_SESSION,
+                    HealthConnectDataType.MINDFULNESS_SESSION);
         } else {
-            types = DataSetCollection.of(DataType2.EXERCISE_SESSION, DataType2.SLEEP_SESSION);
+            types = DataSetCollection.of(HealthConnectDataType.EXERCISE_SESSION, HealthConnectDataType.SLEEP_SESSION);
         }
         return types;
     }

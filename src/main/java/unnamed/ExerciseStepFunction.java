@@ -162,11 +162,11 @@ public final class ExerciseStepFunction
                 // If the filter accepts the data type, the setter is built with mode 1, otherwise
                 // with 0. Either way it receives the type's loggingName and tertiary as epoch
                 // milliseconds.
-                if (((DataTypeFilter) this.secondary).matches((DataType2) this.primary))
+                if (((DataTypeFilter) this.secondary).matches((HealthConnectDataType) this.primary))
                     biConsumer = new DataTypeSetter(messageBuilder, 1);
                 else
                     biConsumer = new DataTypeSetter(messageBuilder, 0);
-                biConsumer.accept(((DataType2) this.primary).loggingName,
+                biConsumer.accept(((HealthConnectDataType) this.primary).loggingName,
                         ((Instant) this.tertiary).toEpochMilli());
                 return (ExerciseMessage) messageBuilder.build();
             }
@@ -236,7 +236,7 @@ public final class ExerciseStepFunction
             // Overwrites the per-type session count with the list size.
             case 6: {
                 ((DefaultSessionIntervalSyncer) this.secondary).sessionWriter.setFirstValue(
-                        new DataRequest(((DataType2) this.primary).recordType),
+                        new DataRequest(((HealthConnectDataType) this.primary).recordType),
                         ((ImmutableList) this.tertiary).size());
                 return null;
             }
@@ -371,7 +371,7 @@ public final class ExerciseStepFunction
                         dataPoint.i(instant4.toEpochMilli(),
                                 instant2.toEpochMilli(), TimeUnit.MILLISECONDS);
                         DataPointUploader dataPointUploader = (DataPointUploader) this.primary;
-                        DataType2 fitDataType = ((FitDataMapping)
+                        HealthConnectDataType fitDataType = ((FitDataMapping)
                                 dataPointUploader.lookup.findMatching(
                                         dataPoint).get()).metricType;
                         // The counter goes up once per moved point, keyed by the Fit type matched
@@ -397,7 +397,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
                 syncConfig.bitField |= 1;
                 syncConfig.timestamp = millis;
-                String string = String.valueOf(DataType2.fromClass(
+                String string = String.valueOf(HealthConnectDataType.fromClass(
                         this.primary.getClass()).loggingName);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;

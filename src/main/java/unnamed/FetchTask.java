@@ -46,7 +46,7 @@ public final class FetchTask implements AsyncCallable {
     * Each constructor assigns the same three fields from a different parameter order. The trailing
     * unused array type only tells the overloads apart, and callers pass null for it.
     */
-   public FetchTask(UpsyncDelegate input, DataType2 owner, SessionStore delegate, int caseId) {
+   public FetchTask(UpsyncDelegate input, HealthConnectDataType owner, SessionStore delegate, int caseId) {
       this.caseId = caseId;
       this.input = input;
       this.owner = owner;
@@ -98,7 +98,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                Object delegate = this.delegate;
                ServiceBundle bundle = (ServiceBundle) delegate;
-               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).loadByKeyAsync((DataType2) owner));
+               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).loadByKeyAsync((HealthConnectDataType) owner));
                Object input = this.input;
                SyncTaskFunction firstStep = new SyncTaskFunction(delegate, owner, input, 10, (char[]) null);
                Object executor = bundle.executor;
@@ -174,7 +174,7 @@ public final class FetchTask implements AsyncCallable {
             case 4: {
                Object input = this.input;
                Object owner = this.owner;
-               return ((RecordQuery) this.delegate).queryByIds((DataType2) owner, (List) input);
+               return ((RecordQuery) this.delegate).queryByIds((HealthConnectDataType) owner, (List) input);
             }
             case 5: {
                Stream stream = ((Collection) this.delegate).stream();
@@ -194,7 +194,7 @@ public final class FetchTask implements AsyncCallable {
                DownsyncStep step = new DownsyncStep(input, owner, 8, null);
                SessionStore store = (SessionStore) this.delegate;
                UpsyncDelegate upsync = (UpsyncDelegate) input;
-               DataType2 dataType = (DataType2) owner;
+               HealthConnectDataType dataType = (HealthConnectDataType) owner;
                ResultConsumer consumer = new ResultConsumer(upsync, dataType, store, 1);
                ChainedFuture chain = ChainedFuture.from(upsync.sourceDataPresenter.loadWithTimeout(step, consumer));
                ChainedAsyncFunction next = new ChainedAsyncFunction(input, owner, 11);

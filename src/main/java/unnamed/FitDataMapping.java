@@ -8,11 +8,11 @@ import java.util.Optional;
 import java.util.function.Predicate;
 
 /**
- * Immutable link between one Fit DataType and one DataType2 metric, with its converters, filters,
+ * Immutable link between one Fit DataType and one HealthConnectDataType metric, with its converters, filters,
  * equivalence and notified keys. Built through FitDataMappingBuilder.
  */
 public final class FitDataMapping {
-    public final DataType2 metricType;
+    public final HealthConnectDataType metricType;
     public final DataType fitDataType;
     public final DataPointToRecordConverter dataPointToRecordConverter;
     public final Optional recordToDataPointConverter;
@@ -24,7 +24,7 @@ public final class FitDataMapping {
     public final DataSetCollection notifiedDataSourceKeys;
     public final ImmutableList affectedByFitDataTypes;
 
-    public FitDataMapping(DataType2 metricType, DataType fitDataType, DataPointToRecordConverter dataPointToRecordConverter, Optional recordToDataPointConverter, Predicate streamNameFilter, Predicate dataPointFilter, EqualityStrategy recordEquivalence, Optional affectedTypesProvider, Optional optionalConfig, DataSetCollection notifiedDataSourceKeys, ImmutableList affectedTypes) {
+    public FitDataMapping(HealthConnectDataType metricType, DataType fitDataType, DataPointToRecordConverter dataPointToRecordConverter, Optional recordToDataPointConverter, Predicate streamNameFilter, Predicate dataPointFilter, EqualityStrategy recordEquivalence, Optional affectedTypesProvider, Optional optionalConfig, DataSetCollection notifiedDataSourceKeys, ImmutableList affectedTypes) {
         this.metricType = metricType;
         this.fitDataType = fitDataType;
         this.dataPointToRecordConverter = dataPointToRecordConverter;

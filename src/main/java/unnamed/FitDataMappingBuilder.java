@@ -13,7 +13,7 @@ import java.util.function.Predicate;
  * The three Optional fields start empty and may stay empty.
  */
 final class FitDataMappingBuilder {
-    private DataType2 ahpDataType;
+    private HealthConnectDataType ahpDataType;
     private DataType fitDataType;
     /**
      * This field is public and assigned directly with no null check, as are recordEquivalence and
@@ -40,7 +40,7 @@ final class FitDataMappingBuilder {
      * properties: fitDataType recordEquivalence".
      */
     public final FitDataMapping build() {
-        DataType2 ahpDataType = this.ahpDataType;
+        HealthConnectDataType ahpDataType = this.ahpDataType;
         if (ahpDataType != null) {
             DataType fitDataType = this.fitDataType;
             if (fitDataType != null) {
@@ -104,7 +104,7 @@ final class FitDataMappingBuilder {
      * Required setters reject null at once with NullPointerException. A later call replaces the
      * earlier value, which is how the newBuilder defaults get overridden.
      */
-    public final void setAhpDataType(DataType2 metricType) {
+    public final void setAhpDataType(HealthConnectDataType metricType) {
         if (metricType != null) {
             this.ahpDataType = metricType;
             return;

@@ -216,7 +216,7 @@ public final class FitnessViewFactory {
         }
     }
 
-    public final Optional lookupValue(DataType2 dataType) {
+    public final Optional lookupValue(HealthConnectDataType dataType) {
         Object recorder = ((Provider2) this.container).get();
         DataPointMap capturedMaps = (DataPointMap) recorder;
         FitDataMapping value = (FitDataMapping) capturedMaps.get(dataType);

@@ -46,7 +46,7 @@ public final class FunctionDispatcher implements Function {
             case 1:
                 return ((CameraStep) payload).handle(input);
             case 2: {
-                DataType2 dataType = (DataType2) input;
+                HealthConnectDataType dataType = (HealthConnectDataType) input;
                 GrantedPermissionSet permissionFuture = (GrantedPermissionSet) payload;
 
                 boolean isReadable = permissionFuture.readableDataTypes.contains(dataType);
@@ -126,7 +126,7 @@ public final class FunctionDispatcher implements Function {
                 return Range.closed((Comparable) (Instant) input, (Comparable) payload);
             // Case 10 (no site builds it; SyncJob exists nowhere) was dropped.
             case 11:
-                return ((FitnessViewFactory) payload).lookupValue((DataType2) input);
+                return ((FitnessViewFactory) payload).lookupValue((HealthConnectDataType) input);
             case 12:
                 return new MatchedRecord(
                         (EqualityStrategy) payload,
@@ -158,8 +158,8 @@ public final class FunctionDispatcher implements Function {
             case 14: {
                 DefaultSessionIntervalSyncer syncer = (DefaultSessionIntervalSyncer) payload;
                 SessionInterval si = (SessionInterval) input;
-                DataType2 sessionType = syncer.syncConfig.resolveCategory(si);
-                // These checks depend on the declaration order of DataType2. Reordering its
+                HealthConnectDataType sessionType = syncer.syncConfig.resolveCategory(si);
+                // These checks depend on the declaration order of HealthConnectDataType. Reordering its
                 // constants changes which branch a session takes.
                 int ordinal = sessionType.ordinal();
                 if (ordinal != 15) {
@@ -224,7 +224,7 @@ public final class FunctionDispatcher implements Function {
 
                 // Only sleep-session points of DataType.g are rewritten; all other points pass
                 // through unchanged.
-                if (((DataType2) payload).equals(DataType2.SLEEP_SESSION)
+                if (((HealthConnectDataType) payload).equals(HealthConnectDataType.SLEEP_SESSION)
                         && (originalPoint.e().equals(DataType.g))) {
                     int sleepType = originalPoint.g(Field.SLEEP_SEGMENT_TYPE).a();
 
@@ -276,7 +276,7 @@ public final class FunctionDispatcher implements Function {
                 MessageBuilder doubleRange = SummaryStats.defaultInstance.newBuilder();
                 doubleRange.copyOnWrite();
                 SummaryStats dr2 = (SummaryStats) doubleRange.instance;
-                int min = ((DataType2) payload).recordType.value;
+                int min = ((HealthConnectDataType) payload).recordType.value;
                 dr2.minValue = min;
                 dr2.bitField |= 2;
                 return doubleRange;
@@ -293,7 +293,7 @@ public final class FunctionDispatcher implements Function {
                 return (SyncPayload) sp.build();
             }
             case 19: {
-                DataType2 dt = (DataType2) input;
+                HealthConnectDataType dt = (HealthConnectDataType) input;
 
                 // Session types always get fixed keys: exercise gets one, sleep gets segments plus
                 // attributes. The per-type configs are not consulted for them.
@@ -303,7 +303,7 @@ public final class FunctionDispatcher implements Function {
                             dt);
 
                     DataSetCollection dds =
-                            dt.equals(DataType2.EXERCISE_SESSION)
+                            dt.equals(HealthConnectDataType.EXERCISE_SESSION)
                                     ? new SingleScope(SessionDataSources.sessionDataKey)
                                     : DataSetCollection.of(
                                             SleepDataService.sleepSegmentsKey,

@@ -86,7 +86,7 @@ public final class FunctionSwitch implements Function {
                 }
                 throw new NullPointerException();
             case 12:
-                return ((DataType2) obj).recordType;
+                return ((HealthConnectDataType) obj).recordType;
             case 13:
                 return (((DataTypeConfig) obj).affectedByFitDataTypes).stream();
             case 14:
@@ -108,7 +108,7 @@ public final class FunctionSwitch implements Function {
                 }
                 break;
             default:
-                return ((DataType2) obj).recordType;
+                return ((HealthConnectDataType) obj).recordType;
         }
         return result;
     }

@@ -164,7 +164,7 @@ public final class HaloViewHolder {
          if (mark > 0 && start.isBefore(now)) {
             ImmutableList intervals = rangeQuery.provideTypesFor(Range.closed(start, now));
             for (Object type : types) {
-               futures.add(intervalStore.loadAllByKeys((DataType2) type, DataSetCollection.copyOf(intervals)));
+               futures.add(intervalStore.loadAllByKeys((HealthConnectDataType) type, DataSetCollection.copyOf(intervals)));
             }
          }
          return ChainedFuture.from(FutureUtils.allAsList(futures)).transformAsync(

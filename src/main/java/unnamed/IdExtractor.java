@@ -100,7 +100,7 @@ public final class IdExtractor implements Function {
         Object result;
         switch (caseId) {
             case 0:
-                result = ((unnamed.DataType2) input).loggingName;
+                result = ((unnamed.HealthConnectDataType) input).loggingName;
                 break;
             case 1:
                 ActivityRecord2 record = (ActivityRecord2) input;

@@ -186,7 +186,7 @@ public final class IndexedStep implements AsyncTransform {
             case 10: {
                 _object = (Void) _object;
                 final Object mField1 = first;
-                return ((DataTypeFilter) second).fetch((DataType2) mField1);
+                return ((DataTypeFilter) second).fetch((HealthConnectDataType) mField1);
             }
             case 11: {
                 // Loads by key only when the previous fetch found nothing. A present value ends
@@ -194,7 +194,7 @@ public final class IndexedStep implements AsyncTransform {
                 if (((Optional) _object).isEmpty()) {
                     Object fieldT1 = first;
                     SourceDataPresenter dataPresenter = ((DataTypeFilter) second).presenter;
-                    return dataPresenter.loadByKey((DataType2) fieldT1);
+                    return dataPresenter.loadByKey((HealthConnectDataType) fieldT1);
                 }
                 return EmptyBitmapResult.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class IndexedStep implements AsyncTransform {
                 ZonedDateTime minusDays = zonedTime.minusDays(tFilter.dayOffset);
                 Instant instant5 = minusDays.toInstant();
                 Object field11 = first;
-                ListenableFuture future5 = tFilter.fetch((DataType2) field11);
+                ListenableFuture future5 = tFilter.fetch((HealthConnectDataType) field11);
                 DispatchTask r31 = new DispatchTask(field10, zonedTime, instant5, field11, 1, (char[]) null);
                 Executor executor = tFilter.executor;
                 ListenableFuture fFetch = FutureUtils.transformAsync(future5, r31, executor);

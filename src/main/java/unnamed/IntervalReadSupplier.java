@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 // Supplies an interval read for one data type and time range.
 public final class IntervalReadSupplier implements Supplier {
-    public final DataType2 dataType;
+    public final HealthConnectDataType dataType;
     public final Provider2 factory;
     public final Range timeRange;
 
@@ -15,7 +15,7 @@ public final class IntervalReadSupplier implements Supplier {
      * @param dataType The data type to read.
      * @param timeRange The time range to read.
      */
-    public IntervalReadSupplier(Provider2 factory, DataType2 dataType, Range timeRange) {
+    public IntervalReadSupplier(Provider2 factory, HealthConnectDataType dataType, Range timeRange) {
         this.factory = factory;
         this.dataType = dataType;
         this.timeRange = timeRange;

@@ -42,7 +42,7 @@ public final class MappingsSupplier implements Provider2 {
         // override only what differs.
         FitDataMappingBuilder bmrMappingBuilder = FitDataMapping.newBuilder();
         bmrMappingBuilder.setFitDataType(DataType.j);
-        bmrMappingBuilder.setAhpDataType(DataType2.BASAL_METABOLIC_RATE);
+        bmrMappingBuilder.setAhpDataType(HealthConnectDataType.BASAL_METABOLIC_RATE);
         // A direct field write bypasses the null check a setter gives, so a null static converter
         // or equivalence fails only at build().
         bmrMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter18;
@@ -67,7 +67,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder bodyFatMappingBuilder = FitDataMapping.newBuilder();
         bodyFatMappingBuilder.setFitDataType(DataType.y);
-        bodyFatMappingBuilder.setAhpDataType(DataType2.BODY_FAT);
+        bodyFatMappingBuilder.setAhpDataType(HealthConnectDataType.BODY_FAT);
         bodyFatMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter0;
         bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.weightRecordEquivalence;
         bodyFatMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwelve);
@@ -82,7 +82,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder caloriesMappingBuilder = FitDataMapping.newBuilder();
         caloriesMappingBuilder.setFitDataType(DataType.i);
-        caloriesMappingBuilder.setAhpDataType(DataType2.TOTAL_CALORIES_BURNED);
+        caloriesMappingBuilder.setAhpDataType(HealthConnectDataType.TOTAL_CALORIES_BURNED);
         caloriesMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter1;
         caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.cyclingRecordEquivalence;
         caloriesMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEight);
@@ -101,7 +101,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder cyclingCadenceMappingBuilder = FitDataMapping.newBuilder();
         cyclingCadenceMappingBuilder.setFitDataType(DataType.v);
-        cyclingCadenceMappingBuilder.setAhpDataType(DataType2.CYCLING_PEDALING_CADENCE);
+        cyclingCadenceMappingBuilder.setAhpDataType(HealthConnectDataType.CYCLING_PEDALING_CADENCE);
         cyclingCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter2;
         cyclingCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.intervalRecordEquivalence;
         cyclingCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFourteen);
@@ -119,7 +119,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder distanceMappingBuilder = FitDataMapping.newBuilder();
         distanceMappingBuilder.setFitDataType(DataType.q);
-        distanceMappingBuilder.setAhpDataType(DataType2.DISTANCE);
+        distanceMappingBuilder.setAhpDataType(HealthConnectDataType.DISTANCE);
         distanceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter3;
         distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenRecordEquivalence;
         distanceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFifteen);
@@ -136,7 +136,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder heartRateMappingBuilder = FitDataMapping.newBuilder();
         heartRateMappingBuilder.setFitDataType(DataType.m);
-        heartRateMappingBuilder.setAhpDataType(DataType2.HEART_RATE);
+        heartRateMappingBuilder.setAhpDataType(HealthConnectDataType.HEART_RATE);
         heartRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter4;
         heartRateMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFatRecordEquivalence;
         heartRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSixteen);
@@ -162,7 +162,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder heightMappingBuilder = FitDataMapping.newBuilder();
         heightMappingBuilder.setFitDataType(DataType.w);
-        heightMappingBuilder.setAhpDataType(DataType2.HEIGHT);
+        heightMappingBuilder.setAhpDataType(HealthConnectDataType.HEIGHT);
         heightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter5;
         heightMappingBuilder.recordEquivalence = EquivalenceRegistry.powerRecordEquivalence;
         heightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeventeen);
@@ -177,7 +177,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder hydrationMappingBuilder = FitDataMapping.newBuilder();
         hydrationMappingBuilder.setFitDataType(DataType.A);
-        hydrationMappingBuilder.setAhpDataType(DataType2.HYDRATION);
+        hydrationMappingBuilder.setAhpDataType(HealthConnectDataType.HYDRATION);
         hydrationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter6;
         hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRecordEquivalence;
         hydrationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEighteen);
@@ -192,7 +192,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder nutritionMappingBuilder = FitDataMapping.newBuilder();
         nutritionMappingBuilder.setFitDataType(DataType.z);
-        nutritionMappingBuilder.setAhpDataType(DataType2.NUTRITION);
+        nutritionMappingBuilder.setAhpDataType(HealthConnectDataType.NUTRITION);
         nutritionMappingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper2;
         nutritionMappingBuilder.recordEquivalence = EquivalenceRegistry.nutritionRecordEquivalence;
         nutritionMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterZero);
@@ -207,7 +207,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder powerMappingBuilder = FitDataMapping.newBuilder();
         powerMappingBuilder.setFitDataType(DataType.k);
-        powerMappingBuilder.setAhpDataType(DataType2.POWER);
+        powerMappingBuilder.setAhpDataType(HealthConnectDataType.POWER);
         powerMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter7;
         powerMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyMeasurementRecordEquivalence;
         powerMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThree);
@@ -223,7 +223,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder respiratoryRateMappingBuilder = FitDataMapping.newBuilder();
         respiratoryRateMappingBuilder.setFitDataType(DataType.n);
-        respiratoryRateMappingBuilder.setAhpDataType(DataType2.RESPIRATORY_RATE);
+        respiratoryRateMappingBuilder.setAhpDataType(HealthConnectDataType.RESPIRATORY_RATE);
         respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter8;
         respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.speedRecordEquivalence;
         respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
@@ -238,7 +238,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder speedMappingBuilder = FitDataMapping.newBuilder();
         speedMappingBuilder.setFitDataType(DataType.r);
-        speedMappingBuilder.setAhpDataType(DataType2.SPEED);
+        speedMappingBuilder.setAhpDataType(HealthConnectDataType.SPEED);
         speedMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter9;
         speedMappingBuilder.recordEquivalence = EquivalenceRegistry.activityRecord3Equivalence;
         speedMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFive);
@@ -255,7 +255,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder stepsCadenceMappingBuilder = FitDataMapping.newBuilder();
         stepsCadenceMappingBuilder.setFitDataType(DataType.c);
-        stepsCadenceMappingBuilder.setAhpDataType(DataType2.STEPS_CADENCE);
+        stepsCadenceMappingBuilder.setAhpDataType(HealthConnectDataType.STEPS_CADENCE);
         stepsCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter10;
         stepsCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.powerDataEquivalence;
         stepsCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeven);
@@ -271,7 +271,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder stepsMappingBuilder = FitDataMapping.newBuilder();
         stepsMappingBuilder.setFitDataType(DataType.a);
-        stepsMappingBuilder.setAhpDataType(DataType2.STEPS);
+        stepsMappingBuilder.setAhpDataType(HealthConnectDataType.STEPS);
         stepsMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter11;
         // Steps is the only base mapping with its own data point filter and optional config. All
         // others keep the newBuilder filter and an empty config.
@@ -291,7 +291,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder weightMappingBuilder = FitDataMapping.newBuilder();
         weightMappingBuilder.setFitDataType(DataType.x);
-        weightMappingBuilder.setAhpDataType(DataType2.WEIGHT);
+        weightMappingBuilder.setAhpDataType(HealthConnectDataType.WEIGHT);
         weightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter12;
         weightMappingBuilder.recordEquivalence = EquivalenceRegistry.distanceRecordEquivalence;
         weightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterNine);
@@ -308,7 +308,7 @@ public final class MappingsSupplier implements Provider2 {
         // The last four base mappings take their Fit types from DataTypes rather than DataType
         // constants.
         bloodGlucoseMappingBuilder.setFitDataType(DataTypes.SECOND_CUSTOM_TYPE);
-        bloodGlucoseMappingBuilder.setAhpDataType(DataType2.BLOOD_GLUCOSE);
+        bloodGlucoseMappingBuilder.setAhpDataType(HealthConnectDataType.BLOOD_GLUCOSE);
         bloodGlucoseMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter13;
         bloodGlucoseMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucose;
         bloodGlucoseMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTen);
@@ -323,7 +323,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder bloodPressureMappingBuilder = FitDataMapping.newBuilder();
         bloodPressureMappingBuilder.setFitDataType(DataTypes.FIRST_CUSTOM_TYPE);
-        bloodPressureMappingBuilder.setAhpDataType(DataType2.BLOOD_PRESSURE);
+        bloodPressureMappingBuilder.setAhpDataType(HealthConnectDataType.BLOOD_PRESSURE);
         bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter14;
         bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressureRecordEquivalence;
         bloodPressureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEleven);
@@ -338,7 +338,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder bodyTemperatureMappingBuilder = FitDataMapping.newBuilder();
         bodyTemperatureMappingBuilder.setFitDataType(DataTypes.FOURTH_CUSTOM_TYPE);
-        bodyTemperatureMappingBuilder.setAhpDataType(DataType2.BODY_TEMPERATURE);
+        bodyTemperatureMappingBuilder.setAhpDataType(HealthConnectDataType.BODY_TEMPERATURE);
         bodyTemperatureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter15;
         bodyTemperatureMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyTemperature;
         bodyTemperatureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThirteen);
@@ -353,7 +353,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder oxygenSaturationMappingBuilder = FitDataMapping.newBuilder();
         oxygenSaturationMappingBuilder.setFitDataType(DataTypes.THIRD_CUSTOM_TYPE);
-        oxygenSaturationMappingBuilder.setAhpDataType(DataType2.OXYGEN_SATURATION);
+        oxygenSaturationMappingBuilder.setAhpDataType(HealthConnectDataType.OXYGEN_SATURATION);
         oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter16;
         oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucoseRecordEquivalence;
         oxygenSaturationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwo);
@@ -380,7 +380,7 @@ public final class MappingsSupplier implements Provider2 {
             DataSource config = this.restingHeartRateConfig;
             FitDataMappingBuilder restingHrBuilder = FitDataMapping.newBuilder();
             restingHrBuilder.setFitDataType(DataType.m);
-            restingHrBuilder.setAhpDataType(DataType2.RESTING_HEART_RATE);
+            restingHrBuilder.setAhpDataType(HealthConnectDataType.RESTING_HEART_RATE);
             restingHrBuilder.dataPointToRecordConverter = DataPointUtils.converter17;
             // Uses its own data point filter and config on top of the Fit type it shares with
             // heart rate.
@@ -406,7 +406,7 @@ public final class MappingsSupplier implements Provider2 {
             // Flow and intermenstrual bleeding share one Fit type and are split by the data point filter.
             FitDataMappingBuilder menstrualFlowBuilder = FitDataMapping.newBuilder();
             menstrualFlowBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
-            menstrualFlowBuilder.setAhpDataType(DataType2.MENSTRUATION_FLOW);
+            menstrualFlowBuilder.setAhpDataType(HealthConnectDataType.MENSTRUATION_FLOW);
             menstrualFlowBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper0;
             menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.intRecordEquivalence;
             menstrualFlowBuilder.setDataPointFilter(PointFilters.menstruationFlowFilter);
@@ -422,7 +422,7 @@ public final class MappingsSupplier implements Provider2 {
 
             FitDataMappingBuilder intermenstrualBleedingBuilder = FitDataMapping.newBuilder();
             intermenstrualBleedingBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
-            intermenstrualBleedingBuilder.setAhpDataType(DataType2.INTERMENSTRUAL_BLEEDING);
+            intermenstrualBleedingBuilder.setAhpDataType(HealthConnectDataType.INTERMENSTRUAL_BLEEDING);
             intermenstrualBleedingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper1;
             intermenstrualBleedingBuilder.recordEquivalence = EquivalenceRegistry.basicRecordEquivalence;
             // Built from the same predicate as the flow filter. Replacing either filter alone
@@ -441,7 +441,7 @@ public final class MappingsSupplier implements Provider2 {
             // Cervical mucus and ovulation test keep the default data point filter from
             // newBuilder.
             cervicalMucusBuilder.setFitDataType(DataTypes.CERVICAL_MUCUS);
-            cervicalMucusBuilder.setAhpDataType(DataType2.CERVICAL_MUCUS);
+            cervicalMucusBuilder.setAhpDataType(HealthConnectDataType.CERVICAL_MUCUS);
             cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.converter19;
             cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.seriesRecordEquivalence;
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -454,7 +454,7 @@ public final class MappingsSupplier implements Provider2 {
 
             FitDataMappingBuilder ovulationTestBuilder = FitDataMapping.newBuilder();
             ovulationTestBuilder.setFitDataType(DataTypes.OVULATION_TEST);
-            ovulationTestBuilder.setAhpDataType(DataType2.OVULATION_TEST);
+            ovulationTestBuilder.setAhpDataType(HealthConnectDataType.OVULATION_TEST);
             ovulationTestBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper3;
             ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.recordWithTypeEquivalence;
             MigrationDataEstimationParamsBuilder ovulationTestParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -473,7 +473,7 @@ public final class MappingsSupplier implements Provider2 {
         if (this.activityIntensityEnabled && this.featureSettings.isErrorCode(7)) {
             FitDataMappingBuilder intensityMinutesBuilder = FitDataMapping.newBuilder();
             intensityMinutesBuilder.setFitDataType(DataType.K);
-            intensityMinutesBuilder.setAhpDataType(DataType2.ACTIVITY_INTENSITY);
+            intensityMinutesBuilder.setAhpDataType(HealthConnectDataType.ACTIVITY_INTENSITY);
             intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.converter20;
             intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.sampleRecordEquivalence;
             intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));

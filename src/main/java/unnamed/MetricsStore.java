@@ -124,14 +124,14 @@ public final class MetricsStore {
      * Creates the entry for a data type on first use. Synchronized because the backing map is a
      * HashMap and concurrent computeIfAbsent could create two builders.
      */
-    final synchronized MessageBuilder getOrCreateEntry(DataType2 dataType) {
+    final synchronized MessageBuilder getOrCreateEntry(HealthConnectDataType dataType) {
         return (MessageBuilder) ((Map) this.executor).computeIfAbsent(dataType, new FunctionDispatcher(dataType, 17));
     }
 
     /**
      * Reads the median field, creating an empty entry for dataType if none exists yet.
      */
-    public final synchronized int getCount(DataType2 dataType) {
+    public final synchronized int getCount(HealthConnectDataType dataType) {
         return ((SummaryStats) getOrCreateEntry(dataType).message).median;
     }
 
@@ -169,7 +169,7 @@ public final class MetricsStore {
      * Every counter update follows the same order: read the old value, ensureMutable, then write
      * the value and its presence bit (here 1024). Counts wrap past Integer.MAX_VALUE.
      */
-    public final synchronized void incrementBatchCount(DataType2 dataType) {
+    public final synchronized void incrementBatchCount(HealthConnectDataType dataType) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newCount = ((SummaryStats) builder.message).sampleSize + 1;
         builder.ensureMutable();
@@ -181,7 +181,7 @@ public final class MetricsStore {
     /**
      * Adds 1 to stdDev and marks bit 8.
      */
-    public final synchronized void incrementFailureCount(DataType2 dataType) {
+    public final synchronized void incrementFailureCount(HealthConnectDataType dataType) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newCount = ((SummaryStats) builder.message).stdDev + 1;
         builder.ensureMutable();
@@ -193,7 +193,7 @@ public final class MetricsStore {
     /**
      * Adds 1 to maxValue and marks bit 4.
      */
-    public final synchronized void incrementSuccessCount(DataType2 dataType) {
+    public final synchronized void incrementSuccessCount(HealthConnectDataType dataType) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newCount = ((SummaryStats) builder.message).maxValue + 1;
         builder.ensureMutable();
@@ -205,7 +205,7 @@ public final class MetricsStore {
     /**
      * Adds value to average and marks bit 16. A negative value lowers it, e.g. 5 + (-2) = 3.
      */
-    public final synchronized void addToCountG(DataType2 dataType, int value) {
+    public final synchronized void addToCountG(HealthConnectDataType dataType, int value) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newValue = ((SummaryStats) builder.message).average + value;
         builder.ensureMutable();
@@ -217,7 +217,7 @@ public final class MetricsStore {
     /**
      * Adds 1 to q2 and marks bit 256.
      */
-    public final synchronized void incrementCountK(DataType2 dataType) {
+    public final synchronized void incrementCountK(HealthConnectDataType dataType) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newCount = ((SummaryStats) builder.message).q2 + 1;
         builder.ensureMutable();
@@ -229,7 +229,7 @@ public final class MetricsStore {
     /**
      * Adds delta to median and marks bit 32.
      */
-    public final synchronized void addToCountH(DataType2 dataType, int delta) {
+    public final synchronized void addToCountH(HealthConnectDataType dataType, int delta) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newValue = ((SummaryStats) builder.message).median + delta;
         builder.ensureMutable();
@@ -241,7 +241,7 @@ public final class MetricsStore {
     /**
      * Adds delta to q1 and marks bit 128.
      */
-    public final synchronized void addToCountJ(DataType2 dataType, int delta) {
+    public final synchronized void addToCountJ(HealthConnectDataType dataType, int delta) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newValue = ((SummaryStats) builder.message).q1 + delta;
         builder.ensureMutable();
@@ -253,7 +253,7 @@ public final class MetricsStore {
     /**
      * Adds delta to minValue and marks bit 64.
      */
-    public final synchronized void addToCountI(DataType2 dataType, int delta) {
+    public final synchronized void addToCountI(HealthConnectDataType dataType, int delta) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         int newValue = ((SummaryStats) builder.message).minValue + delta;
         builder.ensureMutable();
@@ -274,7 +274,7 @@ public final class MetricsStore {
     /**
      * Overwrites q3 instead of adding to it, and marks bit 512.
      */
-    public final synchronized void setCountL(DataType2 dataType, int value) {
+    public final synchronized void setCountL(HealthConnectDataType dataType, int value) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         builder.ensureMutable();
         SummaryStats stats = (SummaryStats) builder.message;
@@ -283,7 +283,7 @@ public final class MetricsStore {
         stats.q3 = value;
     }
 
-    public final synchronized void setState(DataType2 dataType, TimeIntervalProto timeRange) {
+    public final synchronized void setState(HealthConnectDataType dataType, TimeIntervalProto timeRange) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         builder.ensureMutable();
         SummaryStats stats = (SummaryStats) builder.message;
@@ -320,7 +320,7 @@ public final class MetricsStore {
         }
     }
 
-    public final ListenableFuture runWithExecutor(DataType2 dataType, DataTypeSyncState input) {
+    public final ListenableFuture runWithExecutor(HealthConnectDataType dataType, DataTypeSyncState input) {
         SwitchingFunction2 task = new SwitchingFunction2(dataType, input, 15);
         return ((Executable) this.executor).update(task, (Executor) (this.database));
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface RecordQuery {
 
-    ListenableFuture queryRange(DataType2 dataType, Interval2 interval);
+    ListenableFuture queryRange(HealthConnectDataType dataType, Interval2 interval);
 
-    ListenableFuture queryByIds(DataType2 dataType, List ids);
+    ListenableFuture queryByIds(HealthConnectDataType dataType, List ids);
 }

@@ -13,7 +13,7 @@ public final class ResultConsumer implements Consumer {
     public final Object sink;
     public final Object filter;
 
-    public ResultConsumer(UpsyncDelegate owner, DataType2 sink, SessionStore filter, int caseId) {
+    public ResultConsumer(UpsyncDelegate owner, HealthConnectDataType sink, SessionStore filter, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.sink = sink;
@@ -55,7 +55,7 @@ public final class ResultConsumer implements Consumer {
         if (!rStatus.equals(ResultStatus.SUCCESS)) {
             UpsyncDelegate delegate = (UpsyncDelegate)this.owner;
             MetricsStore store = delegate.backupStore;
-            DataType2 sink = (DataType2)this.sink;
+            HealthConnectDataType sink = (HealthConnectDataType)this.sink;
             String key = sink.loggingName;
             if (key == null)
                 throw null;
@@ -69,7 +69,7 @@ public final class ResultConsumer implements Consumer {
         }
         // The state is recorded for every result, successful or not.
         UpsyncDelegate delegate = (UpsyncDelegate)this.owner;
-        DataType2 sink = (DataType2)this.sink;
+        HealthConnectDataType sink = (HealthConnectDataType)this.sink;
         delegate.backupStore.setState(sink, input);
     }
     public final Consumer andThen(Consumer consumer) {

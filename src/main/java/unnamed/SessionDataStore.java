@@ -7,8 +7,8 @@ public interface SessionDataStore {
     /**
      * Every operation is keyed by data type or interval and completes through its future.
      */
-    ListenableFuture replaceSyncIntervals(DataType2 dataType, Instant lowerEndpoint, Instant upperEndpoint);
-    ListenableFuture deleteSyncIntervals(DataType2 dataType);
-    ListenableFuture clearAllSyncIntervals(DataType2 dataType);
+    ListenableFuture replaceSyncIntervals(HealthConnectDataType dataType, Instant lowerEndpoint, Instant upperEndpoint);
+    ListenableFuture deleteSyncIntervals(HealthConnectDataType dataType);
+    ListenableFuture clearAllSyncIntervals(HealthConnectDataType dataType);
     ListenableFuture insertSyncInterval(SyncInterval syncInterval);
 }

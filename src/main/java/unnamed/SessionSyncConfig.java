@@ -11,15 +11,15 @@ import java.util.Set;
  */
 public final class SessionSyncConfig {
 
-    public final DataType2 resolveCategory(SessionInterval session) {
+    public final HealthConnectDataType resolveCategory(SessionInterval session) {
         int activity = session.activityType;
         if (ActivityType.fromNumber(activity).isSleep()) {
-            return DataType2.SLEEP_SESSION;
+            return HealthConnectDataType.SLEEP_SESSION;
         }
         if (activity == 45 || activity == 122) {
-            return DataType2.MINDFULNESS_SESSION;
+            return HealthConnectDataType.MINDFULNESS_SESSION;
         }
-        return DataType2.EXERCISE_SESSION;
+        return HealthConnectDataType.EXERCISE_SESSION;
     }
 
     /** Whether the session's record type is one of the types (ExerciseStepFunction 7's filter). */

@@ -24,7 +24,7 @@ public final class SessionTypeMapper
     @Override
     public final Object apply(Object o) {
         int n = ExercisePermissionManager.defaultVersion;
-        return (String) this.delegate.apply(((DataType2) o).dataTypeKey);
+        return (String) this.delegate.apply(((HealthConnectDataType) o).dataTypeKey);
     }
 
     @Override

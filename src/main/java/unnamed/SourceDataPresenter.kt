@@ -66,17 +66,17 @@ class SourceDataPresenter : SourceDataButtonPeer {
             .transformAsync<Any?>(ConsentUpdateStep(this, query, 18), second as Executor)
             .transformAsync<Any?>(DelegatingSupplier(this, 4), second as Executor)
 
-    fun loadByKey(sessionKey: DataType2): ListenableFuture<*> =
+    fun loadByKey(sessionKey: HealthConnectDataType): ListenableFuture<*> =
         (third as SessionDataStore).deleteSyncIntervals(sessionKey)
 
-    fun loadByKeyAsync(sessionKey: DataType2): ListenableFuture<*> {
+    fun loadByKeyAsync(sessionKey: HealthConnectDataType): ListenableFuture<*> {
         val key = sessionKey
         // The store's read of the type's intervals (a read-only query, see SyncIntervalRoomDao).
         return FutureUtils.transform((third as SessionDataStore).clearAllSyncIntervals(key),
             SwitchFunction2(this, 18), second as Executor)
     }
 
-    fun loadAllByKeys(sessionKey: DataType2, keys: DataSetCollection<*>): ListenableFuture<*> {
+    fun loadAllByKeys(sessionKey: HealthConnectDataType, keys: DataSetCollection<*>): ListenableFuture<*> {
         val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
             .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST as java.util.stream.Collector<Any?, Any?, Any?>, FunctionSwitch(17))) as FutureCombiner)

@@ -134,7 +134,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 			case 14:
 				ExerciseMessage syncSettingsMessage = (ExerciseMessage) input;
 				Duration tDefaultSyncInterval2 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
-				String loggingName = ((DataType2) argument).loggingName;
+				String loggingName = ((HealthConnectDataType) argument).loggingName;
 				loggingName.getClass();
 				Long l = (Long) syncSettingsMessage.defaultSettingsCache.get(loggingName);
 				long longValue = l == null ?  0L : l.longValue();

@@ -238,7 +238,7 @@ public final class SwitchFunction4 implements Function {
                     // executor, and once through the logger below.
                     LoggingUtils.logOnFailure(79, syncService.executable.update(exerciseStepFunction, executor), "Session data conversion error");
                     LoggingUtils.logWithCause(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 'Ö', "DefaultSessionAhpDataConsumer.java", e);
-                    DataType2 dataType = DataType2.fromClass(record.getClass());
+                    HealthConnectDataType dataType = HealthConnectDataType.fromClass(record.getClass());
                     // Conversion errors are counted per data type, derived from the record's
                     // concrete class.
                     syncService.store.incrementCountK(dataType);

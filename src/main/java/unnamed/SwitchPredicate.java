@@ -273,8 +273,8 @@ public final class SwitchPredicate implements Predicate {
                 }
             case 3:
                 {
-                    DataType2 dataType = (DataType2) o;
-                    DataType2 unused = DataType2.ACTIVITY_INTENSITY;
+                    HealthConnectDataType dataType = (HealthConnectDataType) o;
+                    HealthConnectDataType unused = HealthConnectDataType.ACTIVITY_INTENSITY;
                     return dataType.dataTypeKey.equals(this.target);
                 }
             case 4:
@@ -321,12 +321,12 @@ public final class SwitchPredicate implements Predicate {
                 }
             case 11:
                 {
-                    DataType2 dataType = (DataType2) o;
+                    HealthConnectDataType dataType = (HealthConnectDataType) o;
                     return ((DataTypeFilter) this.target).matches(dataType);
                 }
             case 12:
                 {
-                    DataType2 dataType = (DataType2) o;
+                    HealthConnectDataType dataType = (HealthConnectDataType) o;
                     return ((DataSetCollection) this.target).contains(dataType);
                 }
             case 13:
@@ -372,10 +372,10 @@ public final class SwitchPredicate implements Predicate {
                     CalculatedSession session = (CalculatedSession) o;
                     Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                     Object type = this.target;
-                    DataType2 sleepType = DataType2.SLEEP_SESSION;
+                    HealthConnectDataType sleepType = HealthConnectDataType.SLEEP_SESSION;
                     // With a SLEEP_SESSION target, sessions that have a sleep type pass. With any
                     // other target, only sessions without one pass.
-                    if (((DataType2) type).equals(sleepType)) {
+                    if (((HealthConnectDataType) type).equals(sleepType)) {
                         return DefaultSessionIntervalSyncer.hasSleepType(session);
                     }
                     if (DefaultSessionIntervalSyncer.hasSleepType(session)) {
@@ -386,7 +386,7 @@ public final class SwitchPredicate implements Predicate {
             case 18:
                 // This is true only when the pending count for the type is above zero. Zero or
                 // less falls through to false.
-                if (((UpsyncDelegate) this.target).backupStore.getCount((DataType2) o) > 0) {
+                if (((UpsyncDelegate) this.target).backupStore.getCount((HealthConnectDataType) o) > 0) {
                     return true;
                 }
                 break;

@@ -24,7 +24,7 @@ public final class SwitchSupplier implements Supplier {
         // SDK check after it.
         switch (caseId) {
             case 0: {
-                String loggingName = ((DataType2) this.target).loggingName;
+                String loggingName = ((HealthConnectDataType) this.target).loggingName;
                 Logger3 logger = DataPointUploader.logger;
                 // The exception is returned, not thrown. A null loggingName still yields the
                 // message "Unsupported data type null".

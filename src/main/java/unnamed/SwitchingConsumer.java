@@ -46,7 +46,7 @@ public final class SwitchingConsumer implements Consumer {
       return;
       case 1:
       TimeIntervalProto state = (TimeIntervalProto) p1;
-      DataType2 dataType = (DataType2) first;
+      HealthConnectDataType dataType = (HealthConnectDataType) first;
       ServiceBundle message = (ServiceBundle) second;
       ((PairHolder) message.syncStats).setSpan(new DataRequest(dataType.recordType), state);
       return;

@@ -65,7 +65,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 2: {
                 Object obj = this.second;
-                DataType2 dataType = (DataType2) this.first;
+                HealthConnectDataType dataType = (HealthConnectDataType) this.first;
                 ExerciseMessage syncSettings = (ExerciseMessage) input;
                 // Types matching the filter use the secondary start times and all others use the
                 // primary ones. A type name missing from the chosen map gives an empty Optional.
@@ -107,7 +107,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     try {
                         records.add(((FitDataMapping) this.first).dataPointToRecordConverter.convert(point));
                     } catch (RuntimeException e) {
-                        DataType2 dt = ((FitDataMapping) this.first).metricType;
+                        HealthConnectDataType dt = ((FitDataMapping) this.first).metricType;
                         String typeName = dt.loggingName;
                         // Despite the name, each failure replaces the previous one, so the last
                         // error of the batch is the one kept.
@@ -171,14 +171,14 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 8: {
                 kotlin.Unit u = (kotlin.Unit) input;
-                ((PairHolder) ((HaloViewHolder) this.second).heartPointsView).incrementSecondCount(new DataRequest(((DataType2) this.first).recordType));
+                ((PairHolder) ((HaloViewHolder) this.second).heartPointsView).incrementSecondCount(new DataRequest(((HealthConnectDataType) this.first).recordType));
                 return null;
             }
             case 10: {
                 ImmutableList records2 = (ImmutableList) input;
                 int recordCount = records2.size();
                 PairHolder pointMap = ((DefaultSessionIntervalSyncer) this.second).sessionWriter;
-                pointMap.addThirdTotal(new DataRequest(((DataType2) this.first).recordType), recordCount);
+                pointMap.addThirdTotal(new DataRequest(((HealthConnectDataType) this.first).recordType), recordCount);
                 int total = records2.size();
                 // Subtype counts are recorded once per record, for route locations, segments and
                 // sleep stages. Empty lists record nothing, so a zero count is never reported.
@@ -258,12 +258,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 14: {
                 ImmutableList intervals4 = (ImmutableList) input;
                 int sessionIntervalCount = intervals4.size();
-                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.addFirstTotal(new DataRequest(((DataType2) this.first).recordType), sessionIntervalCount);
+                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.addFirstTotal(new DataRequest(((HealthConnectDataType) this.first).recordType), sessionIntervalCount);
                 return intervals4;
             }
             case 15: {
                 MessageBuilder stateExt = ((GoalsProto) input).toBuilder();
-                String typeName2 = ((DataType2) this.first).loggingName;
+                String typeName2 = ((HealthConnectDataType) this.first).loggingName;
                 // Both key and value are null-checked before storing. An existing entry for the
                 // same type name is replaced.
                 typeName2.getClass();

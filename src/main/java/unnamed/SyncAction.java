@@ -5,7 +5,7 @@ package unnamed;
  */
 interface SyncAction {
     ListenableFuture run(
-            DataType2 dataType,
+            HealthConnectDataType dataType,
             DataTypeSyncState query,
             RecordQuery parser
     );

@@ -17,7 +17,7 @@ public final class SyncActionHandler implements SyncAction {
     }
 
     @Override
-    public final ListenableFuture run(DataType2 dataType, DataTypeSyncState goal, RecordQuery recordQuery) {
+    public final ListenableFuture run(HealthConnectDataType dataType, DataTypeSyncState goal, RecordQuery recordQuery) {
         ChainedFuture result;
 
         switch (caseId) {
@@ -44,7 +44,7 @@ public final class SyncActionHandler implements SyncAction {
                 TimeRangeFilter timeWindow = TimeRangeFilter.between(startMillis, endMillis);
                 kotlin.reflect.KClass recordClass = dataType.dataTypeKey;
                 DefaultPermission permission = DefaultPermission.DEFAULT;
-                int limit2 = DataType2.isSeries(dataType) ? config1.countB : config1.countA;
+                int limit2 = HealthConnectDataType.isSeries(dataType) ? config1.countB : config1.countA;
                 ChainedFuture recordRequestFuture2 = ChainedFuture.from(config1.primaryStore.readRecords(AmbientMode$AmbientCallback.n(recordClass, timeWindow, permission, false, limit2, (String) optionalLabel.orElse(null))));
                 DispatchTask asyncRequest2 = new DispatchTask((Object) this, (Object) recordQuery, (Object) dataType, (Object) goal, 3, (byte[]) null);
                 ChainedFuture gather2 = recordRequestFuture2.transformAsync(asyncRequest2, config1.executor);
@@ -53,7 +53,7 @@ public final class SyncActionHandler implements SyncAction {
             default:
                 UpsyncConfig config2 = this.config;
                 config2.tertiaryStore.incrementSuccessCount(dataType);
-                boolean ensureCapacity = DataType2.isSeries(dataType);
+                boolean ensureCapacity = HealthConnectDataType.isSeries(dataType);
                 int limit = ensureCapacity ? config2.countC : config2.countA;
                 MetricsStore metricsStore = config2.primaryStore;
                 String labelUpdate = goal.changesToken_;

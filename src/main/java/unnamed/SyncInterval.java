@@ -4,11 +4,11 @@ import java.time.Instant;
 import java.util.Objects;
 
 public final class SyncInterval {
-	public final DataType2 kind;
+	public final HealthConnectDataType kind;
 	public final Instant start;
 	public final Instant end;
 
-	public SyncInterval(DataType2 kind, Instant start, Instant end) {
+	public SyncInterval(HealthConnectDataType kind, Instant start, Instant end) {
 		this.kind = kind;
 		this.start = start;
 		this.end = end;

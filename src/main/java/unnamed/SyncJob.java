@@ -43,7 +43,7 @@ public final class SyncJob implements FutureProducer {
         List futures = new ArrayList();
         for (Object entryObject : producerConfig.dataTypeConfigs().entrySet()) {
             Map.Entry entry = (Map.Entry) entryObject;
-            DataType2 dataType = (DataType2) entry.getKey();
+            HealthConnectDataType dataType = (HealthConnectDataType) entry.getKey();
             DataTypeConfig config = (DataTypeConfig) entry.getValue();
             Instant start = (Instant) new FunctionDispatcher(fallbackStart, 8).apply(config);
             // A backfill timestamp at or after now leaves nothing to sync for the type.

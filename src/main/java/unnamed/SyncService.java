@@ -61,7 +61,7 @@ public final class SyncService implements RecordQuery {
    }
 
    @Override
-   public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
+   public final ListenableFuture queryRange(HealthConnectDataType dataType, Interval2 interval) {
       // Fetches sessions in the interval, filters them for the data type (step 19), then hands the
       // result to step 3.
       ChainedFuture sessions = ChainedFuture.from(this.dataHub.getSessions(interval.startInstant, interval.endInstant));
@@ -71,7 +71,7 @@ public final class SyncService implements RecordQuery {
    }
 
    @Override
-   public final ListenableFuture queryByIds(DataType2 dataType, List ids) {
+   public final ListenableFuture queryByIds(HealthConnectDataType dataType, List ids) {
       Stream filtered = ids.stream().filter(new SwitchPredicate2(3)).map(new IdExtractor(15)).filter(new SwitchPredicate2(6));
       Collector toList = Collectors2.TO_LIST;
       ImmutableList records = (ImmutableList)filtered.collect(toList);

@@ -22,7 +22,7 @@ public final class SyncTaskFunction implements AsyncFunction {
     public final Object captureB;
     public final Object captureA;
 
-    public SyncTaskFunction(Object captureC, Object captureB, DataType2 captureA, int i) {
+    public SyncTaskFunction(Object captureC, Object captureB, HealthConnectDataType captureA, int i) {
         this.switching_field = i;
         this.captureC = captureC;
         this.captureB = captureB;
@@ -108,21 +108,21 @@ public final class SyncTaskFunction implements AsyncFunction {
                                     .log("Health Connect max record size exceeded for EXERCISE_SESSION [%s - %s] (segments: %s, route: %s). Reducing the route and retrying.",
                                     session.startTime, session.endTime, segments.size(), AhpRecordWriter.getRoute(session).size());
                             ImmutableList retried = ImmutableList.q(reducedRecord);
-                            return ((AhpRecordWriter) writer).writeRecords((DataType2) dataType, retried);
+                            return ((AhpRecordWriter) writer).writeRecords((HealthConnectDataType) dataType, retried);
                         }
                     }
                     AhpRecordWriter.LOGGER.severe().cause(throwable)
                             .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 95,
                             "AhpRecordWriter.java")
                             .log("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
-                            ((DataType2) dataType).dataTypeKey, record);
+                            ((HealthConnectDataType) dataType).dataTypeKey, record);
                     return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
                 // The request is too large: split it in half and write both halves.
                 LogBuilder logBuilder = AhpRecordWriter.LOGGER.warning().cause(throwable)
                         .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 101,
                         "AhpRecordWriter.java");
-                DataType2 dataType2 = (DataType2) dataType;
+                HealthConnectDataType dataType2 = (HealthConnectDataType) dataType;
                 logBuilder.logSized("Health Connect max request size exceeded for data type %s (%s records). Splitting the request and retrying.",
                         dataType2.dataTypeKey, recordList.size());
                 ListenableFuture[] halves = new ListenableFuture[2];
@@ -244,7 +244,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object bundleObject = this.captureC;
                 ServiceBundle serviceBundle = (ServiceBundle) bundleObject;
                 PairHolder stats = (PairHolder) serviceBundle.syncStats;
-                DataType2 dataType2 = (DataType2) dataType;
+                HealthConnectDataType dataType2 = (HealthConnectDataType) dataType;
                 stats.addFourthTotal(new DataRequest(dataType2.recordType), size);
                 ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                 List rangeList = ranges;
@@ -265,7 +265,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Instant start = (Instant) timeRange4.lowerEndpoint();
                 Instant end = (Instant) timeRange4.upperEndpoint();
                 return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).third)
-                        .replaceSyncIntervals((DataType2) this.captureA, start, end);
+                        .replaceSyncIntervals((HealthConnectDataType) this.captureA, start, end);
             }
             // Case 12 (no site builds it; EventLogger3 has no batchThreshold/processHaloBatch) was dropped.
             case 13: {
@@ -281,7 +281,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object dataType = this.captureA;
                 Object syncerObject = this.captureC;
                 ImmutableList empty = EmptyList.INSTANCE;
-                kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
+                kotlin.reflect.KClass recordClass = ((HealthConnectDataType) dataType).dataTypeKey;
                 DefaultSessionIntervalSyncer sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject;
                 return FutureUtils.transform(sessionIntervalSyncer.preferenceStore.queryAggregate(kotlin.jvm.JvmClassMappingKt.getJavaClass(recordClass), empty, toDelete),
                         new ExerciseStepFunction(syncerObject, dataType, (Object) toDelete, 6, (char[]) null), sessionIntervalSyncer.executor);
@@ -298,7 +298,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     } else {
                         AhpRecordWriter recordWriter = ((DefaultSessionIntervalSyncer) syncerObject).syncStateStore;
                         ImmutableList records = (ImmutableList) sessions;
-                        written = FutureUtils.transform(recordWriter.writeRecords((DataType2) dataType, records),
+                        written = FutureUtils.transform(recordWriter.writeRecords((HealthConnectDataType) dataType, records),
                                 new SwitchingFunction2(syncerObject, dataType, 10, (byte[]) null), ((DefaultSessionIntervalSyncer) syncerObject).executor);
                         section.attach(written);
                     }
@@ -325,8 +325,8 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Instant start = (Instant) timeRange4.lowerEndpoint();
                     Duration lookback = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                     ListenableFuture sessionsFuture = sessionIntervalSyncer.readDataPoints(DataType.e, start.minus(lookback), (Instant) timeRange4.upperEndpoint());
-                    DataType2 sleepSession = DataType2.SLEEP_SESSION;
-                    DataType2 dataType2 = (DataType2) dataType;
+                    HealthConnectDataType sleepSession = HealthConnectDataType.SLEEP_SESSION;
+                    HealthConnectDataType dataType2 = (HealthConnectDataType) dataType;
                     // Sleep sessions also need the second data type.
                     ListenableFuture sleepFuture = dataType2.equals(sleepSession)
                             ? sessionIntervalSyncer.readDataPoints(DataType.g, ((Instant) timeRange4.lowerEndpoint()).minus(lookback), (Instant) timeRange4.upperEndpoint())
@@ -352,7 +352,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ListenableFuture stored;
                 if (!emptyRange && (sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject).config.syncDataDifferentially) {
                     MetricsStore recordClient = sessionIntervalSyncer.preferenceStore;
-                    kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
+                    kotlin.reflect.KClass recordClass = ((HealthConnectDataType) dataType).dataTypeKey;
                     TimeRangeFilter timeWindow = TimeRangeFilter.between(((Instant) timeRange4.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL), (Instant) timeRange4.upperEndpoint());
                     DataOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
                     stored = FutureUtils.transform(recordClient.readRecords(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.batchSize, null)),
@@ -372,7 +372,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Object dataType = this.captureA;
                     Object syncerObject = this.captureC;
                     Range remaining = timeRange4.intersection(since);
-                    return ((SessionIntervalSyncer) syncerObject).sync((DataType2) dataType, remaining);
+                    return ((SessionIntervalSyncer) syncerObject).sync((HealthConnectDataType) dataType, remaining);
                 }
                 return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             }

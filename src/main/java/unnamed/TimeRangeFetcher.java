@@ -11,12 +11,12 @@ import java.time.Instant;
 public final class TimeRangeFetcher implements AsyncFunction {
     private final int caseId;
     private final SyncActionHandler handler;
-    private final DataType2 dataType;
+    private final HealthConnectDataType dataType;
     private final DataTypeSyncState goal;
     private final Instant start;
     private final Instant end;
 
-    public TimeRangeFetcher(SyncActionHandler handler, DataType2 dataType, DataTypeSyncState goal, Instant start, Instant end, int caseId) {
+    public TimeRangeFetcher(SyncActionHandler handler, HealthConnectDataType dataType, DataTypeSyncState goal, Instant start, Instant end, int caseId) {
         this.caseId = caseId;
         this.handler = handler;
         this.dataType = dataType;

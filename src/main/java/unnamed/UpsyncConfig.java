@@ -51,7 +51,7 @@ public final class UpsyncConfig {
         this.countC = (int) countC;
     }
 
-    public final ListenableFuture fetch(RecordQuery query, DataType2 dataType, List list) {
+    public final ListenableFuture fetch(RecordQuery query, HealthConnectDataType dataType, List list) {
         // The size is recorded even for an empty list. An empty list then returns
         // EmptyBitmapResult.INSTANCE without scheduling a FetchTask.
         tertiaryStore.addToCountG(dataType, list.size());
@@ -62,7 +62,7 @@ public final class UpsyncConfig {
                 executor);
     }
 
-    public final ListenableFuture syncFor(DataType2 dataType, RecordQuery query) {
+    public final ListenableFuture syncFor(HealthConnectDataType dataType, RecordQuery query) {
         MetricsStore store = secondaryStore;
         // The store's executable runs first. Its result is mapped by ChainedFunction on the
         // store's database executor, then continued by AsyncStep2 on this config's executor.

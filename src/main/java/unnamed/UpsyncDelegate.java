@@ -66,9 +66,9 @@ public final class UpsyncDelegate {
      * Only exercise and sleep sessions count, and any other type returns false. dataType must not
      * be null, since equals is called on it.
      */
-    public static boolean isSession(unnamed.DataType2 dataType) {
-        return dataType.equals(unnamed.DataType2.EXERCISE_SESSION)
-                || dataType.equals(unnamed.DataType2.SLEEP_SESSION);
+    public static boolean isSession(unnamed.HealthConnectDataType dataType) {
+        return dataType.equals(unnamed.HealthConnectDataType.EXERCISE_SESSION)
+                || dataType.equals(unnamed.HealthConnectDataType.SLEEP_SESSION);
     }
 
     public final ListenableFuture onSyncError(Exception e) {

@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class UpsyncRepeatStep implements AsyncFunction {
     private final UpsyncConfig config;
-    private final DataType2 dataType;
+    private final HealthConnectDataType dataType;
     private final RecordQuery query;
 
-    public UpsyncRepeatStep(UpsyncConfig config, DataType2 dataType, RecordQuery query) {
+    public UpsyncRepeatStep(UpsyncConfig config, HealthConnectDataType dataType, RecordQuery query) {
         this.config = config;
         this.dataType = dataType;
         this.query = query;

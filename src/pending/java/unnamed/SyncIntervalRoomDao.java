@@ -18,7 +18,7 @@ public final class SyncIntervalRoomDao implements SessionDataRepository {
 
   @Override
   public final ListenableFuture replaceSyncIntervals(
-      DataType2 dataType, Instant lowerEndpoint, Instant upperEndpoint) {
+      HealthConnectDataType dataType, Instant lowerEndpoint, Instant upperEndpoint) {
     ReplaceIntervalsTask replaceIntervalsCallable =
         new ReplaceIntervalsTask(
             dataType, lowerEndpoint, upperEndpoint, 4);
@@ -28,7 +28,7 @@ public final class SyncIntervalRoomDao implements SessionDataRepository {
 
   @Override
   public final ListenableFuture deleteSyncIntervals(
-      DataType2 dataType) {
+      HealthConnectDataType dataType) {
     DataTypeTask deleteSyncIntervalCallable =
         new DataTypeTask(dataType, 15);
     return RoomExecutor.execute(
@@ -37,7 +37,7 @@ public final class SyncIntervalRoomDao implements SessionDataRepository {
 
   @Override
   public final ListenableFuture clearAllSyncIntervals(
-      DataType2 dataType) {
+      HealthConnectDataType dataType) {
     DataTypeTask clearAllIntervalsCallable =
         new DataTypeTask(dataType, 14);
     // Only the clear operation passes true as the first flag; the other operations pass false.

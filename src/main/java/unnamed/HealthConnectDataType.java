@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public enum DataType2 {
+public enum HealthConnectDataType {
 	ACTIVITY_INTENSITY(ActivityIntensityEntry.class, "ActivityIntensity", HealthDataType.ACTIVITY_INTENSITY),
 	BASAL_METABOLIC_RATE(BasalMetabolicRateEntry.class, "BasalMetabolicRate", HealthDataType.BASAL_METABOLIC_RATE),
 	BLOOD_GLUCOSE(BloodGlucoseEntry.class, "BloodGlucose", HealthDataType.BLOOD_GLUCOSE),
@@ -39,7 +39,7 @@ public enum DataType2 {
 	public final String loggingName;
 	public final HealthDataType recordType;
 
-	DataType2(Class dataTypeClass, String loggingName, HealthDataType recordType) {
+	HealthConnectDataType(Class dataTypeClass, String loggingName, HealthDataType recordType) {
 		this.dataTypeKey = JvmClassMappingKt.getKotlinClass(dataTypeClass);
 		this.loggingName = loggingName;
 		this.recordType = recordType;
@@ -54,15 +54,15 @@ public enum DataType2 {
 					SPEED,
 					STEPS_CADENCE);
 
-	public static DataType2 fromClass(Class dataType) {
+	public static HealthConnectDataType fromClass(Class dataType) {
 		KClass key = JvmClassMappingKt.getKotlinClass(dataType);
 		return Arrays.stream(values())
-				.filter((java.util.function.Predicate<DataType2>) new SwitchPredicate(key, 3))
+				.filter((java.util.function.Predicate<HealthConnectDataType>) new SwitchPredicate(key, 3))
 				.findAny()
 				.orElseThrow((java.util.function.Supplier<RuntimeException>) new DefaultValueSupplier(0));
 	}
 
-	public static boolean isSeries(DataType2 dataType) {
+	public static boolean isSeries(HealthConnectDataType dataType) {
 		return SERIES_TYPES.contains(dataType);
 	}
 
