@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Card source that loads sleep data and the bedtime schedule, then combines them through
  * CardDataMapper in mode 0.
  */
-public final class BedtimeScheduleCard implements CardDataSource2 {
+public final class BedtimeScheduleCard implements CardProvider {
     /**
      * In ChartTouchListener, touches shorter than this count as taps and open the schedule. Longer
      * touches show a tooltip.

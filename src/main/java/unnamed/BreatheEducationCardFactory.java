@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 // The fields hold different types depending on which constructor built the instance; caseId selects the matching branch.
-public final class BreatheEducationCardFactory implements CardDataSource2 {
+public final class BreatheEducationCardFactory implements CardProvider {
     private final int caseId;
     private final Object callback;
     public final Object context;

@@ -32,6 +32,6 @@ public final class CardDataSource implements AsyncService {
     @Override
     public final Object getKey() {
         // The same key is passed with card dismissals.
-        return CardDataSource2.cardKey;
+        return CardProvider.cardKey;
     }
 }

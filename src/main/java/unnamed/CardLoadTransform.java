@@ -24,7 +24,7 @@ public final class CardLoadTransform implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         switch (caseId) {
             case 1: {
-                CardDataSource2 source = (CardDataSource2) ((Map) cardDataSource.repository.client).get(card.cardId);
+                CardProvider source = (CardProvider) ((Map) cardDataSource.repository.client).get(card.cardId);
                 // A card id with no source fails here, as the list step (SwitchingFunction2 17) does.
                 source.getClass();
                 return source.createCardView((CardTimestampProto) input, index);

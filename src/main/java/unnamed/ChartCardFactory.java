@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Every card here is built for DEFAULT_KEY. Data source, header and data-type navigation all use
  * it.
  */
-public final class ChartCardFactory implements CardDataSource2 {
+public final class ChartCardFactory implements CardProvider {
     public static final MeasurementType DEFAULT_KEY = MeasurementType.HEIGHT;
     private final Context context;
     public final DataRepository cardBuilder;
@@ -34,12 +34,12 @@ public final class ChartCardFactory implements CardDataSource2 {
         this.executor = executor;
     }
 
-    @Override // unnamed.CardDataSource2
+    @Override // unnamed.CardProvider
     public final CardCategory getType() {
         return CardCategory.NONE;
     }
 
-    @Override // unnamed.CardDataSource2
+    @Override // unnamed.CardProvider
     public final AsyncService getCardData() {
         // The source for DEFAULT_KEY is wrapped with a case-16 callback that runs on this
         // factory's executor.
@@ -49,7 +49,7 @@ public final class ChartCardFactory implements CardDataSource2 {
         return new AsyncServiceImpl(cardData, callback, executor, 0);
     }
 
-    @Override // unnamed.CardDataSource2
+    @Override // unnamed.CardProvider
     public final ListenableFuture createCardView(CardTimestampProto cardTimestampProto, int i) {
         // Both arguments are ignored. The result never depends on the timestamp or index.
         return SharedLibraryVersion.getTrueFuture();

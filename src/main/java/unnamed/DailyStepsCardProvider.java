@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 /**
  * Supplies step data for a card. Both data requests use one shared date range.
  */
-public final class DailyStepsCardProvider implements CardDataSource2 {
+public final class DailyStepsCardProvider implements CardProvider {
    public final GlideAttributionLoader cacheStore;
    public final DataCardIntervalFormatter cachedStore;
    public final Context context;

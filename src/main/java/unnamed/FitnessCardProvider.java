@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Supplies a notice card. Whether it shows is decided from the account link status, the
  * permissions and a profile value, once all three have loaded.
  */
-public final class FitnessCardProvider implements CardDataSource2 {
+public final class FitnessCardProvider implements CardProvider {
     private final ActiveModeRequest account;
     public final ContainerNavigator cardSource;
     public final AnalyticsEventLogger eventLogger;

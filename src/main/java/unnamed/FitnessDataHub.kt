@@ -478,7 +478,7 @@ class FitnessDataHub : SessionClientWrapper {
         // are tracked together as one pending operation.
         val nameFuture = ((scope as MetricsStore).database as SessionWriter).read(name)
         val combined = qvw.y(keyFuture, nameFuture)
-        val callback = CardDataSource2.cardKey
+        val callback = CardProvider.cardKey
         (client as PendingOperationTracker).track(combined, callback)
         return combined
     }

@@ -319,7 +319,7 @@ public final class FunctionDispatcher implements Function {
                     // Configured types always get the card source key added to their notified
                     // keys. A type with no config yields an empty stream.
                     builder.addAll(config.notifiedDataSourceKeys);
-                    builder.add(CardDataSource2.cardKey);
+                    builder.add(CardProvider.cardKey);
                     optional2 = Optional.ofNullable(builder.build());
                 }
 

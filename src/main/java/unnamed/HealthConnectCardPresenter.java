@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class HealthConnectCardPresenter implements CardDataSource2 {
+public final class HealthConnectCardPresenter implements CardProvider {
 	/**
 	 * This is built before the constructor body runs, while the other fields are still unset; the
 	 * callbacks only store the reference at this point.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class HealthGuidelinesCardFactory implements CardDataSource2 {
+public final class HealthGuidelinesCardFactory implements CardProvider {
     private final CardController callback = new HealthGuidelinesCardActions(this);
     public final Context context;
     private final FitnessDataHelper dataHelper;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * settingsStore to GriffinAccountApi, which the first supplies. A mismatch throws
  * ClassCastException.
  */
-public final class HeartPointsCardModule implements CardDataSource2 {
+public final class HeartPointsCardModule implements CardProvider {
     public final Object clock;
     private final Object metricsStore;
     private final Executor executor;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Card source for heart points. Data is requested in day buckets over the interval that
  * requestFactory builds.
  */
-public final class HeartPointsCardProvider implements CardDataSource2 {
+public final class HeartPointsCardProvider implements CardProvider {
     public final DataProcessor dataTypes = DataProcessor.createForMetricDefault(BrowseDataType.HEART_POINTS);
     public final Context context;
     private final Executor executor;

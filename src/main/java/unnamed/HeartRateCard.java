@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Two-mode card selected by caseId. The constructors store different types in the shared Object
  * fields, so what each field holds depends on which constructor ran.
  */
-public final class HeartRateCard implements CardDataSource2 {
+public final class HeartRateCard implements CardProvider {
     private final int caseId;
     public final Context context;
     public final Object sleepData;

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Decides whether the heart rate card is shown, and owns its controller.
  */
-public final class HeartRateCardModule implements CardDataSource2 {
+public final class HeartRateCardModule implements CardProvider {
   public final ContainerNavigator navigator;
   private final GriffinAccountApi accountApi;
   private final FitnessDataHelper dataHelper;

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Card source for heart rate. It shows the latest reading and a chart, or a no-data card when the
  * log is empty.
  */
-public final class HeartRateCardProvider implements CardDataSource2 {
+public final class HeartRateCardProvider implements CardProvider {
     private final Context context;
     public final ContainerNavigator settingsStore;
     private final StepCountRecord2 settings;

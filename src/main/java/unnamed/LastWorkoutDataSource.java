@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Supplies the last-workout card's data. The fields are read directly by LastWorkoutCard.
  */
-public final class LastWorkoutDataSource implements CardDataSource2 {
+public final class LastWorkoutDataSource implements CardProvider {
     private final SessionDataSources sessionStore;
     public final ContainerNavigator dataSource;
     public final ApplicationMetadataLookup settings;

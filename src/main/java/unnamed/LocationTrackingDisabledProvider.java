@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Notice card shown only while the feature flag is on. Visibility is decided from the account link
  * status and the permissions.
  */
-public final class LocationTrackingDisabledProvider implements CardDataSource2 {
+public final class LocationTrackingDisabledProvider implements CardProvider {
     private final CardController card;
     public final ContainerNavigator account;
     public final AnalyticsEventLogger eventLogger;

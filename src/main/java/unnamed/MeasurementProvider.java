@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Card source for one measurement type. caseId decides which measurements are accepted and which
  * interval and combiner are used.
  */
-public final class MeasurementProvider implements CardDataSource2 {
+public final class MeasurementProvider implements CardProvider {
     private final int caseId;
     public final MeasurementType measurement;
     public final Context context;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Card data for one metric, combining raw samples with day-bucketed cached data over the same
  * interval.
  */
-public final class MenstruationHistoryDataSource implements CardDataSource2 {
+public final class MenstruationHistoryDataSource implements CardProvider {
   public MenstruationHistoryDataSource(
       MetricType metric,
       Context context,

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Card source for one metric, fixed at construction. The data query and the title both follow
  * metricType.
  */
-public final class MetricTileProvider implements CardDataSource2 {
+public final class MetricTileProvider implements CardProvider {
 
   public final MetricType metricType;
   public final Context context;

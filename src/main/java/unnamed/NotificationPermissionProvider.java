@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Decides visibility synchronously, with no background loads.
  */
-public final class NotificationPermissionProvider implements CardDataSource2 {
+public final class NotificationPermissionProvider implements CardProvider {
     private final CardController card;
     public final AnalyticsEventLogger eventLogger;
     private final FitnessDataHelper cardFactory;

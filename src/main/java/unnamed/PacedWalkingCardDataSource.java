@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PacedWalkingCardDataSource implements CardDataSource2 {
+public final class PacedWalkingCardDataSource implements CardProvider {
     public final Object card;
     private final int caseId;
     private final Object dataSource;

@@ -6,7 +6,7 @@ import androidx.wear.ambient.SharedLibraryVersion;
 
 import java.util.concurrent.Executor;
 
-public final class PeriodTrackerModule implements CardDataSource2 {
+public final class PeriodTrackerModule implements CardProvider {
     public static final Duration2 TIMEOUT = Duration2.ofMillis(100L);
     public final Context context;
     public final FitnessUtil2 clock;
@@ -31,14 +31,14 @@ public final class PeriodTrackerModule implements CardDataSource2 {
         return CardCategory.NONE;
     }
 
-    @Override // unnamed.CardDataSource2
+    @Override // unnamed.CardProvider
     public final AsyncService getCardData() {
         DataCardInterval interval = this.repository.createInterval(3);
         Interval2 window = new Interval2(new DateRangeHolder(new vmm(FitnessUtil2.getNowInstant().toEpochMilli()).e(40).h(1).n(), new vmm(FitnessUtil2.getNowInstant().toEpochMilli()).h(1).n()));
         return new AsyncServiceImpl(this.dataStore.createRequest(window), new MultiCaseFunction2(this, interval, 4, null), this.executor, 1);
     }
 
-    @Override // unnamed.CardDataSource2
+    @Override // unnamed.CardProvider
     public final ListenableFuture createCardView(CardTimestampProto cardTimestamp, int index) {
         return SharedLibraryVersion.getTrueFuture();
     }

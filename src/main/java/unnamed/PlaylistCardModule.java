@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Основной контейнер для логики карточки плейлиста. */
-public final class PlaylistCardModule implements CardDataSource2 {
+public final class PlaylistCardModule implements CardProvider {
     /**
      * Built before the constructor body runs, so the presenter must not read logger or
      * cardRegistry while it is being constructed.

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Decides whether the respiratory rate card is shown, and owns its controller.
  */
-public final class RespiratoryRateCardModule implements CardDataSource2 {
+public final class RespiratoryRateCardModule implements CardProvider {
   public final ContainerNavigator navigator;
   private final GriffinAccountApi accountApi;
   private final MetricsStore metricsStore;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Card source for respiratory rate. Unlike MetricTileProvider, its data waits on two inputs: the
  * sampled metric and the linked-account status.
  */
-public final class RespiratoryRateTileProvider implements CardDataSource2 {
+public final class RespiratoryRateTileProvider implements CardProvider {
 
   public final Context context;
   public final ContainerNavigator clock;

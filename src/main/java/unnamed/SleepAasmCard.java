@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SleepAasmCard implements CardDataSource2 {
+public final class SleepAasmCard implements CardProvider {
     public final ContainerNavigator navigator;
     public final ClearcutEventBuilder eventLogger;
     private final FitnessDataHelper dataHelper;

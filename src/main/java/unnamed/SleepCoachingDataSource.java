@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Source for both coaching cards. caseId selects the mapping function applied to the controller's
  * task result.
  */
-public final class SleepCoachingDataSource implements CardDataSource2 {
+public final class SleepCoachingDataSource implements CardProvider {
    private final int caseId;
    public final ContainerNavigator sessionsRepo;
    private final SleepCoachingController sleepApi;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Loads today's sleep data, joins it with source-app metadata, and maps the result into the
  * last-session card.
  */
-public final class SleepLastSessionDataSource implements CardDataSource2 {
+public final class SleepLastSessionDataSource implements CardProvider {
    private final HelpFeedbackLauncher module;
    public final ClearcutEventBuilder cardStore;
    public final FitnessUtil2 clock;

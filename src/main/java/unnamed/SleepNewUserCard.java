@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SleepNewUserCard implements CardDataSource2 {
+public final class SleepNewUserCard implements CardProvider {
     /**
      * Once timestamp.startTime is set, the card stays visible for at most one day after it.
      */

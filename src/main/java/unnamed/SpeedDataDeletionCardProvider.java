@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the speed data deletion card; whether it shows comes from the constructor flags.
  */
-public final class SpeedDataDeletionCardProvider implements CardDataSource2
+public final class SpeedDataDeletionCardProvider implements CardProvider
 {
     private final FitnessDataHelper dataSource;
     private final boolean deletionEnabled;

@@ -275,7 +275,7 @@ public final class SwitchFunction4 implements Function {
                 CardId cardId = (CardId) obj;
                 // A card id with no entry in the client map gets null from get, and getCardData
                 // then throws NullPointerException.
-                return new CardIdWithDataSource(cardId, ((CardDataSource2) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
+                return new CardIdWithDataSource(cardId, ((CardProvider) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
             case 15:
                 return ((MainController) ((CardDataSource) this.captured).repository.scope).loadDataAsFuture(((CardIdWithDataSource) obj).dataSource, ScrollPolicy.FEW_SECONDS);
             case 16:

@@ -330,7 +330,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         Optional controllerOpt = (Optional) maybeController.value();
                         CardId cardId = ((CardIdWithDataSource) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
                         FitnessDataHub dataMap = ((CardDataSource) writer).repository;
-                        CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.client).get(cardId);
+                        CardProvider ahpTrigger = (CardProvider) ((Map) dataMap.client).get(cardId);
                         // A card id with no trigger throws NullPointerException here.
                         ahpTrigger.getClass();
                         CardCategory category = ahpTrigger.getType();

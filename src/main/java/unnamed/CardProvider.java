@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CardDataSource2 {
+public interface CardProvider {
 
   static final DataKey cardKey = new DataKey("DATA_CARD_KEY");
 
