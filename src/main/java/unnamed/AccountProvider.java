@@ -40,8 +40,8 @@ public class AccountProvider implements FitnessDataSource {
   }
 
   /** Now, in the device's zone. */
-  public Clock2 current() {
-    return new Clock2(currentTimeMillis(), java.util.TimeZone.getDefault());
+  public ZonedMoment current() {
+    return new ZonedMoment(currentTimeMillis(), java.util.TimeZone.getDefault());
   }
 
   public long currentTimeMillis() {

@@ -190,7 +190,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
          super.onAttach(context);
          // The peer and its lifecycle observer are created only on the first attach.
          if (this.peer == null) {
-            ActiveModePeerProvider2 settingsFragmentPeerProvider = FragmentUtils.getEntryPoint(this, ActiveModePeerProvider2.class);
+            ActiveModeSettingsPeerProvider settingsFragmentPeerProvider = FragmentUtils.getEntryPoint(this, ActiveModeSettingsPeerProvider.class);
             
             TraceSection peerTrace = FutureUtils.beginSection(45, AnnouncementSettingsFragment.class, "CreatePeer");
 

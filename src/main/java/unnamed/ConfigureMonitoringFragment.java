@@ -83,7 +83,7 @@ public final class ConfigureMonitoringFragment extends HiltSupportFragmentBase2 
             // The peer is created only on the first attach. Later calls keep the existing one.
             if (this.peer == null) {
                 ConfigureMonitoringPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, ConfigureMonitoringPeerProvider.class);
-                TraceSection traceSection = FutureUtils.beginSection(245, DisplaySettingsFragment2.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(245, ConfigureMonitoringFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.createPeer();
                 }

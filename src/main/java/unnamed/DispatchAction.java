@@ -39,8 +39,8 @@ public final class DispatchAction implements LifecycleAction {
                 return;
             case 3:
                 // Kind 3 delegates so the onDestroyed dispatch is shared with
-                // ActionDispatcher3.updateVisibility.
-                ActionDispatcher3.dispatchDestroy(component);
+                // LifecycleActionRegistry.updateVisibility.
+                LifecycleActionRegistry.dispatchDestroy(component);
                 return;
             case 4:
                 if (component instanceof LegacyListener) {

@@ -5,7 +5,7 @@ package unnamed;
  * task): the future's value or failure goes to the task source; a cancelled future cancels the
  * token, which cancels the task.
  */
-final class FutureToTaskCallback implements Callback4 {
+final class FutureToTaskCallback implements FutureCallback {
     /** The task source (its backing is the TaskCompletion handed out). */
     private final DataMapWrapper taskSource;
     private final ListenableFuture future;

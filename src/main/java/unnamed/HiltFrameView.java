@@ -16,7 +16,7 @@ public class HiltFrameView extends FrameLayout implements GeneratedComponentHold
     }
 
     @Override // unnamed.GeneratedComponentHolder
-    public final ComponentManager2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily without locking, unlike HiltSessionSplitsFragment.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this);

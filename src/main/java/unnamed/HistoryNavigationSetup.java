@@ -28,7 +28,7 @@ final class HistoryNavigationSetup implements LifecycleAction {
     @Override
     public final void apply(LifecycleComponent component) {
         if (component instanceof HistoryNavigatorLifecycleObserver) {
-            ActionDispatcher3.savedStateFor(component, this.state);
+            LifecycleActionRegistry.savedStateFor(component, this.state);
             HistoryNavigatorLifecycleObserver navigator = (HistoryNavigatorLifecycleObserver) component;
             View view = this.view;
             HistoryNavigatorMixin mixin = navigator.navigator;

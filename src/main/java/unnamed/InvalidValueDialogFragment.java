@@ -18,7 +18,7 @@ import java.util.Locale;
  * Fragment whose behavior lives in its ErrorDialogPeer peer. Each lifecycle callback is wrapped in a
  * trace section that ends on both the normal and the failing path.
  */
-public final class InvalidValueDialogFragment extends BaseHiltFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class InvalidValueDialogFragment extends HiltErrorDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private Context appContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Still invoked by DispatchAction kind 4, which ActionDispatcher3.addDestroyAction queues.
+ * Still invoked by DispatchAction kind 4, which LifecycleActionRegistry.addDestroyAction queues.
  */
 @Deprecated
 public interface LegacyListener {

@@ -145,10 +145,10 @@ public class MetricsRepository {
 
   /** The time now, as the metrics' reads see it. */
   public interface TimeSource {
-    Clock2 now();
+    ZonedMoment now();
   }
 
-  public final TimeSource clock = Clock2::now;
+  public final TimeSource clock = ZonedMoment::now;
 
   /** The account's goals as they are now ({@link GoalRepository#getCached}). */
   public final java.util.function.Supplier<GoalData> goalProvider = () -> readGoals();

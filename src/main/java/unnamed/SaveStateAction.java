@@ -37,14 +37,14 @@ public final class SaveStateAction implements LifecycleAction {
                 return;
             case 2:
                 if (component instanceof ViewCreatedListener) {
-                    ActionDispatcher3.savedStateFor(component, (Bundle) state);
+                    LifecycleActionRegistry.savedStateFor(component, (Bundle) state);
                     ((ViewCreatedListener) component).onViewCreated();
                     return;
                 }
                 return;
             case 3:
                 if (component instanceof HistoryNavigatorLifecycleObserver) {
-                    ActionDispatcher3.savedStateFor(component, (Bundle) state);
+                    LifecycleActionRegistry.savedStateFor(component, (Bundle) state);
                     HistoryNavigatorLifecycleObserver observer = (HistoryNavigatorLifecycleObserver) component;
                     HistoryNavigatorMixin selectable = observer.navigator;
                     StateStore selectionStore = selectable.selectionStore;

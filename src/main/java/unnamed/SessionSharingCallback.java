@@ -62,7 +62,7 @@ final class SessionSharingCallback implements ResultCallback5 {
             SharingPhotoFragment findPhotoFragment = sharingFragmentPeer.findPhotoFragment();
             if (findPhotoFragment != null) {
                 if (sharingFragmentPeer.shouldShowMap()) {
-                    ChartUtils.findChip(2131428821, ((ChartFragment2) findPhotoFragment.getValue().fragment).requireView()).setVisibility(View.VISIBLE);
+                    ChartUtils.findChip(2131428821, ((SharingPhotoFragment) findPhotoFragment.getValue().fragment).requireView()).setVisibility(View.VISIBLE);
                 }
                 // While a camera request is pending, the other chip is selected instead of
                 // displayMode. restoreBlurredView selects displayMode later.

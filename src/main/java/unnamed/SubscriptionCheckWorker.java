@@ -29,7 +29,7 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
     @Override
     public final ListenableFuture doWork(WorkerParameters workerParameters) {
         LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker", "startWork", 61, "SubscriptionCheckWorker.java").log("SubscriptionCheckWorker starting");
-        ActiveModeSessionManager2 activeModeSessionManager2 = this.tokenProvider;
+        ActiveModeSessionManagerImpl activeModeSessionManager2 = this.tokenProvider;
         // Read before the load starts, so the start step gets a time from before the wait.
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
         ChainedFuture loaded = ChainedFuture.from(activeModeSessionManager2.getState());

@@ -11,7 +11,7 @@ import com.google.android.gms.fitness.data.DataType;
 
 import unnamed.AlarmCompleteListener;
 import unnamed.Checks;
-import unnamed.Clock2;
+import unnamed.ZonedMoment;
 import unnamed.ComplicationFlags;
 import unnamed.ComplicationUpdater;
 import unnamed.ServiceLocator;
@@ -93,7 +93,7 @@ public final class ComplicationStepsUpdateReceiver extends BroadcastReceiver {
             MetricsRepository metricsRepository = ServiceLocator.from(context2).get(MetricsRepository.class);
             // Fresh metric tasks load only when the span from goal start to now contains WINDOW.
             // Otherwise the current snapshot is wrapped as an already completed task.
-            boolean contains = new Duration2(metricsRepository.goalProvider.get().startTime, Clock2.toInstant(metricsRepository.clock.now())).contains(StepCounter.WINDOW);
+            boolean contains = new Duration2(metricsRepository.goalProvider.get().startTime, ZonedMoment.toInstant(metricsRepository.clock.now())).contains(StepCounter.WINDOW);
             TaskFactory taskFactory;
             if (contains) {
                 taskFactory = metricsRepository.loadTasks();

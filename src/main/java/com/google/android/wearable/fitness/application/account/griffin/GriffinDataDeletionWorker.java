@@ -16,7 +16,7 @@ import unnamed.AccountProvider;
 import unnamed.AccountStore;
 import unnamed.AuthContext;
 import unnamed.Checks;
-import unnamed.Clock2;
+import unnamed.ZonedMoment;
 import unnamed.Instant2;
 import unnamed.ServiceLocator;
 import unnamed.DeleteRequest;
@@ -60,7 +60,7 @@ public class GriffinDataDeletionWorker extends Worker {
         ServiceLocator.of(context).get(DeletionComponent.class);
     // The cutoff is the current instant minus 24 hours, which is 86,400,000 ms. For example, an
     // instant of 90,000,000 ms gives a cutoff of 3,600,000 ms.
-    Instant2 localHrmDataEndTime = Clock2.toInstant(
+    Instant2 localHrmDataEndTime = ZonedMoment.toInstant(
             serviceRegistry.get(AccountProvider.class).current())
         .minus(Duration2.hours(24L));
     DeleteRequestBuilder requestBuilder = new DeleteRequestBuilder();

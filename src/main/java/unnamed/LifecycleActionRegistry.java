@@ -9,7 +9,7 @@ import java.util.List;
  * Remembers each action it queues so it can be withdrawn later. Each field is nulled once its
  * action is removed.
  */
-public final class ActionDispatcher3 extends ObserverRegistry {
+public final class LifecycleActionRegistry extends ObserverRegistry {
     private LifecycleAction viewAction;
     private LifecycleAction visibilityAction;
     private LifecycleAction destroyAction;
