@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 import java.util.Locale;
 
 /**
- * 应用名称弹窗
+ * App name dialog
  */
 public final class AppNameDialogFragment extends HiltAppNameDialogFragment implements ValueSource, LocaleProvider, ContextProvider2, HasPeerState {
     private AppNameDialogFragmentPeer peer;
@@ -34,7 +34,7 @@ public final class AppNameDialogFragment extends HiltAppNameDialogFragment imple
         ConstructionCheck.verify();
     }
 
-    // 这个方法返回一个ComponentManager
+    // Returns a ComponentManager
     @Override
     protected final ComponentManager createComponentManager() {
         return new ComponentManagerImpl(this, true);
@@ -56,25 +56,25 @@ public final class AppNameDialogFragment extends HiltAppNameDialogFragment imple
         return peer;
     }
 
-    // 返回Fragment的peerRef对象
+    // Returns the fragment's peerRef object
     @Override
     public final PeerState getPeerState() {
         return this.traceHelper.peerRef;
     }
 
-    // 返回Fragment的locale对象
+    // Returns the fragment's locale object
     @Override
     public final Locale getLocale() {
         return FragmentUtils.getLocale(this);
     }
 
-    // 设置Fragment的peerRef对象
+    // Sets the fragment's peerRef object
     @Override
     public final void setPeerState(PeerState peerRef, boolean weak) {
         this.traceHelper.setPeerState(peerRef, weak);
     }
 
-    // 设置Fragment的traceRef对象
+    // Sets the fragment's traceRef object
     @Override
     public final void setPendingPeerState(PeerState traceRef) {
         this.traceHelper.traceRef = traceRef;

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.List;
 import java.util.function.Predicate;
 
-// Предикат для фильтрации
+// Predicate for filtering
 public final class FilterPredicate2 implements Predicate {
     /**
      * Chooses which test this instance runs; ids above 19 share the default branch.

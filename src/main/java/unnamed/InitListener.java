@@ -4,6 +4,6 @@ package unnamed;
  * Called at most once per card view, guarded by the view's initialized flag.
  */
 public interface InitListener {
-    // Логика инжекции-инициализации
+    // Injection and initialization logic
     void inject4();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-// Отбрасывает неподдерживаемые записи и собирает страницу журнала
+// Drops unsupported entries and assembles the journal page
 public final class JournalRangeMapper implements Function2 {
     public final PageKey request;
     public final int start;
@@ -17,7 +17,7 @@ public final class JournalRangeMapper implements Function2 {
 
     @Override
     public final Object apply(Object data) {
-        // Фильтруем список, убирая неподдерживаемые записи
+        // Filter the list, removing unsupported entries
         ImmutableList unsupportedFiltered = (ImmutableList) ((ImmutableList) data).stream().filter(new FilterPredicate2(0)).collect(Collectors2.TO_LIST);
         // Number of entries the filter dropped; it is logged only when non-zero.
         int filteredCount = (((ImmutableList) data).size() - unsupportedFiltered.size());

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Провайдер для PlaylistButtonViewPeer
+// Provider for PlaylistButtonViewPeer
 public interface PeerProvider3 {
     /**
      * Returns the peer whose openPlaylist handles this button's clicks.

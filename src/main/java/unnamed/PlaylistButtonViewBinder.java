@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.home.youtubecard.PlaylistButtonView;
 
-// Привязка данных плейлиста к кнопке
+// Binds a playlist's data to a button
 final class PlaylistButtonViewBinder extends ItemBinder2 {
     @Override
     public final View createView(ViewGroup parent) {
@@ -19,11 +19,11 @@ final class PlaylistButtonViewBinder extends ItemBinder2 {
 
     @Override
     public final void bindView(View view, Object data) {
-        // Получаем значения
+        // Get the values
         PlaylistButtonView buttonView = (PlaylistButtonView) view;
         PlaylistId playlist = (PlaylistId) data;
         PlaylistButtonPeer peer = buttonView.peer();
-        // Устанавливаем значения на кнопку
+        // Set the values on the button
         peer.view.<TextView>findViewById(R.id.playlist_title).setText(playlist.type.titleResId);
         peer.view.<ImageView>findViewById(R.id.playlist_icon).setImageResource(playlist.type.iconResId);
         // Recycled views are rebound, so each bind replaces the playlist and a click opens the

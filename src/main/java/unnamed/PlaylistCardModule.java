@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Основной контейнер для логики карточки плейлиста. */
+/** Main container for the playlist card's logic. */
 public final class PlaylistCardModule implements CardProvider {
     /**
      * Built before the constructor body runs, so the presenter must not read logger or
@@ -21,13 +21,13 @@ public final class PlaylistCardModule implements CardProvider {
         return CardCategory.NONE;
     }
 
-    // Логика загрузки данных карт в ленту
+    // Logic for loading the cards' data into the feed
     @Override
     public final AsyncService getCardData() {
         return cardRegistry.createCardTask(presenter);
     }
 
-    // Карточка показывается, только если флаг не установлен и локаль — США
+    // The card shows only if the flag is not set and the locale is the US
     @Override
     public final ListenableFuture createCardView(CardTimestampProto cardState, int type) {
         // Bit 2 of flags hides the card whatever the locale is.

@@ -50,21 +50,21 @@ final class PlaylistCardPresenter implements CardController {
 
     @Override
     public final void bindView(int position, CardView view) {
-        // Создаём список для заполнения его плейлистами
+        // Create the list to fill with playlists
         ImmutableList playlists;
         // The locale is checked on every bind, so outside the US the card binds with no playlist
         // buttons.
         if (PlaylistConfig.isUsLocale()) {
-            // Получаем список плейлистов
+            // Get the list of playlists
             playlists = PlaylistConfig.playlists;
         } else {
-            // Используем пустой список
+            // Use an empty list
             playlists = EmptyList.a;
         }
-        // Передаём список в адаптер, чтобы он был отображён на экране
+        // Pass the list to the adapter so that it is shown on screen
         adapter.setItems(playlists);
 
-        // Устанавливаем иконку в заголовке карты
+        // Set the icon in the card's title
         TextView focusViewTitleTextView = view.cardPeer().getTitleView();
         // The icon sits at the start edge, so it follows right-to-left layouts; the zeros leave
         // the other edges empty.
@@ -72,25 +72,25 @@ final class PlaylistCardPresenter implements CardController {
         // Gives the title icon a spoken label for accessibility services.
         focusViewTitleTextView.setContentDescription(view.getContext().getString(R.string.youtube_playlist_icon_description));
 
-        // Устанавливаем собственный макет карты
+        // Set the card's own layout
         view.cardPeer().inflateTagged(R.layout.learn_more_youtube, "CUSTOM_LAYOUT_TAG");
 
-        // Находим View внутри собственного макета
+        // Find the view inside the card's own layout
         View learnMoreView = view.findViewById(R.id.learn_more_group);
 
-        // Получаем родительскую группу View, чтобы отдельно добавить список плейлистов от существующего макета
+        // Get the parent view group, to add the playlist list separately from the existing layout
         FrameLayout container = (FrameLayout) learnMoreView.getParent();
 
-        // Создаём RecyclerView для группировки плейлистов в списке
+        // Create a RecyclerView to group the playlists in a list
         RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(view.getContext()).inflate(R.layout.playlist_list, container, false);
 
-        // Добавляем список в родительский компонент и подключаем адаптер
+        // Add the list to the parent and attach the adapter
         container.addView(recyclerView);
         // The parent of learn_more_group must be a FrameLayout, or the cast above throws; the list
         // is inflated unattached, added explicitly, then given the adapter.
         recyclerView.U(adapter);
 
-        // Задаём тип карты
+        // Set the card's type
         view.cardPeer().setTag(CardId.YOUTUBE.name());
     }
 }

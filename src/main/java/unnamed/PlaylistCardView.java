@@ -17,7 +17,7 @@ public class PlaylistCardView extends MaterialCardView implements ComponentManag
         if (!this.initialized) {
             this.initialized = true;
             InitListener listener = (InitListener) this.generatedComponent();
-            // Представление должно быть PlaylistButtonView
+            // The view must be a PlaylistButtonView
             PlaylistButtonView buttonView = (PlaylistButtonView) this;
             listener.inject4();
         }

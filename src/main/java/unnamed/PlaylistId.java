@@ -1,6 +1,6 @@
 package unnamed;
 
-// Контейнер данных плейлиста
+// Holder of a playlist's data
 public final class PlaylistId {
     public final YoutubePlaylist type;
     public final String playlistId;

@@ -101,7 +101,7 @@ public final class SpringAnimation {
 
   // Animate to a new end value, inheriting the velocity from the
   // current animation.
-  // 애니메이션 전환
+  // Animates to the value
   public final void animateToValue(float value) {
     new SpringStepper(this).step(value);
   }
@@ -114,7 +114,7 @@ public final class SpringAnimation {
   }
 
   // Add a new listener for the AnimationState to use.
-  // 애니메이션 상태 클라이언트로 전송을 위해 리스너 추가
+  // Adds a listener that passes the animation's state on to the client
   public final void addListener(ScrollCallback listener) {
     List list = listeners;
     list.add(listener);

@@ -21,7 +21,7 @@ public final class TransitionRunnable implements Runnable {
     final Object target;
     final int count;
 
-    // Конструктор для MyersDiffRunnable
+    // Constructor for MyersDiffRunnable
     public TransitionRunnable(MyersDiffRunnable holder, int count, List list, SequenceMatcher data, Runnable run, int i) {
         // target keeps the commit callback and data keeps the diff result; case 0 of run() casts
         // them back.
@@ -32,7 +32,7 @@ public final class TransitionRunnable implements Runnable {
         this.target = run;
         this.holder = holder;
     }
-    // Конструктор для движка анимации перехода
+    // Constructor for the transition animation engine
     public TransitionRunnable(int count, ArrayList target, ArrayList holder, ArrayList list, ArrayList data, int i) {
         // target and holder hold the first views and their names, list and data the second views
         // and their names; each list needs at least count items.
@@ -140,7 +140,7 @@ public final class TransitionRunnable implements Runnable {
                     oldPos = segment.end;
                     newSize = segment.count;
 
-                    // Проходим совпадающий участок, не сдвигая начальные позиции
+                    // Walk the matching stretch without moving the start positions
                     int oldIndex = oldPos;
                     int newIndex = newSize;
                     int snakeLen = segment.start;

@@ -3,7 +3,7 @@ package com.google.wireless.android.fitness.proto;
 import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
- * 活动图分组的构建器
+ * Builder of an activity graph bucket
  */
 public final class TimelineSession$GraphBuckets$Bucket$Builder
         extends GeneratedMessageLite$Builder<TimelineSession$GraphBuckets$Bucket, TimelineSession$GraphBuckets$Bucket$Builder>

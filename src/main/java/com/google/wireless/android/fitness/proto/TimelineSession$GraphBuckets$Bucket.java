@@ -15,7 +15,7 @@ import unnamed.Parser;
 import unnamed.EnumOrdinalMap;
 
 /**
- * 活动图的分组
+ * A bucket of the activity graph
  */
 public final class TimelineSession$GraphBuckets$Bucket
         extends GeneratedMessageLite<TimelineSession$GraphBuckets$Bucket, TimelineSession$GraphBuckets$Bucket$Builder>
@@ -183,7 +183,7 @@ public final class TimelineSession$GraphBuckets$Bucket
         return DEFAULT_INSTANCE.w();
     }
 
-    // 按操作编号分派：解析、默认实例、Builder、合并、Parser
+    // Dispatches on the operation number: parse, default instance, Builder, merge, Parser
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // Operation numbers start at 1; 0 would index -1.

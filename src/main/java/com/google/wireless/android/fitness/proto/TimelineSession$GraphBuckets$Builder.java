@@ -3,7 +3,7 @@ package com.google.wireless.android.fitness.proto;
 import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
- * 活动图的构建器
+ * Builder of the activity graph
  */
 public final class TimelineSession$GraphBuckets$Builder
         extends GeneratedMessageLite$Builder<TimelineSession$GraphBuckets, TimelineSession$GraphBuckets$Builder>

@@ -18,7 +18,7 @@ import unnamed.ActivityType2;
 import unnamed.EnumOrdinalMap;
 
 /**
- * 活动图
+ * The activity graph
  */
 public final class TimelineSession$GraphBuckets
         extends GeneratedMessageLite<TimelineSession$GraphBuckets, TimelineSession$GraphBuckets$Builder>
@@ -37,7 +37,7 @@ public final class TimelineSession$GraphBuckets
      */
     private ProtoList<TimelineSession$GraphBuckets$Bucket> buckets = ProtoArrayList.emptyList();
     /**
-     * 单位(活动类型)
+     * Unit (activity type)
      */
     private int unit = -1;
 
@@ -128,7 +128,7 @@ public final class TimelineSession$GraphBuckets
     }
 
     /**
-     * 图例、说明
+     * Legend, description
      */
     private String label = "";
 
@@ -240,7 +240,7 @@ public final class TimelineSession$GraphBuckets
         return DEFAULT_INSTANCE.w();
     }
 
-    // 按操作编号分派：解析、默认实例、Builder、合并、Parser
+    // Dispatches on the operation number: parse, default instance, Builder, merge, Parser
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // Operation numbers start at 1; 0 would index -1.

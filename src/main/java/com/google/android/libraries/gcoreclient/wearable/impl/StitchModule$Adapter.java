@@ -6,7 +6,7 @@ import com.google.android.libraries.gcoreclient.wearable.impl.apis.GcoreWearable
 
 import unnamed.ServiceLocator;
 
-// 依赖的类:
+// Classes it depends on:
 //            StitchModule, GcoreWearableImpl, GcoreWearableApiFactoryImpl
 public final class StitchModule$Adapter {
 
