@@ -18,7 +18,7 @@ class AboutYouAccountLoadCallback implements ResultCallback5 {
                 "Error while loading account",
                 "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer$1",
                 "onError",
-                'n',
+                110,
                 "AboutYouFragmentPeer.java",
                 error);
     }

@@ -17,7 +17,7 @@ class AboutYouCallback implements ResultCallback5 {
         LoggingUtils.logWithCause(logger.atSevere(),
                 "Error loading account for onboarding 'about you' screen",
                 "com/google/android/apps/fitness/onboarding/OnboardingAboutYouFragmentPeer$1",
-                "onError", '8', "OnboardingAboutYouFragmentPeer.java", throwable);
+                "onError", 56, "OnboardingAboutYouFragmentPeer.java", throwable);
     }
 
     @Override

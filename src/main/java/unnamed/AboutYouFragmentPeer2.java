@@ -106,7 +106,7 @@ public final class AboutYouFragmentPeer2 {
                     "Failed to open account edit web view.",
                     "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer",
                     "openAccountEditWebview",
-                    'ų',
+                    371,
                     "AboutYouFragmentPeer.java",
                     e);
             errorHandler.showError(e, view);

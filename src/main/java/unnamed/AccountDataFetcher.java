@@ -36,7 +36,7 @@ public final class AccountDataFetcher {
             try {
                 goalOpt = Goal.fromGoalBytes(goalBytes);
             } catch (IllegalArgumentException e) {
-                LoggingUtils.logWithCause(LOG_KEY.getLogger(), "Error parsing goal from server.", "com/google/android/apps/fitness/onboarding/prefiller/AccountDataFetcher", "deserialiseGoal", 'r', "AccountDataFetcher.java", e);
+                LoggingUtils.logWithCause(LOG_KEY.getLogger(), "Error parsing goal from server.", "com/google/android/apps/fitness/onboarding/prefiller/AccountDataFetcher", "deserialiseGoal", 114, "AccountDataFetcher.java", e);
                 goalOpt = Optional.empty();
             }
             sessionOpt = goalOpt;

@@ -18,7 +18,7 @@ class AccountInfoObserver implements ResultCallback5 {
         "Error while loading account info in OG Particle disc",
         "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$2",
         "onError",
-        ']',
+        93,
         "OGParticleDiscControllerFragmentPeer.java",
         throwable);
   }

@@ -15,7 +15,7 @@ class ActiveMetricsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(ActiveMetricsPeer.LOGGER.atError(), "Error while loading active mode session.", "com/google/android/apps/fitness/activemode/ActiveMetricsFragmentPeer$1", "onError", 'J', "ActiveMetricsFragmentPeer.java", th);
+        LoggingUtils.logWithCause(ActiveMetricsPeer.LOGGER.atError(), "Error while loading active mode session.", "com/google/android/apps/fitness/activemode/ActiveMetricsFragmentPeer$1", "onError", 74, "ActiveMetricsFragmentPeer.java", th);
         ActiveMetricsPeer peer = this.peer;
         ActivityHost activityHost = peer.errorPresenter;
         activityHost.getClass();

@@ -25,7 +25,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable e) {
         // Errors are only logged, and the grid keeps its previous contents.
-        LoggingUtils.logWithCause(MetricsGridFragmentPeer.LOG.atSevere(), "Error while loading active mode metrics.", "com/google/android/apps/fitness/activemode/MetricsGridFragmentPeer$ActiveMetricsCallbacks", "onError", '[', "MetricsGridFragmentPeer.java", e);
+        LoggingUtils.logWithCause(MetricsGridFragmentPeer.LOG.atSevere(), "Error while loading active mode metrics.", "com/google/android/apps/fitness/activemode/MetricsGridFragmentPeer$ActiveMetricsCallbacks", "onError", 91, "MetricsGridFragmentPeer.java", e);
     }
 
     @Override

@@ -14,7 +14,7 @@ class ActiveModeLoadCallback implements ResultCallback5 {
 	
 	@Override
 	public final void onError(Throwable th) {
-		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while loading LocalPreferences in for active mode settings", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$1", "onError", 'O', "ActiveModeSettingsFragmentPeer.java", th);
+		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while loading LocalPreferences in for active mode settings", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$1", "onError", 79, "ActiveModeSettingsFragmentPeer.java", th);
 		peer.showError(th);
 	}
 

@@ -15,7 +15,7 @@ class ActiveModeMapLocationCallback implements ResultCallback {
     @Override
     public final void onError(Throwable e) {
         LoggingUtils.logWithCause(ActiveModeMapPeer.LOGGER.atLevel(), "Error while getting current location in ActiveModeMapFragmentPeer.",
-                "com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer$1", "onError", ']',
+                "com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer$1", "onError", 93,
                 "ActiveModeMapFragmentPeer.java", e);
     }
 

@@ -20,7 +20,7 @@ class ActiveModeStatusCallback implements ResultCallback5 {
     @Override
     public final void onFailure(Throwable th) {
         LoggingUtils.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while getting active mode session.",
-                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$1", "onError", ']',
+                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$1", "onError", 93,
                 "MetronomeFragmentPeer.java", th);
     }
 

@@ -18,7 +18,7 @@ class ActiveModeTrailCallback implements ResultCallback {
     @Override
     public final void onError(Throwable e) {
         LoggingUtils.logWithCause(ActiveModeMapPeer.LOGGER.atLevel(), "Error while getting active mode location in ActiveModeMapFragmentPeer.",
-                "com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer$2", "onError", '~',
+                "com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer$2", "onError", 126,
                 "ActiveModeMapFragmentPeer.java", e);
     }
 

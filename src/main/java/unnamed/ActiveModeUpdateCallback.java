@@ -14,7 +14,7 @@ class ActiveModeUpdateCallback implements ResultCallback4 {
 	
 	@Override
 	public final void onFailure(Object data, Throwable th) {
-		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while updating local preferences", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onFailure", '`', "ActiveModeSettingsFragmentPeer.java", th);
+		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while updating local preferences", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onFailure", 96, "ActiveModeSettingsFragmentPeer.java", th);
 		peer.showError(th);
 	}
 

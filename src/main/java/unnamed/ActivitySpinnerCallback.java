@@ -56,7 +56,7 @@ class ActivitySpinnerCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(ActivitySpinnerFragmentPeer.LOGGER.atError(), "Error loading recent sessions.", "com/google/android/apps/fitness/session/activity/ActivitySpinnerFragmentPeer$1", "onError", 'D', "ActivitySpinnerFragmentPeer.java", th);
+        LoggingUtils.logWithCause(ActivitySpinnerFragmentPeer.LOGGER.atError(), "Error loading recent sessions.", "com/google/android/apps/fitness/session/activity/ActivitySpinnerFragmentPeer$1", "onError", 68, "ActivitySpinnerFragmentPeer.java", th);
         // A failed load still fills the spinner and makes a selection, just with no recent items.
         updateItems(EmptyImmutableList.INSTANCE);
     }

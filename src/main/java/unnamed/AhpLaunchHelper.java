@@ -32,7 +32,7 @@ public final class AhpLaunchHelper {
             TraceHelper.startActivityForResult(this.fragment, new Intent(IntentActions.HEALTH_CONNECT_SETTINGS), 1);
         }
         catch (ActivityNotFoundException activityNotFoundException) {
-            LoggingUtils.logWithCause(logger.newEntry(), "Failed to open AHP settings.", "com/google/android/apps/fitness/ahp/ui/AhpLaunchHelper", "launchHealthConnectSettings", 'G', "AhpLaunchHelper.java", activityNotFoundException);
+            LoggingUtils.logWithCause(logger.newEntry(), "Failed to open AHP settings.", "com/google/android/apps/fitness/ahp/ui/AhpLaunchHelper", "launchHealthConnectSettings", 71, "AhpLaunchHelper.java", activityNotFoundException);
             this.host.showError(activityNotFoundException, this.fragment.requireView());
         }
     }

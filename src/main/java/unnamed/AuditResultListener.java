@@ -13,7 +13,7 @@ public final class AuditResultListener implements AuditListener {
     } else {
       // The char '=' has code 61, which fills the line-number slot that holds 59 in the success
       // branch.
-      LoggingUtils.logWithCause(AuditRecordWriter.LOGGER.atSevere(), "Logging audit record failed.", "com/google/android/libraries/fitness/audit/AuditRecordWriter", "logAuditRecords", '=', "AuditRecordWriter.java", result.getThrowable());
+      LoggingUtils.logWithCause(AuditRecordWriter.LOGGER.atSevere(), "Logging audit record failed.", "com/google/android/libraries/fitness/audit/AuditRecordWriter", "logAuditRecords", 61, "AuditRecordWriter.java", result.getThrowable());
     }
   }
 }

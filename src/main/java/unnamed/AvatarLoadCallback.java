@@ -18,7 +18,7 @@ class AvatarLoadCallback implements ResultCallback5 {
                 "Error while loading user's avatar",
                 "com/google/android/apps/fitness/shared/profile/AvatarFragmentPeer$1",
                 "onError",
-                '<',
+                60,
                 "AvatarFragmentPeer.java",
                 error);
         AvatarFragmentPeer avatarFragmentPeer = this.peer;

@@ -20,7 +20,7 @@ class BasicInfoCallback implements ResultCallback {
     public final void onError(Throwable th) {
         LogUtil.logWithCause(SessionBasicInfoFragmentPeer.logger.atError(), "Error loading basic metrics for session summary.",
                 "com/google/android/apps/fitness/session/summary/basicinfo/SessionBasicInfoFragmentPeer$1", "onError",
-                'O', "SessionBasicInfoFragmentPeer.java", th);
+                79, "SessionBasicInfoFragmentPeer.java", th);
         SessionBasicInfoFragmentPeer peer = this.peer;
         // Marks the event as failed so it does not stay open, then shows a generic error snackbar.
         peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN, th);

@@ -533,7 +533,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
     @Override
     public final void onError(final Throwable t) {
         // The error is logged with the throwable so the cause of the failed load is kept.
-        LoggingUtils.logWithCause(SessionBasicInfoFragmentPeer.logger.get(), "Error loading exercise sets for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/SessionBasicInfoFragmentPeer$2", "onError", 'k', "SessionBasicInfoFragmentPeer.java", t);
+        LoggingUtils.logWithCause(SessionBasicInfoFragmentPeer.logger.get(), "Error loading exercise sets for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/SessionBasicInfoFragmentPeer$2", "onError", 107, "SessionBasicInfoFragmentPeer.java", t);
         // Marking the screen load failed closes the event that a success would otherwise have
         // ended.
         peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN, t);

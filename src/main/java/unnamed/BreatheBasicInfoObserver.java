@@ -45,7 +45,7 @@ class BreatheBasicInfoObserver implements ResultCallback {
     @Override
     public final void onError(Throwable th) {
         // On failure this logs and shows a snackbar; rows from an earlier success stay in place.
-        LoggingUtils.logWithCause(BreatheBasicInfoFragmentPeer.TAG.atError(), "Error when retrieving breathe session basic info", "com/google/android/apps/fitness/breathe/summary/basicinfo/BreatheBasicInfoFragmentPeer$1", "onError", '<', "BreatheBasicInfoFragmentPeer.java", th);
+        LoggingUtils.logWithCause(BreatheBasicInfoFragmentPeer.TAG.atError(), "Error when retrieving breathe session basic info", "com/google/android/apps/fitness/breathe/summary/basicinfo/BreatheBasicInfoFragmentPeer$1", "onError", 60, "BreatheBasicInfoFragmentPeer.java", th);
         SnackbarWrapper.make(this.peer.fragment.rootView, 2132084716, 0).show();
     }
 

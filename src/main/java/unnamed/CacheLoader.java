@@ -45,7 +45,7 @@ public final class CacheLoader implements BiFunction {
                     LoggingUtils.logWithCause(AbstractSingletonAsyncCache.logger.atWarning(),
                             "Ranger cached future failed; returning new future",
                             "com/google/android/libraries/fitness/ranger/impl/AbstractSingletonAsyncCache",
-                            "get", '@', "AbstractSingletonAsyncCache.java", e);
+                            "get", 64, "AbstractSingletonAsyncCache.java", e);
                     futureResult = null;
                 }
             }

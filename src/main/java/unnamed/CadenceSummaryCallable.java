@@ -162,7 +162,7 @@ public final class CadenceSummaryCallable implements Callable {
 		try {
 			attributesValue = (Optional) FragmentUtils.getDone(attributesFuture);
 		} catch (Exception e) {
-			LogUtil.logFailure(SessionCadenceDataService.logger.atWarning(), "Failed to get paced walking attributes.", "com/google/android/apps/fitness/pacedwalking/summary/SessionCadenceDataService", "getCadenceSummaryData", 'w', "SessionCadenceDataService.java", e);
+			LogUtil.logFailure(SessionCadenceDataService.logger.atWarning(), "Failed to get paced walking attributes.", "com/google/android/apps/fitness/pacedwalking/summary/SessionCadenceDataService", "getCadenceSummaryData", 119, "SessionCadenceDataService.java", e);
 		}
 		return new SessionCadenceData(result, stepEventsTotal, attributesValue);
 	}

@@ -21,7 +21,7 @@ class CalendarPreferencesCallback implements ResultCallback {
                 "Error while loading calendar preferences",
                 "com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer$2",
                 "onError",
-                'q',
+                113,
                 "DisplaySettingsFragmentPeer.java",
                 throwable);
     }

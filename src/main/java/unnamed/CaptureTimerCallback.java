@@ -21,7 +21,7 @@ class CaptureTimerCallback implements ResultCallback4 {
          "Fragment ended before timer finished.",
          "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$1",
          "onFailure",
-         'n',
+         110,
          "CaptureFragmentPeer.java",
          cause
       );

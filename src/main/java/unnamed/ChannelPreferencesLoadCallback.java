@@ -31,7 +31,7 @@ class ChannelPreferencesLoadCallback implements ResultCallback5 {
               "Error loading local preferences for channel group preferences",
               "com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer$1",
               "onError",
-              '^',
+              94,
               "NotificationChannelGroupPreferencesFragmentPeer.java",
               t
       );

@@ -99,7 +99,7 @@ class CoachingMetricsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(final Throwable t) {
-        LoggingUtils.logWithCause(StepsHeartPointsFragmentPeer.logger.get(), "Error loading coaching metrics for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/StepsHeartPointsFragmentPeer$1", "onError", 'f', "StepsHeartPointsFragmentPeer.java", t);
+        LoggingUtils.logWithCause(StepsHeartPointsFragmentPeer.logger.get(), "Error loading coaching metrics for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/StepsHeartPointsFragmentPeer$1", "onError", 102, "StepsHeartPointsFragmentPeer.java", t);
         // Marking the load failed closes the event resumed in the fragment's onCreateView.
         this.peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN, t);
         final View rootView = this.peer.fragment.rootView;

@@ -11,7 +11,7 @@ class ConfigureMonitoringDataCallback implements ResultCallback5 {
     public final void onError(Throwable th) {
         LoggingUtils.logWithCause((ConfigureMonitoringFragmentPeer.logger.atError()), "Error while loading stored monitoring data",
                 "com/google/android/apps/fitness/profile/settings/monitoring/ConfigureMonitoringFragmentPeer$2",
-                "onError", 'b', "ConfigureMonitoringFragmentPeer.java", th);
+                "onError", 98, "ConfigureMonitoringFragmentPeer.java", th);
         peer.disableControls();
     }
 

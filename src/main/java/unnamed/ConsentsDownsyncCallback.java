@@ -60,7 +60,7 @@ public final class ConsentsDownsyncCallback implements ApplyFunction {
           "Update server consent failed.",
           "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsDownsyncWorker",
           "startWork",
-          'n', "ConsentsDownsyncWorker.java", throwable);
+          110, "ConsentsDownsyncWorker.java", throwable);
       callback = new WorkFailure();
     }
     return callback;

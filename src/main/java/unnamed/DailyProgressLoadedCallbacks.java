@@ -391,7 +391,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
     public final void onBackgroundFetchError(final Throwable t) {
         LoggingUtils.logWithCause(StepProgressPeer.LOG.atWarning(), "Error on background fetch of daily metrics in home",
                 "com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer$DailyProgressLoadedCallbacks",
-                "onBackgroundFetchError", 'o', "StepDailyProgressFragmentPeer.java", t);
+                "onBackgroundFetchError", 111, "StepDailyProgressFragmentPeer.java", t);
         final StepProgressPeer peer = this.peer;
         peer.homeEventLogger.endScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN, t);
         peer.resetAnimation();

@@ -19,7 +19,7 @@ public class DebugMeasurementObserver implements ResultCallback5 {
 
     @Override
     public final void onMeasurementError(Throwable th) {
-        LoggingUtils.logWithCause(DebugFragmentDeps.logger.atError(), "Unexpected error reading measurements", "com/google/medical/waveforms/video/fit/common/debug/DebugFragmentPeer$1", "onError", '3', "DebugFragmentPeer.java", th);
+        LoggingUtils.logWithCause(DebugFragmentDeps.logger.atError(), "Unexpected error reading measurements", "com/google/medical/waveforms/video/fit/common/debug/DebugFragmentPeer$1", "onError", 51, "DebugFragmentPeer.java", th);
     }
 
     @Override

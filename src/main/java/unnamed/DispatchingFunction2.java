@@ -425,7 +425,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                         "AR changes detection subscription failure.",
                         "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription",
                         "subscribe",
-                        '_',
+                        95,
                         "PassiveLocationManagingSubscription.java",
                         failure);
                 ClearcutEvent event = passiveLocationSubscription.metrics.logEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);

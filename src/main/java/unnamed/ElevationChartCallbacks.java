@@ -37,7 +37,7 @@ public final class ElevationChartCallbacks implements ResultCallback5 {
         peer.chartView.setVisibility(View.GONE);
         LogUtil.logError(SessionElevationPeer.LOGGER.atSevere(), "Error loading elevation chart data for session summary.",
                 "com/google/android/apps/fitness/session/summary/elevation/SessionElevationFragmentPeer$ChartCallbacks",
-                "onError", 'E', "SessionElevationFragmentPeer.java", throwable);
+                "onError", 69, "SessionElevationFragmentPeer.java", throwable);
         peer.eventLogger.endScreenLoad(AnalyticsEvent.ELEVATION_CHART_SHOWN, throwable);
     }
 }

@@ -54,7 +54,7 @@ public final class ErrorHandlerFunction implements reg {
                     // The cause is failed in place of the exception when it has one.
                     return FragmentUtils.immediateFailedFuture(serviceException.getCause() != null ? serviceException.getCause() : serviceException);
                 case 7:
-                    LoggingUtils.logException(GriffinRefreshReceiver.tag.getLogger(), obj, "Fail while trying to enqueue the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/GriffinRefreshReceiver", "onReceive", '?', "GriffinRefreshReceiver.java");
+                    LoggingUtils.logException(GriffinRefreshReceiver.tag.getLogger(), obj, "Fail while trying to enqueue the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/GriffinRefreshReceiver", "onReceive", 63, "GriffinRefreshReceiver.java");
                     return EmptyBitmapResult.INSTANCE;
                 case 8:
                     return EmptyBitmapResult.INSTANCE;

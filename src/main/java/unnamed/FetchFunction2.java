@@ -39,7 +39,7 @@ public final class FetchFunction2 implements Function {
             }
             case 11:
                 LoggingUtils.logWithCause(WearableSyncDependencies.LOGGER.atInfo(), "Wearable API not available: no watch sync events.",
-                        "com/google/android/apps/fitness/data/wearable/impl/ReadSyncStatusDataItem", "readSyncStatuses", 'P',
+                        "com/google/android/apps/fitness/data/wearable/impl/ReadSyncStatusDataItem", "readSyncStatuses", 80,
                         "ReadSyncStatusDataItem.java", (Throwable) input);
                 return ImmutableList.of();
             default:

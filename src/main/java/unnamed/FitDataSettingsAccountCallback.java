@@ -19,7 +19,7 @@ class FitDataSettingsAccountCallback implements ResultCallback5 {
     LoggingUtils.logWithCause(FitDataSettingsFragmentPeer.LOGGER.atSevere(),
         "Error loading account info in FitDataSettingsFragment",
         "com/google/android/apps/fitness/profile/settings/FitDataSettingsFragmentPeer$1",
-        "onError", '`',
+        "onError", 96,
         "FitDataSettingsFragmentPeer.java", disposable);
   }
 

@@ -63,7 +63,7 @@ public final class FitGmsAvailability {
                 // shown.
                 LoggingUtils.logWithCause(logger.atSevere(),
                         "Fail to launch dialog.", "com/google/android/apps/fitness/gcore/FitGmsAvailability",
-                        "resolveAvailabilityException", 'g', "FitGmsAvailability.java", e);
+                        "resolveAvailabilityException", 103, "FitGmsAvailability.java", e);
             }
         } else { // resolve the exception by showing an error dialog.
             int resultCode = availabilityResult.errorCode;

@@ -74,7 +74,7 @@ public abstract class Goal {
             LOGGER.atWarning().atSourceLocation("com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoal", 76, "Goal.java").log("Invalid Goal: %s", GoalDebugStrings.toDebugString(goal));
          }
       } catch (InvalidMessageException exception) {
-         LoggingUtils.logWithCause(LOGGER.atWarning(), "Invalid Goal bytes", "com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoalBytes", ':', "Goal.java", exception);
+         LoggingUtils.logWithCause(LOGGER.atWarning(), "Invalid Goal bytes", "com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoalBytes", 58, "Goal.java", exception);
          optional = Optional.empty();
       }
 

@@ -28,7 +28,7 @@ class GoalSettingSaveCallback implements ResultCallback4 {
       ClearcutEvent event = this.fragmentPeer.analytics.buildEvent(this.currentPopupType());
       event.setError(error);
       event.log();
-      LoggingUtils.logWithCause(GoalSettingFragmentPeer.LOGGER.atSevere(), "Error while adjusting coaching goals", "com/google/android/apps/fitness/home/goalpopup/GoalSettingFragmentPeer$1", "onFailure", '[', "GoalSettingFragmentPeer.java", error);
+      LoggingUtils.logWithCause(GoalSettingFragmentPeer.LOGGER.atSevere(), "Error while adjusting coaching goals", "com/google/android/apps/fitness/home/goalpopup/GoalSettingFragmentPeer$1", "onFailure", 91, "GoalSettingFragmentPeer.java", error);
    }
 
    @Override

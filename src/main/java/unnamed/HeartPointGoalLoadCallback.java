@@ -14,7 +14,7 @@ class HeartPointGoalLoadCallback implements ResultCallback5 {
                 "Error while loading Heart Points goal.",
                 "",
                 "onError",
-                'D',
+                68,
                 "HeartPointGoalEditFragmentPeer.java",
                 e);
         peer.navigator.finishFlow();

@@ -16,7 +16,7 @@ class HeartPointGoalSaveCallback implements ResultCallback4 {
                 "Error while creating Heart Points goal.",
                 "",
                 "onFailure",
-                '[',
+                91,
                 "HeartPointGoalEditFragmentPeer.java",
                 e);
         HeartPointGoalEditFragmentPeer peer = this.peer;

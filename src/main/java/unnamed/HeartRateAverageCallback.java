@@ -17,7 +17,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate average data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$1", "onError", 'V', "BreatheChartFragmentPeer.java", th);
+        LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate average data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$1", "onError", 86, "BreatheChartFragmentPeer.java", th);
         // requireView throws if the fragment has no view, so an error that arrives after the view
         // is gone will throw here.
         SnackbarWrapper.make(this.peer.fragment.requireView(), 2132084702, 0).show();

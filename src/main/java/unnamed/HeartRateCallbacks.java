@@ -19,7 +19,7 @@ class HeartRateCallbacks implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable throwable) {
-        LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.atError(), "Error loading heart rate average data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$1", "onError", 'z', "SleepQualityFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.atError(), "Error loading heart rate average data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$1", "onError", 122, "SleepQualityFragmentPeer.java", throwable);
 
         View root = this.peer.viewHolder.getView();
         // getClass() fails with a NullPointerException if the holder has no view.

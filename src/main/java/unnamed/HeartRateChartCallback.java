@@ -9,7 +9,7 @@ class HeartRateChartCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate chart data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$2", "onError", 'n', "BreatheChartFragmentPeer.java", th);
+        LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate chart data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$2", "onError", 110, "BreatheChartFragmentPeer.java", th);
         SnackbarWrapper.make(this.peer.fragment.requireView(), 2132084702, 0).show();
     }
 

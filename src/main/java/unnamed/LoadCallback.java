@@ -36,7 +36,7 @@ public final class LoadCallback implements PageCallback {
         return;
       }
       case 3: {
-        CommonUtils.logAtSite(FocInitFragmentPeer.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 'G', "InitFragmentPeer.java", error);
+        CommonUtils.logAtSite(FocInitFragmentPeer.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 71, "InitFragmentPeer.java", error);
         FocInitFragmentPeer initPeer = (FocInitFragmentPeer) this.peer;
         initPeer.binding.release();
         InitFragment fragment = initPeer.fragment;
@@ -44,14 +44,14 @@ public final class LoadCallback implements PageCallback {
         return;
       }
       case 0: {
-        CommonUtils.logAtSite(InitFragmentPeer.LOG.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/breathrate/InitFragmentPeer$1", "onLoadError", 'M', "InitFragmentPeer.java", error);
+        CommonUtils.logAtSite(InitFragmentPeer.LOG.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/breathrate/InitFragmentPeer$1", "onLoadError", 77, "InitFragmentPeer.java", error);
         InitFragmentPeer initPeer = (InitFragmentPeer) this.peer;
         initPeer.loadGate.release();
         initPeer.openNextScreen();
         return;
       }
       default: {
-        CommonUtils.logAtSite(TorchDataService.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/TorchDataService$1", "onLoadError", '<', "TorchDataService.java", error);
+        CommonUtils.logAtSite(TorchDataService.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/TorchDataService$1", "onLoadError", 60, "TorchDataService.java", error);
         return;
       }
     }

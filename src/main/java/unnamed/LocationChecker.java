@@ -29,7 +29,7 @@ public final class LocationChecker {
           "Couldn't find location services settings. Making the assumption that the device has"
               + " access to location.",
           "com/google/android/apps/fitness/shared/permissions/location/LocationChecker",
-          "locationServicesAvailable", '=', "LocationChecker.java", e);
+          "locationServicesAvailable", 61, "LocationChecker.java", e);
 
       // A missing setting is treated as enabled, so the permission check alone decides.
       return true;

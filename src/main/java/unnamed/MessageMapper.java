@@ -144,7 +144,7 @@ public final class MessageMapper implements ApplyFunction {
                 return new SuccessResult();
             }
             case 17:
-                LoggingUtils.logWithCause(ConsentsMigrationReceiverImpl.logger.atSevere(), "Failed to enqueue ConsentsMigrationWorker job.", "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationReceiver", "enqueueWorker", 'R', "ConsentsMigrationReceiver.java", (Throwable) o);
+                LoggingUtils.logWithCause(ConsentsMigrationReceiverImpl.logger.atSevere(), "Failed to enqueue ConsentsMigrationWorker job.", "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationReceiver", "enqueueWorker", 82, "ConsentsMigrationReceiver.java", (Throwable) o);
                 // After logging, a fresh random UUID is returned in place of a job id, so the
                 // failure does not propagate to the caller.
                 return UUID.randomUUID();

@@ -18,7 +18,7 @@ class MetricDetailsCallback implements ResultCallback {
          "Error loading metric details",
          "com/google/android/apps/fitness/metric/shared/views/MetricDetailsFragmentPeer$1",
          "onError",
-         'g',
+         103,
          "MetricDetailsFragmentPeer.java",
          t);
       MetricDetailsFragmentPeer peer = this.peer;

@@ -14,7 +14,7 @@ class MonitoringDataCallback implements ResultCallback5 {
      */
     @Override
     public final void onError(Throwable error) {
-        LoggingUtils.logWithCause(MonitoringSettingsFragmentPeer.LOGGER.atError(), "Error while loading stored monitoring data", "com/google/android/apps/fitness/profile/settings/monitoring/MonitoringSettingsFragmentPeer$1", "onError", ';', "MonitoringSettingsFragmentPeer.java", error);
+        LoggingUtils.logWithCause(MonitoringSettingsFragmentPeer.LOGGER.atError(), "Error while loading stored monitoring data", "com/google/android/apps/fitness/profile/settings/monitoring/MonitoringSettingsFragmentPeer$1", "onError", 59, "MonitoringSettingsFragmentPeer.java", error);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         // captured and dependency alone, so this branch yields zero-valued headers instead of
         // failing.
         LoggingUtils.logException(HeaderDataService.logger.atError(), input, "Failed to generate HeaderData",
-            "com/google/android/apps/fitness/journal/data/impl/HeaderDataServiceImpl", "getHeaderData", 'A',
+            "com/google/android/apps/fitness/journal/data/impl/HeaderDataServiceImpl", "getHeaderData", 65,
             "HeaderDataServiceImpl.java");
         // Starts at the start of the captured day, so every header timestamp lands on a day
         // boundary.

@@ -26,7 +26,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 LoggingUtils.logWithCause(logger.callSite(),
                         "Failed to load account",
                         "com/google/android/apps/fitness/onboarding/OnboardingActivityPeer$1",
-                        "onNoAccountAvailable", ';', "OnboardingActivityPeer.java", error);
+                        "onNoAccountAvailable", 59, "OnboardingActivityPeer.java", error);
                 ((OnboardingActivityPeer) owner).activity.finish();
                 break;
             }
@@ -35,7 +35,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 LoggingUtils.logWithCause(logger.callSite(),
                         "Failed to load AhpConnectActivity. Closing.",
                         "com/google/android/apps/fitness/ahp/ui/AhpConnectActivityPeer$1",
-                        "onNoAccountAvailable", '3', "AhpConnectActivityPeer.java", error);
+                        "onNoAccountAvailable", 51, "AhpConnectActivityPeer.java", error);
                 ((AhpConnectActivity) owner).finish();
                 break;
             }
@@ -44,7 +44,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 LoggingUtils.logWithCause(logger.callSite(),
                         "Failed to load account",
                         "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentActivityPeer$ParentalConsentAccountUiCallbacks",
-                        "onNoAccountAvailable", '0', "ParentalConsentActivityPeer.java", error);
+                        "onNoAccountAvailable", 48, "ParentalConsentActivityPeer.java", error);
                 ((ParentalConsentActivityPeer) owner).activity.finish();
                 break;
             }

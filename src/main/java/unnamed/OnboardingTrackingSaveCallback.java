@@ -18,7 +18,7 @@ class OnboardingTrackingSaveCallback implements ResultCallback4 {
                 "Failed to save activity tracking preference",
                 "com/google/android/apps/fitness/onboarding/OnboardingTrackingOptinFragmentPeer$2",
                 "onFailure",
-                '|',
+                124,
                 "OnboardingTrackingOptinFragmentPeer.java", error);
         // A failed save is only logged. The flow still continues with the requested choice,
         // exactly as on success.

@@ -15,7 +15,7 @@ class PaceUpdateCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object result, Throwable th) {
         LoggingUtils.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while setting target pace",
-                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onFailure", '{',
+                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onFailure", 123,
                 "MetronomeFragmentPeer.java", th);
     }
 

@@ -38,7 +38,7 @@ public final class PlaylistButtonPeer {
             clientLogger.logEvent(AnalyticsEvent.YOUTUBE_CARD_OPENED_PLAYLIST).send();
         } catch (ActivityNotFoundException e) {
             LoggingUtils.logWithCause(logger.record(), "Could not start activity with a Youtube playlist.",
-                    "com/google/android/apps/fitness/home/youtubecard/PlaylistButtonViewPeer", "onClick", ';',
+                    "com/google/android/apps/fitness/home/youtubecard/PlaylistButtonViewPeer", "onClick", 59,
                     "PlaylistButtonViewPeer.java", e);
 
             // When no app can handle the URL, the same two events are still sent, each carrying

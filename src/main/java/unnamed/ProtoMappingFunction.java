@@ -79,7 +79,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return heartPoints >= 150 ? Optional.of(WeeklyHeartPointsGoalLoader.COACHING_CARD) : Optional.empty();
             }
             case 5:
-                LoggingUtils.logException(DailyProgressAlarmReceiver.LOGGER.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
+                LoggingUtils.logException(DailyProgressAlarmReceiver.LOGGER.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", 50, "DailyProgressAlarmSchedulerReceiver.java");
                 return new ArrayList<>();
             case 6: {
                 GoalCelebrationResetCallback goalCelebrationResetCallback = (GoalCelebrationResetCallback) obj;
@@ -93,13 +93,13 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return goalCelebrationResetCallback.dataStore.update(resetFunction, executor);
             }
             case 7:
-                LoggingUtils.logException(DailyProgressMidnightResetReceiver.LOGGER.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
+                LoggingUtils.logException(DailyProgressMidnightResetReceiver.LOGGER.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 70, "DailyProgressMidnightResetReceiver.java");
                 return new ArrayList<>();
             case 8:
-                LoggingUtils.logException(DailyProgressSynclet.LOGGER.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
+                LoggingUtils.logException(DailyProgressSynclet.LOGGER.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 119, "DailyProgressSynclet.java");
                 return null;
             case 9:
-                LoggingUtils.logException(DailyProgressSynclet.LOGGER.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
+                LoggingUtils.logException(DailyProgressSynclet.LOGGER.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 108, "DailyProgressSynclet.java");
                 // Failure fallback: callers get a key starting at -1 instead of an error.
                 return SessionKey.ofStart(-1L);
             case 10:

@@ -11,6 +11,6 @@ public final class RegisterErrorHandler implements Consumer<Throwable> {
   public void accept(Throwable error) {
     Log2.logError(LOGGER.atWarning(), "Registering the device failed.",
         "com/google/android/wearable/fitness/application/account/UserDeviceRegistrationWorker",
-        "doWork", 'R', "UserDeviceRegistrationWorker.java", error);
+        "doWork", 82, "UserDeviceRegistrationWorker.java", error);
   }
 }

@@ -56,7 +56,7 @@ public final class ResultHandler implements qci {
         }
       case 4:
         {
-          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnBoot.LOGGER.g(), input, "Failed to initialize subscriptions on boot", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnBoot", "onReceive", '@', "ScheduleSubscriptionRefreshJobOnBoot.java");
+          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnBoot.LOGGER.g(), input, "Failed to initialize subscriptions on boot", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnBoot", "onReceive", 64, "ScheduleSubscriptionRefreshJobOnBoot.java");
           return null;
         }
       case 5:
@@ -68,7 +68,7 @@ public final class ResultHandler implements qci {
         }
       case 6:
         {
-          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnUpgrade.LOGGER.h(), input, "Failed to schedule one-off refresh job.", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "scheduleJob", 'W', "ScheduleSubscriptionRefreshJobOnUpgrade.java");
+          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnUpgrade.LOGGER.h(), input, "Failed to schedule one-off refresh job.", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "scheduleJob", 87, "ScheduleSubscriptionRefreshJobOnUpgrade.java");
           return null;
         }
       case 7:
@@ -79,7 +79,7 @@ public final class ResultHandler implements qci {
         }
       case 8:
         {
-          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnUpgrade.LOGGER.g(), input, "Failed to run SubscriptionRefreshJobScheduler on upgrade", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "onReceive", 'B', "ScheduleSubscriptionRefreshJobOnUpgrade.java");
+          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnUpgrade.LOGGER.g(), input, "Failed to run SubscriptionRefreshJobScheduler on upgrade", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "onReceive", 66, "ScheduleSubscriptionRefreshJobOnUpgrade.java");
           return null;
         }
       case 9:
@@ -98,7 +98,7 @@ public final class ResultHandler implements qci {
         return new EmptyResult();
       case 13:
         {
-          LoggingUtils.logException(SubscriptionRefreshWorker.LOGGER.g(), input, "Failed to retrieve session from ActiveModeSessionManager; SubscriptionRefreshWorker retrying", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "startWork", 'l', "SubscriptionRefreshWorker.java");
+          LoggingUtils.logException(SubscriptionRefreshWorker.LOGGER.g(), input, "Failed to retrieve session from ActiveModeSessionManager; SubscriptionRefreshWorker retrying", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "startWork", 108, "SubscriptionRefreshWorker.java");
           return new cvf();
         }
       case 14:

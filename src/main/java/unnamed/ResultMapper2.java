@@ -20,9 +20,9 @@ public final class ResultMapper2 implements Function2 {
       case 0:
          Exception error = (Exception)input;
          if (error instanceof TimeoutException) {
-            LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Timeout while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", 'z', "MinimapsJournalDecorator.java", error);
+            LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Timeout while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", 122, "MinimapsJournalDecorator.java", error);
          } else if (error instanceof CancellationException) {
-            LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Cancellation while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '}', "MinimapsJournalDecorator.java", error);
+            LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Cancellation while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", 125, "MinimapsJournalDecorator.java", error);
          } else {
             LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Error while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '\u0080', "MinimapsJournalDecorator.java", error);
          }
@@ -35,13 +35,13 @@ public final class ResultMapper2 implements Function2 {
       case 2:
          return new SuccessResult();
       case 3:
-         LoggingUtils.logException(PassiveLocationCacheFlushWorker.LOGGER.atSevere(), input, "Failed to flush location data into gms", "com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", '0', "PassiveLocationCacheFlushWorker.java");
+         LoggingUtils.logException(PassiveLocationCacheFlushWorker.LOGGER.atSevere(), input, "Failed to flush location data into gms", "com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", 48, "PassiveLocationCacheFlushWorker.java");
          return new WorkFailure();
       case 4:
          List locations = (List)input;
          return null;
       case 5:
-         LoggingUtils.logException(LocationReceiver.logger.atSevere(), input, "Failed to insert location", "com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver", "onReceive", 'F', "PassiveLocationTrackingReceiver.java");
+         LoggingUtils.logException(LocationReceiver.logger.atSevere(), input, "Failed to insert location", "com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver", "onReceive", 70, "PassiveLocationTrackingReceiver.java");
          return null;
       case 6:
          UUID uuid = (UUID)input;

@@ -50,7 +50,7 @@ public final class ResultTransformer implements qci {
             // Unsubscribe failure: logs, records an INDOOR_TRACKING_UNSUBSCRIBE event with the
             // cause, and yields null.
             case 1:
-                LoggingUtils.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", '|', "PassiveLocationManagingSubscription.java", (Throwable) t);
+                LoggingUtils.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 124, "PassiveLocationManagingSubscription.java", (Throwable) t);
                 ClearcutEvent unsubscribeEvent = ((PassiveLocationSubscription) this.switching_field).metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.setError((Throwable) t);
                 unsubscribeEvent.log();

@@ -18,7 +18,7 @@ class ResumeFlowCallback implements ResultCallback5 {
         "Unable to get appUpdateInfo from UpdatePromptDataService",
         "com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer$2",
         "onError",
-        'c',
+        99,
         "UpdatePromptFragmentPeer.java",
         exception);
     peer.eventLogger.endScreenLoad(

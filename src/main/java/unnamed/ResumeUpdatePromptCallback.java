@@ -15,7 +15,7 @@ class ResumeUpdatePromptCallback
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(ResumeUpdatePromptPeer.LOG.atWarning(), "Unable to get appUpdateInfo from UpdatePromptDataService", "com/google/android/apps/fitness/shared/updateprompt/ResumeUpdatePromptFragmentPeer$1", "onError", '9', "ResumeUpdatePromptFragmentPeer.java", th);
+        LoggingUtils.logWithCause(ResumeUpdatePromptPeer.LOG.atWarning(), "Unable to get appUpdateInfo from UpdatePromptDataService", "com/google/android/apps/fitness/shared/updateprompt/ResumeUpdatePromptFragmentPeer$1", "onError", 57, "ResumeUpdatePromptFragmentPeer.java", th);
         this.peer.eventLogger.endAction(AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW, th);
     }
 

@@ -83,7 +83,7 @@ public final class ResumeUpdatePromptPeer {
             /* message= */ "Unable to resume immediate update flow",
             "com/google/android/apps/fitness/shared/updateprompt/ResumeUpdatePromptFragmentPeer",
             "resumeUpdateFlow",
-            'u',
+            117,
             "ResumeUpdatePromptFragmentPeer.java",
             e);
         // A failed launch still closes the screen load, with the exception attached.

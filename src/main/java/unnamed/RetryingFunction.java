@@ -49,7 +49,7 @@ public final class RetryingFunction implements reg {
             LoggingUtils.logWithCause(OnboardingLog.logger.newEntry(),
                     "RetryingFuture caught exception while prefilling Onboarding data; retrying...",
                     "com/google/android/apps/fitness/onboarding/data/OnboardingDataService$1",
-                    "retryableExceptionCaught", '\\', "OnboardingDataService.java", e);
+                    "retryableExceptionCaught", 92, "OnboardingDataService.java", e);
             owner.scheduleRetry(millis, TimeUnit.MILLISECONDS);
             // EMPTY_RESULT tells the completion check that a retry is pending, so no fallback
             // runs.

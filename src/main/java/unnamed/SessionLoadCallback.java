@@ -19,7 +19,7 @@ class SessionLoadCallback implements ResultCallback5 {
 
    @Override
    public final void onError(Throwable throwable) {
-      LoggingUtils.logWithCause(BreatheSummaryPeer.LOG.atSevere(), "Error loading breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$1", "onError", 's', "BreatheSummaryFragmentPeer.java", throwable);
+      LoggingUtils.logWithCause(BreatheSummaryPeer.LOG.atSevere(), "Error loading breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$1", "onError", 115, "BreatheSummaryFragmentPeer.java", throwable);
       BreatheSummaryPeer peer = this.peer;
       // Kept on the peer so a later successful load can dismiss it.
       SnackbarWrapper snackbar = SnackbarWrapper.make(peer.summaryView, 2132083561, -2);

@@ -14,7 +14,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable th) {
         // A failed load is logged, then shown as a message bar on the peer's stored view.
-        LoggingUtils.logWithCause(SessionEditFragmentPeer.LOGGER.errorLevel(), "Error loading session for edit.", "com/google/android/apps/fitness/session/logging/SessionEditFragmentPeer$1", "onError", '6', "SessionEditFragmentPeer.java", th);
+        LoggingUtils.logWithCause(SessionEditFragmentPeer.LOGGER.errorLevel(), "Error loading session for edit.", "com/google/android/apps/fitness/session/logging/SessionEditFragmentPeer$1", "onError", 54, "SessionEditFragmentPeer.java", th);
         SessionEditFragmentPeer sessionEditFragmentPeer = this.peer;
         SnackbarWrapper messageBar = SnackbarWrapper.make(sessionEditFragmentPeer.view, R.string.error_loading_session, -2);
         // The click listener is wrapped with a label so retry clicks are recorded under it. Each

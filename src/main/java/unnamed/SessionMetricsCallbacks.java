@@ -60,7 +60,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
   public final void onFailure(Throwable throwable) {
     LogUtil.logError(SessionVelocityFragmentPeer.LOGGER.atSevere(), "Error loading distance for calculating avg speed for session summary.",
         "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$SessionMetricsCallbacks",
-        "onError", 'î', "SessionVelocityFragmentPeer.java", throwable);
+        "onError", 238, "SessionVelocityFragmentPeer.java", throwable);
     SessionVelocityFragmentPeer peer = this.peer;
     peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN, throwable);
     SnackbarWrapper.make(peer.fragment.requireView(), 2132084748, 0).show();

@@ -52,7 +52,7 @@ final class SessionVelocityChartCallbacks implements ResultCallback5 {
     SessionVelocityFragmentPeer.findChartView(fragment).setVisibility(View.GONE);
     LogUtil.logError(SessionVelocityFragmentPeer.LOGGER.atSevere(), "Error loading velocity chart data for session summary.",
         "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$ChartCallbacks",
-        "onError", 'Ă', "SessionVelocityFragmentPeer.java",
+        "onError", 258, "SessionVelocityFragmentPeer.java",
         throwable);
     peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN,
         throwable);

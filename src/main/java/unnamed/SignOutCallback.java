@@ -31,7 +31,7 @@ class SignOutCallback implements ResultCallback4 {
   public final void onFailure(Object result, Throwable throwable) {
     Void aVoid = (Void) result;
     LoggingUtils.logWithCause(OgParticleDiscPeer.logger.atSevere(), "Unable to sign out",
-        "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$1", "onFailure", 'N',
+        "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$1", "onFailure", 78,
         "OGParticleDiscControllerFragmentPeer.java", throwable);
     ToolbarClickListener listener = new ToolbarClickListener(this);
     OgParticleDiscPeer ogParticleDiscPeer = peer;

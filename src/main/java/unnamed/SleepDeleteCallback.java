@@ -16,7 +16,7 @@ class SleepDeleteCallback implements ResultCallback4 {
     @Override
     public final void onDeleteFailure(Object value, Throwable failure) {
         ProtoParsers$InternalDontUse deleteParams = (ProtoParsers$InternalDontUse) value;
-        LoggingUtils.logWithCause(SleepSummaryFragmentPeer.LOGGER.g(), "Error deleting sleep session", "com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onFailure", 'q', "SleepSummaryFragmentPeer.java", failure);
+        LoggingUtils.logWithCause(SleepSummaryFragmentPeer.LOGGER.g(), "Error deleting sleep session", "com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onFailure", 113, "SleepSummaryFragmentPeer.java", failure);
         SleepSummaryFragmentPeer peer = this.peer;
         ActivityHost errorHelper = peer.clockProvider;
         FragmentUtils.checkNotNull(errorHelper);

@@ -23,7 +23,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable throwable) {
         // Errors are only logged. The rows keep what onCreateView set.
-        LoggingUtils.logWithCause(SleepDurationFragmentPeer.logger.atWarning(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepDurationFragmentPeer$1", "onError", 'b', "SleepDurationFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(SleepDurationFragmentPeer.logger.atWarning(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepDurationFragmentPeer$1", "onError", 98, "SleepDurationFragmentPeer.java", throwable);
     }
 
     @Override

@@ -14,7 +14,7 @@ class SleepScheduleCallback implements ResultCallback5
     @Override
     public final void onError(final Throwable t)
     {
-        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error when retrieving a sleep schedule.", "", "onError", 'J', "ProfileSleepFragmentPeer.java", t);
+        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error when retrieving a sleep schedule.", "", "onError", 74, "ProfileSleepFragmentPeer.java", t);
     }
 
     @Override

@@ -14,7 +14,7 @@ final class SleepScheduleCallback2 implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.logWithCause(SleepScheduleMetricsPeer.logger.g(), "Error when retrieving a sleep schedule.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$ScheduleCallbacks", "onError", 'C', "SleepScheduleFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepScheduleMetricsPeer.logger.g(), "Error when retrieving a sleep schedule.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$ScheduleCallbacks", "onError", 67, "SleepScheduleFragmentPeer.java", error);
     peer.updateViews();
   }
 

@@ -12,7 +12,7 @@ final class SleepScheduleSegmentsCallback implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.logWithCause(SleepScheduleMetricsPeer.logger.h(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$SegmentsCallbacks", "onError", 'S', "SleepScheduleFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepScheduleMetricsPeer.logger.h(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$SegmentsCallbacks", "onError", 83, "SleepScheduleFragmentPeer.java", error);
     peer.updateViews();
   }
 

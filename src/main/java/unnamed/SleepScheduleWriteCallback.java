@@ -17,7 +17,7 @@ class SleepScheduleWriteCallback implements ResultCallback4
         o = (Void)o;
         final ProfileSleepFragmentPeer peer = this.peer;
         peer.eventLogger.endAction(AnalyticsEvent.PROFILE_SLEEP_SCHEDULE_WRITE, t);
-        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Could not write sleep schedule.", "", "onFailure", '_', "ProfileSleepFragmentPeer.java", t);
+        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Could not write sleep schedule.", "", "onFailure", 95, "ProfileSleepFragmentPeer.java", t);
         final View view = peer.fragment.rootView;
         view.getClass();
         SnackbarWrapper.make(view.getRootView(), 2132083562, 0).show();

@@ -16,7 +16,7 @@ final class SleepTimingsAttributesCallback implements ResultCallback5 {
     public final void onFailure(Throwable t) {
         LoggingUtils.logWithCause(SleepTimingsFragmentPeer.LOGGER.h(), "Error retrieving sleep attributes.",
                 "com/google/android/apps/fitness/sleep/summary/SleepTimingsFragmentPeer$AttributesCallbacks",
-                "onError", ':', "SleepTimingsFragmentPeer.java", t);
+                "onError", 58, "SleepTimingsFragmentPeer.java", t);
         peer.updateViews();
     }
 

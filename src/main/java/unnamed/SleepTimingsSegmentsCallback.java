@@ -14,7 +14,7 @@ final class SleepTimingsSegmentsCallback implements ResultCallback5 {
     public final void onFailure(Throwable t) {
         LoggingUtils.logWithCause(SleepTimingsFragmentPeer.LOGGER.h(), "Error retrieving sleep segments.",
                 "com/google/android/apps/fitness/sleep/summary/SleepTimingsFragmentPeer$SegmentsCallbacks",
-                "onError", 'J', "SleepTimingsFragmentPeer.java", t);
+                "onError", 74, "SleepTimingsFragmentPeer.java", t);
         peer.updateViews();
     }
 

@@ -20,7 +20,7 @@ final class SleepVisualisationScheduleCallback implements ResultCallback5 {
         LoggingUtils.logWithCause(SleepVisualisationFragmentPeer.LOGGER.g(),
                 "Error when retrieving a sleep schedule.",
                 "com/google/android/apps/fitness/sleep/summary/SleepVisualisationFragmentPeer$ScheduleCallbacks",
-                "onError", '°', "SleepVisualisationFragmentPeer.java", t);
+                "onError", 176, "SleepVisualisationFragmentPeer.java", t);
         peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN, t);
     }
 

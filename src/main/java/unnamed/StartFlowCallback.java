@@ -18,7 +18,7 @@ class StartFlowCallback implements ResultCallback5 {
         "Unable to get appUpdateInfo from UpdatePromptDataService",
         "com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer$1",
         "onError",
-        'G',
+        71,
         "UpdatePromptFragmentPeer.java",
         exception);
     // An update info lookup failure closes the start screen load with the error.

@@ -79,7 +79,7 @@ public final class StatelessCaseFunction implements Function2 {
             "DisableTrackingWorker failed to unsubscribe on account disabled. Retrying",
             "com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker",
             "startWork",
-            'O',
+            79,
             "DisableTrackingWorker.java"
         );
         return new RetryResult();

@@ -14,7 +14,7 @@ class StepGoalLoadCallback implements ResultCallback5 {
                 "Error while loading step goal.",
                 "",
                 "onError",
-                'M',
+                77,
                 "StepGoalEditFragmentPeer.java",
                 e);
         peer.navigator.finishFlow();

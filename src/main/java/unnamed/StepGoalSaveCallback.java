@@ -16,7 +16,7 @@ class StepGoalSaveCallback implements ResultCallback4 {
                 "Error while creating step goal.",
                 "",
                 "onFailure",
-                'd',
+                100,
                 "StepGoalEditFragmentPeer.java",
                 e);
         StepGoalEditFragmentPeer peer = this.peer;

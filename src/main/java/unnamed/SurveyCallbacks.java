@@ -12,7 +12,7 @@ final class SurveyCallbacks implements ResultCallback5 {
   @Override
   public final void onFailure(Throwable e) {
     // A failure is only logged, and the card's visibility is left unchanged.
-    LoggingUtils.logWithCause(VivoHatsFragmentPeer.logger.atSevere(), "Error getting HATS for vivo hr.", "com/google/android/apps/fitness/vivo/hats/VivoHatsFragmentPeer$SurveyCallbacks", "onError", 'V', "VivoHatsFragmentPeer.java", e);
+    LoggingUtils.logWithCause(VivoHatsFragmentPeer.logger.atSevere(), "Error getting HATS for vivo hr.", "com/google/android/apps/fitness/vivo/hats/VivoHatsFragmentPeer$SurveyCallbacks", "onError", 86, "VivoHatsFragmentPeer.java", e);
   }
 
   @Override

@@ -237,7 +237,7 @@ public final class SwitchFunction4 implements Function {
                     // The failure is reported twice: once through the dispatcher on the service's
                     // executor, and once through the logger below.
                     LoggingUtils.logOnFailure(79, syncService.executable.update(exerciseStepFunction, executor), "Session data conversion error");
-                    LoggingUtils.logWithCause(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 'Ö', "DefaultSessionAhpDataConsumer.java", e);
+                    LoggingUtils.logWithCause(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 214, "DefaultSessionAhpDataConsumer.java", e);
                     HealthConnectDataType dataType = HealthConnectDataType.fromClass(record.getClass());
                     // Conversion errors are counted per data type, derived from the record's
                     // concrete class.

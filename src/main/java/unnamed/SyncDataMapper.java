@@ -86,7 +86,7 @@ public final class SyncDataMapper implements ApplyFunction {
                                 "Error when parsing Breathe session",
                                 "com/google/android/apps/fitness/breathe/data/impl/BreatheSessionDataServiceImpl",
                                 "toBreatheSessions",
-                                'a',
+                                97,
                                 "BreatheSessionDataServiceImpl.java",
                                 e
                         );

@@ -12,7 +12,7 @@ class SyncStatusObserver implements ResultCallback5 {
     public final void onError(Throwable th) {
         LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
                 "Error loading wearable sync status for sync action", "",
-                "onError", 'g', "WearableSyncStatusActionFragmentPeer.java",
+                "onError", 103, "WearableSyncStatusActionFragmentPeer.java",
                 th);
     }
 

@@ -6,7 +6,7 @@ class SyncStoreCallback implements ResultCallback4 {
     public final void onFailure(Object obj, Throwable th) {
         LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
                 "Fail to update wear sync store.", "",
-                "onFailure", 's', "WearableSyncStatusActionFragmentPeer.java",
+                "onFailure", 115, "WearableSyncStatusActionFragmentPeer.java",
                 th);
     }
 

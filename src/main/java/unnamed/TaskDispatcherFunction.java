@@ -246,7 +246,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             Throwable error = (Throwable) task;
             LoggingUtils.logWithCause(SubscriptionCheckWorker.LOGGER.newEntry(), "SubscriptionCheckWorker failed, retrying",
                   "com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker",
-                  "doStartWork", 'y', "SubscriptionCheckWorker.java", error);
+                  "doStartWork", 121, "SubscriptionCheckWorker.java", error);
             Object subscriptionChecker = this.captured;
             AnalyticsEvent finishEvent = AnalyticsEvent.SUBSCRIPTION_CHECK_WORKER_FINISH;
             SubscriptionCheckWorker worker = (SubscriptionCheckWorker) subscriptionChecker;

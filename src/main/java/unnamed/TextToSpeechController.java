@@ -169,7 +169,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
                     }
                     return;
                 } catch (RuntimeException e) {
-                    LoggingUtils.logWithCause(LOGGER.atError(), "Failed to speak", "com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "speak", 'l', "TextToSpeechControllerImpl.java", e);
+                    LoggingUtils.logWithCause(LOGGER.atError(), "Failed to speak", "com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "speak", 108, "TextToSpeechControllerImpl.java", e);
                     // Releasing on failure stops focus being held for an utterance that will never
                     // finish.
                     this.releaseUtterance(utteranceId);

@@ -10,7 +10,7 @@ class TimerEndCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object obj, Throwable throwable) {
         Void input = (Void) obj;
-        LoggingUtils.logWithCause(FocCapturePeer.LOG.atWarning(), "Fragment ended before timer finished.", "com/google/medical/waveforms/video/fit/foc/FocCaptureFragmentPeer$1", "onFailure", '|', "FocCaptureFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(FocCapturePeer.LOG.atWarning(), "Fragment ended before timer finished.", "com/google/medical/waveforms/video/fit/foc/FocCaptureFragmentPeer$1", "onFailure", 124, "FocCaptureFragmentPeer.java", throwable);
     }
 
     @Override

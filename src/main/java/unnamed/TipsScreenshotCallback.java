@@ -14,7 +14,7 @@ public class TipsScreenshotCallback implements ResultCallback5 {
   public final void onError(Throwable e) {
     // Errors are only logged. The peer keeps its previous screenshot.
     LogUtil.logAtSite(TipsFragmentPeer.LOGGER.atInfo(), "Unexpected error reading screenshot",
-        "com/google/medical/waveforms/video/fit/foc/TipsFragmentPeer$1", "onError", 'R',
+        "com/google/medical/waveforms/video/fit/foc/TipsFragmentPeer$1", "onError", 82,
         "TipsFragmentPeer.java", e);
   }
 

@@ -38,7 +38,7 @@ class TopLevelHatsObserver implements ResultCallback5 {
         "Unable to download hats.",
         "com/google/android/apps/fitness/shared/container/ui/TopLevelNavigationFragmentPeer$1",
         "onError",
-        'x',
+        120,
         "TopLevelNavigationFragmentPeer.java",
         throwable);
   }

@@ -31,7 +31,7 @@ class TrackingPrefCallback implements ResultCallback4 {
         LoggingUtils.logWithCause(ParentalConsentTrackingOptinPeer.logger.atError(), "Failed to save activity tracking preference",
                 "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer$2",
                 "onFailure",
-                'z',
+                122,
                 "ParentalConsentTrackingOptinFragmentPeer.java",
                 throwable);
         ParentalConsentNextEvent event = new ParentalConsentNextEvent();

@@ -33,7 +33,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 LogBuilder siteLog = infoLog.withInjectedLogSite("com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 74, "TextToSpeechControllerImpl.java");
                 siteLog.log("Initializing TTS");
             } catch (RuntimeException e) {
-                LoggingUtils.logWithCause(TextToSpeechController.LOGGER.atError(), "Couldn't initialize TTS", "com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 'L', "TextToSpeechControllerImpl.java", e);
+                LoggingUtils.logWithCause(TextToSpeechController.LOGGER.atError(), "Couldn't initialize TTS", "com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 76, "TextToSpeechControllerImpl.java", e);
                 status = -1;
             }
         }

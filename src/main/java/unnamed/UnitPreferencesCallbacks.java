@@ -10,7 +10,7 @@ class UnitPreferencesCallbacks implements ResultCallback {
    @Override
    public final void onFailure(Throwable error) {
       LoggingUtils.logWithCause(MetricLoggingFragmentPeer.logger.atError(), "Error loading unit preferences in session logging.",
-            "com/google/android/apps/fitness/session/logging/MetricLoggingFragmentPeer$1", "onError", 'A',
+            "com/google/android/apps/fitness/session/logging/MetricLoggingFragmentPeer$1", "onError", 65,
             "MetricLoggingFragmentPeer.java", error);
       // Labels are still updated, using the default preferences set in the peer constructor.
       this.peer.updateUnitLabels();

@@ -16,7 +16,7 @@ class UnitsLoadCallback implements ResultCallback5 {
     @Override
     public void onError(Throwable throwable) {
         // Errors are only logged, and the preferences keep their current values.
-        LoggingUtils.logWithCause(UnitsSettingsPeer.LOGGER.atSevere(), "Error while loading units preferences", "com/google/android/apps/fitness/profile/settings/UnitsSettingsFragmentPeer$1", "onError", 'Q', "UnitsSettingsFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(UnitsSettingsPeer.LOGGER.atSevere(), "Error while loading units preferences", "com/google/android/apps/fitness/profile/settings/UnitsSettingsFragmentPeer$1", "onError", 81, "UnitsSettingsFragmentPeer.java", throwable);
     }
 
     @Override

@@ -13,7 +13,7 @@ class UnitsUpdateCallback implements ResultCallback4 {
 
     @Override
     public void onFailure(Object resultKey, Throwable throwable) {
-        LoggingUtils.logWithCause(UnitsSettingsPeer.LOGGER.atSevere(), "Error while updating units preferences", "com/google/android/apps/fitness/profile/settings/UnitsSettingsFragmentPeer$2", "onFailure", '`', "UnitsSettingsFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(UnitsSettingsPeer.LOGGER.atSevere(), "Error while updating units preferences", "com/google/android/apps/fitness/profile/settings/UnitsSettingsFragmentPeer$2", "onFailure", 96, "UnitsSettingsFragmentPeer.java", throwable);
         UnitsSettingsPeer unitsPeer = this.peer;
         unitsPeer.errorHandler.showError(throwable, unitsPeer.rootView);
     }

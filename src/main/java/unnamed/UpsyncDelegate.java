@@ -78,7 +78,7 @@ public final class UpsyncDelegate {
                 "Failed to complete sync from AHP",
                 "com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer",
                 "logError",
-                'í',
+                237,
                 "DefaultAhpUpsyncer.java",
                 e
         );

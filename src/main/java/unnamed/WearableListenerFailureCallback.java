@@ -15,13 +15,13 @@ public final class WearableListenerFailureCallback implements FailureListener {
                 LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
                         "Failed to remove wearable listener.",
                         "com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer",
-                        "onStop", 'Ú', "WearableSyncStatusActionFragmentPeer.java", exc);
+                        "onStop", 218, "WearableSyncStatusActionFragmentPeer.java", exc);
                 break;
             default:
                 LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
                         "Failed to add wearable listener.",
                         "com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer",
-                        "onStart", 'Ï', "WearableSyncStatusActionFragmentPeer.java", exc);
+                        "onStart", 207, "WearableSyncStatusActionFragmentPeer.java", exc);
                 break;
         }
     }

@@ -18,7 +18,7 @@ class WeightEditSaveCallback implements ResultCallback4 {
 
         LogUtil.logWithCause(WeightEditFragmentPeer.LOGGER.atError(), "Error editing weight measurement",
                 "com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
-                "onFailure", 'k', "WeightEditFragmentPeer.java", throwable);
+                "onFailure", 107, "WeightEditFragmentPeer.java", throwable);
         // A failure is logged, reported against the same event code, and shown as an error on the
         // root view.
         AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());

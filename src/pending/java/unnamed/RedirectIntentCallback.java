@@ -10,7 +10,7 @@ class RedirectIntentCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         Void unused = (Void) obj;
-        LoggingUtils.logWithCause(poi.logger.g().g(qsu.a, "GatewayActivityPeer"), "Couldn't get redirect intent.", "com/google/apps/tiktok/nav/gateway/GatewayMixin$2", "onFailure", 'm', "GatewayMixin.java", th);
+        LoggingUtils.logWithCause(poi.logger.g().g(qsu.a, "GatewayActivityPeer"), "Couldn't get redirect intent.", "com/google/apps/tiktok/nav/gateway/GatewayMixin$2", "onFailure", 109, "GatewayMixin.java", th);
         this.mixin.a(RedirectResult.createDefault());
     }
 

@@ -160,7 +160,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
       }
 
       // The char constant equals 32768 (bit 15), the presence bit for styleType.
-      if ((this.bitField0 & '耀') == 32768) {
+      if ((this.bitField0 & 32768) == 32768) {
          output.b(16, this.styleType);
       }
 
@@ -278,7 +278,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
             total += CodedOutputStream.b(15, this.pathPrefix);
          }
 
-         if ((this.bitField0 & '耀') == 32768) {
+         if ((this.bitField0 & 32768) == 32768) {
             total += CodedOutputStream.j(16, this.styleType);
          }
 
@@ -608,14 +608,14 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
          this.overrideName = visitor.a(hasThis, stringValue, hasOther, other.overrideName);
          this.requestConfig = visitor.a(this.requestConfig, other.requestConfig);
          this.responseConfig = visitor.a(this.responseConfig, other.responseConfig);
-         if ((this.bitField0 & '耀') == 32768) {
+         if ((this.bitField0 & 32768) == 32768) {
             hasThis = true;
          } else {
             hasThis = false;
          }
 
          intValue = this.styleType;
-         if ((other.bitField0 & '耀') == 32768) {
+         if ((other.bitField0 & 32768) == 32768) {
             hasOther = true;
          } else {
             hasOther = false;
@@ -910,7 +910,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                      fields.a();
                      fields.a(128, Long.valueOf(value));
                   } else {
-                     this.bitField0 |= '耀';
+                     this.bitField0 |= 32768;
                      this.styleType = value;
                   }
                   break;

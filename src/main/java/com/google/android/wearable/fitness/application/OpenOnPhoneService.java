@@ -62,7 +62,7 @@ public class OpenOnPhoneService extends IntentService {
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             LogUtil.logWithCause(AccountLogger.logger.atSevere(), "Error opening app on phone",
                     "com/google/android/wearable/fitness/application/OpenOnPhoneService",
-                    "onHandleIntent", '<', "OpenOnPhoneService.java", e);
+                    "onHandleIntent", 60, "OpenOnPhoneService.java", e);
             showFailureConfirmation();
             return;
         }

@@ -108,7 +108,7 @@ public final class UserDeviceDeletionWorker extends Worker {
           errorAccounts.add(account);
           Log2.logError(LOGGER.atSevere(), "Error in deleting the device.",
               "com/google/android/wearable/fitness/application/account/UserDeviceDeletionWorker",
-              "deleteStaleDevices", 'E', "UserDeviceDeletionWorker.java", e);
+              "deleteStaleDevices", 69, "UserDeviceDeletionWorker.java", e);
         }
       }
     }

@@ -150,12 +150,12 @@ public final class UserDeviceRegistrationWorker extends Worker {
         if ((long) attempts >= maxNumberOfAttempts) {
           Log2.logError(LOGGER.atSevere(), "Error in registering the device. All attempts failed.",
               "com/google/android/wearable/fitness/application/account/UserDeviceRegistrationWorker",
-              "doWork", 'F', "UserDeviceRegistrationWorker.java", error);
+              "doWork", 70, "UserDeviceRegistrationWorker.java", error);
           return new WorkFailure();
         } else {
           Log2.logError(LOGGER.atSevere(), "Error in registering the device. Retrying.",
               "com/google/android/wearable/fitness/application/account/UserDeviceRegistrationWorker",
-              "doWork", 'J', "UserDeviceRegistrationWorker.java", error);
+              "doWork", 74, "UserDeviceRegistrationWorker.java", error);
           return new RetryResult(0);
         }
       }

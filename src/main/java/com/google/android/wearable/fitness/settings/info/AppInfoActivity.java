@@ -57,7 +57,7 @@ public class AppInfoActivity extends BaseSettingsActivity {
           "Error reading package name",
           "com/google/android/wearable/fitness/settings/info/AppInfoActivity",
           "getVersionName",
-          '}',
+          125,
           "AppInfoActivity.java",
           ex);
       // Sentinel text returned in place of the version name.

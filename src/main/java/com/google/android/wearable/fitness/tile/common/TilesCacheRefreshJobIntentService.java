@@ -133,7 +133,7 @@ public final class TilesCacheRefreshJobIntentService extends BaseJobIntentServic
             "Failed to refresh goal progress for halo tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
             "onHandleWork",
-            '^',
+            94,
             "TilesCacheRefreshJobIntentService.java",
             goalError);
       }
@@ -147,7 +147,7 @@ public final class TilesCacheRefreshJobIntentService extends BaseJobIntentServic
             "Failed to refresh goal progress for halo tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
             "onHandleWork",
-            'b',
+            98,
             "TilesCacheRefreshJobIntentService.java",
             metricsError);
       }
@@ -171,7 +171,7 @@ public final class TilesCacheRefreshJobIntentService extends BaseJobIntentServic
             "Failed to refresh current week metrics for heart points tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
             "onHandleWork",
-            'k',
+            107,
             "TilesCacheRefreshJobIntentService.java",
             metricsError);
       }
@@ -195,7 +195,7 @@ public final class TilesCacheRefreshJobIntentService extends BaseJobIntentServic
             "Failed to refresh hrm cache for heart rate tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
             "onHandleWork",
-            'v',
+            118,
             "TilesCacheRefreshJobIntentService.java",
             hrmError);
       }
@@ -207,7 +207,7 @@ public final class TilesCacheRefreshJobIntentService extends BaseJobIntentServic
             "Failed to refresh rhr cache for 2x heart rate tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
             "onHandleWork",
-            'z',
+            122,
             "TilesCacheRefreshJobIntentService.java",
             rhrError);
       }
@@ -220,7 +220,7 @@ public final class TilesCacheRefreshJobIntentService extends BaseJobIntentServic
             "Failed to refresh last week workouts for 2x heart rate tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
             "onHandleWork",
-            '~',
+            126,
             "TilesCacheRefreshJobIntentService.java",
             workoutsError);
       }

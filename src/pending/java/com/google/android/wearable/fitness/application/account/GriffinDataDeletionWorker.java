@@ -94,7 +94,7 @@ public class GriffinDataDeletionWorker extends Worker {
                     "Couldn't perform work to delete local HRM history",
                     "com/google/android/wearable/fitness/application/account/GriffinDataDeletionWorker",
                     "doWork",
-                    '2',
+                    50,
                     "GriffinDataDeletionWorker.java",
                     error);
             return new WorkFailure();

@@ -110,7 +110,7 @@ public final class GriffinDetectionWorker extends Worker {
                     "Failed to run Griffin detection, will try later.",
                     "com/google/android/wearable/fitness/application/account/GriffinDetectionWorker",
                     "doWork",
-                    'K',
+                    75,
                     "GriffinDetectionWorker.java",
                     e);
             return new WorkFailure();

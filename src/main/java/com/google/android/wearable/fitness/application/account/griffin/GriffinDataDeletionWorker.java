@@ -89,7 +89,7 @@ public class GriffinDataDeletionWorker extends Worker {
       Log2.logWithCause(logger.atSevere(),
           "Couldn't perform work to delete local HRM history",
           "com/google/android/wearable/fitness/application/account/griffin/GriffinDataDeletionWorker",
-          "doWork", '3', "GriffinDataDeletionWorker.java", e);
+          "doWork", 51, "GriffinDataDeletionWorker.java", e);
       // A failed delete asks WorkManager to run the work again later.
       return new RetryResult(0);
     }

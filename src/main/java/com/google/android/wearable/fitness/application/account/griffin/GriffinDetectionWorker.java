@@ -100,7 +100,7 @@ public final class GriffinDetectionWorker extends Worker {
       Log2.logWithCause(logger.atSevere(),
           "Failed to run Griffin detection, will try later.",
           "com/google/android/wearable/fitness/application/account/griffin/GriffinDetectionWorker",
-          "doWork", 'L', "GriffinDetectionWorker.java", e);
+          "doWork", 76, "GriffinDetectionWorker.java", e);
       return new RetryResult(0);
     }
   }

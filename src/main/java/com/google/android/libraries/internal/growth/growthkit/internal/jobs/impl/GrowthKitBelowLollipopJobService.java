@@ -27,7 +27,7 @@ public final class GrowthKitBelowLollipopJobService extends IntentService {
     try {
       growthKitComponent = GnpComponentProvider.get(this);
     } catch (Exception e) {
-      LogUtil.logWithException(logger.logEntry(), "Failed to initialize GrowthKitBelowLollipopJobService", "com/google/android/libraries/internal/growth/growthkit/internal/jobs/impl/GrowthKitBelowLollipopJobService", "getGnpComponent", '&', "GrowthKitBelowLollipopJobService.java", e);
+      LogUtil.logWithException(logger.logEntry(), "Failed to initialize GrowthKitBelowLollipopJobService", "com/google/android/libraries/internal/growth/growthkit/internal/jobs/impl/GrowthKitBelowLollipopJobService", "getGnpComponent", 38, "GrowthKitBelowLollipopJobService.java", e);
       growthKitComponent = null;
     }
     // Covers both a thrown exception and a null from the provider; either way the intent is
