@@ -31,7 +31,7 @@ class ActivityGoalsCallbacks implements ResultCallback {
         LoggingUtils.logWithCause(ActivityGoalsFragmentPeer.logger.atSevere(), "Error loading goals in activity goals screen", "com/google/android/apps/fitness/profile/ActivityGoalsFragmentPeer$1", "onError", 61, "ActivityGoalsFragmentPeer.java", th);
         // Every failure logs and shows a new snackbar. A retry that fails again shows another one.
         SnackbarWrapper retrySnackbar = ParcelUtils.makeAnchoredSnackbar(activityGoalsFragmentPeer.rootView, 2132084569);
-        retrySnackbar.setAction(activityGoalsFragmentPeer.hostContext.wrapClickListener(236, new RetryClickListener3(this), "Retry ActivityGoalsFragmentPeer fitGoalCallbacks"));
+        retrySnackbar.setAction(activityGoalsFragmentPeer.hostContext.wrapClickListener(236, new GoalsRetryClickListener(this), "Retry ActivityGoalsFragmentPeer fitGoalCallbacks"));
         retrySnackbar.show();
     }
 }

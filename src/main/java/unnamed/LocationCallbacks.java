@@ -36,7 +36,7 @@ class LocationCallbacks implements ResultCallback5 {
           rootView, 2132084713, 0);
       snackbar.setAction(
           peer.resources.wrapListener(
-              291, new RetryClickListener8(this), "Retry SessionMapFragmentPeer locationCallbacks"));
+              291, new SessionMapRetryClickListener(this), "Retry SessionMapFragmentPeer locationCallbacks"));
 
       snackbar.show();
     }

@@ -97,7 +97,7 @@ final class OverlayCallbacks implements ResultCallback5 {
         e);
     OverlayFragmentPeer itemClickedPeer = peer;
     SnackbarWrapper maker = SnackbarWrapper.make(itemClickedPeer.fragment.requireView(), 2132083561, -2);
-    RetryClickListener7 clickListener = new RetryClickListener7(this);
+    OverlayRetryClickListener clickListener = new OverlayRetryClickListener(this);
     maker.setAction(
         itemClickedPeer.eventLogger.traceClick(
             278, clickListener, "Retry SharingFragmentPeer sessionSharingCallback"));

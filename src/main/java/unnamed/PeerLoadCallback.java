@@ -91,7 +91,7 @@ class PeerLoadCallback implements ResultCallback {
           '\u00e5',
           "OnboardingControllerFragmentPeer.java",
           th);
-      peer.showPrivacyCenterErrorSnackbar(new RetryClickListener2(this));
+      peer.showPrivacyCenterErrorSnackbar(new PrivacyCenterErrorRetryClickListener(this));
     } else {
       LoggingUtils.logWithCause(
           OnboardingControllerFragmentPeer.logger.g(),

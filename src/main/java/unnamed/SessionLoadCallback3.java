@@ -131,7 +131,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         SnackbarWrapper snackbar = SnackbarWrapper.make(fragment.requireView(), 2132083561, -2);
         EventLogger3 eventLogger3 = this.peer.executor;
         FragmentUtils.checkNotNull(eventLogger3);
-        snackbar.setAction(eventLogger3.wrapClickListener(385, new RetryClickListener9(this), "Retry SleepSummaryFragmentPeer sessionCallbacks"));
+        snackbar.setAction(eventLogger3.wrapClickListener(385, new SleepSummaryRetryClickListener(this), "Retry SleepSummaryFragmentPeer sessionCallbacks"));
         snackbar.show();
     }
 

@@ -19,7 +19,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
         SnackbarWrapper messageBar = SnackbarWrapper.make(sessionEditFragmentPeer.view, R.string.error_loading_session, -2);
         // The click listener is wrapped with a label so retry clicks are recorded under it. Each
         // retry starts a fresh load.
-        messageBar.setAction(sessionEditFragmentPeer.session.wrapClickListener(266, new RetryClickListener5(this), "Retry SessionEditFragmentPeer sessionCallbacks"));
+        messageBar.setAction(sessionEditFragmentPeer.session.wrapClickListener(266, new SessionEditRetryClickListener(this), "Retry SessionEditFragmentPeer sessionCallbacks"));
         messageBar.show();
     }
 

@@ -18,7 +18,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     // The retry click is wrapped by clickTracer. Save is turned off so nothing can be submitted
     // without loaded metrics.
     SnackbarWrapper snackbar = SnackbarWrapper.make(fullSessionEditFragmentPeer.fragment.requireView(), R.string.error_session_edit_metrics, -2);
-    RetryClickListener4 retryListener = new RetryClickListener4(this);
+    SessionMetricsRetryClickListener retryListener = new SessionMetricsRetryClickListener(this);
     snackbar.setAction(fullSessionEditFragmentPeer.metrics.wrapClickListener(261, retryListener, "Retry FullSessionEditFragmentPeer sessionMetricsCallback"));
     snackbar.show();
     fullSessionEditFragmentPeer.saveAction.disable();

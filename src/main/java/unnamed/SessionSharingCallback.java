@@ -25,7 +25,7 @@ final class SessionSharingCallback implements ResultCallback5 {
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;
         // The retry action calls shareSession again.
         SnackbarWrapper messageBar = SnackbarWrapper.make(sharingFragmentPeer.fragment.requireView().findViewById(R.id.sharing_root), 2132083561, -2);
-        RetryClickListener6 retryClickListener6 = new RetryClickListener6(this);
+        SessionSharingRetryClickListener retryClickListener6 = new SessionSharingRetryClickListener(this);
         messageBar.setAction(sharingFragmentPeer.imageLoader.wrapClickListener(271, retryClickListener6, "Retry SharingFragmentPeer sessionSharingCallback"));
         messageBar.show();
         sharingFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.SHARING_VIEW_LAUNCHED, th);

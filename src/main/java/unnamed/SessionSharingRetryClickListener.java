@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class RetryClickListener6 implements View.OnClickListener {
+public final class SessionSharingRetryClickListener implements View.OnClickListener {
     public final SessionSharingCallback owner;
 
-    public RetryClickListener6(SessionSharingCallback sessionSharingCallback) {
+    public SessionSharingRetryClickListener(SessionSharingCallback sessionSharingCallback) {
         this.owner = sessionSharingCallback;
     }
 

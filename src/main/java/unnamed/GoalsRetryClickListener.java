@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Retry action for the goals error snackbar. It subscribes to the current goals again.
  */
-public final class RetryClickListener3 implements View.OnClickListener {
+public final class GoalsRetryClickListener implements View.OnClickListener {
     public final ActivityGoalsCallbacks peer;
 
-    public RetryClickListener3(ActivityGoalsCallbacks activityGoalsCallbacks) {
+    public GoalsRetryClickListener(ActivityGoalsCallbacks activityGoalsCallbacks) {
         this.peer = activityGoalsCallbacks;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Retries the load by requesting the session attributes again.
  */
-public final class RetryClickListener9 implements View.OnClickListener {
+public final class SleepSummaryRetryClickListener implements View.OnClickListener {
     public final SessionLoadCallback3 owner;
 
-    public RetryClickListener9(SessionLoadCallback3 owner) {
+    public SleepSummaryRetryClickListener(SessionLoadCallback3 owner) {
         this.owner = owner;
     }
 

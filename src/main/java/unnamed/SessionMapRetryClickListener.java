@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class RetryClickListener8 implements View.OnClickListener {
+public final class SessionMapRetryClickListener implements View.OnClickListener {
 
   public final LocationCallbacks locationCallbacks;
 
-  public RetryClickListener8(LocationCallbacks locationCallbacks) {
+  public SessionMapRetryClickListener(LocationCallbacks locationCallbacks) {
     this.locationCallbacks = locationCallbacks;
   }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Retry action for the snackbar shown when device registration fails.
  */
-public final class RetryClickListener2 implements View.OnClickListener {
+public final class PrivacyCenterErrorRetryClickListener implements View.OnClickListener {
   public final PeerLoadCallback owner;
 
-  public RetryClickListener2(
+  public PrivacyCenterErrorRetryClickListener(
       final PeerLoadCallback owner) {
     this.owner = owner;
   }

@@ -6,10 +6,10 @@ import android.view.View;
  * The retry action on the load error bar. It reruns the same session load, which reports back to
  * the same callbacks.
  */
-public final class RetryClickListener5 implements View.OnClickListener {
+public final class SessionEditRetryClickListener implements View.OnClickListener {
     public final SessionLoadCallbacks owner;
 
-    public RetryClickListener5(SessionLoadCallbacks sessionLoadCallbacks) {
+    public SessionEditRetryClickListener(SessionLoadCallbacks sessionLoadCallbacks) {
         this.owner = sessionLoadCallbacks;
     }
 

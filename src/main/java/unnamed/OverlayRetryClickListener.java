@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 /** Retries loading the data. */
-public final class RetryClickListener7 implements View.OnClickListener {
+public final class OverlayRetryClickListener implements View.OnClickListener {
 
   public final OverlayCallbacks callbacks;
 
-  public RetryClickListener7(OverlayCallbacks callbacks) {
+  public OverlayRetryClickListener(OverlayCallbacks callbacks) {
     this.callbacks = callbacks;
   }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class RetryClickListener4 implements View.OnClickListener {
+public final class SessionMetricsRetryClickListener implements View.OnClickListener {
     public final SessionMetricsCallback callback;
 
-    public RetryClickListener4(SessionMetricsCallback callback) {
+    public SessionMetricsRetryClickListener(SessionMetricsCallback callback) {
         this.callback = callback;
     }
 
