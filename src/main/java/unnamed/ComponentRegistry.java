@@ -2380,7 +2380,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder storeKeysAdapter = new MapBindingBuilder(4);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
-      storeKeysAdapter.putEntry("tiktok.device", ValueFactory18.FACTORY);
+      storeKeysAdapter.putEntry("tiktok.device", DeviceFlagScopeHolder.FACTORY);
       storeKeysAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       this.syncServiceKeys = ComponentUtils.createMapBuilderTwo(storeKeysAdapter);
       // The four store providers share a class and contextProvider and differ only in the
@@ -2532,7 +2532,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder storeKeyAdapter = new MapBindingBuilder(4);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
-      storeKeyAdapter.putEntry("tiktok.device", ValueFactory18.FACTORY);
+      storeKeyAdapter.putEntry("tiktok.device", DeviceFlagScopeHolder.FACTORY);
       storeKeyAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       Provider2 storeKeyMap = (Provider2) (this.storeKeyMap = ComponentUtils.createMapBuilderOne(storeKeyAdapter));
       // serviceProvider needs storeKeyMap and registryAttributes from above. StoreComponent then

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueFactory18 {
+public final class DeviceFlagScopeHolder {
     /**
      * One shared ValueFactory, built with 18 when the class initialises.
      */

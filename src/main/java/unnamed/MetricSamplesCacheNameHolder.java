@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MetricSamplesCacheNameHolder {
+    /**
+     * One shared instance, created once when this class loads.
+     */
+    public static final CacheDatabaseProvider provider = new CacheDatabaseProvider(18);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RestingHeartRateCacheNameHolder {
+    /**
+     * One shared instance, created once when this class loads.
+     */
+    public static final CacheDatabaseProvider provider = new CacheDatabaseProvider(17);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ScaleHolder14 {
-    public static final CacheDatabaseProvider encoder = new CacheDatabaseProvider(14);
-}
