@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-// Stands in for GnP's notification repository (Google library internals): ProviderFactory7 builds
+// Stands in for GnP's notification repository (Google library internals): RepositoryProvider builds
 // it from its data source, its flag namespace, its coroutine context, its option, a provider and
 // the notifications config; FactoryProvider 11-14 hand it to the repository loaders and sync.
 public class Repository {

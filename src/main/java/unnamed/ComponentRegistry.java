@@ -2578,8 +2578,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.cachePolicy, 0);
       // clockSource holds this AccountStoreProvider. clockTimer, accountDataProvider and
       // clockConfig all read it.
-      StoreProvider4 clockSource =
-            new StoreProvider4(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
+      MainControllerProvider clockSource =
+            new MainControllerProvider(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
       this.clockSource = clockSource;
       this.clockTimer =
             Memoizer.memoize(
@@ -6868,7 +6868,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 tokenProvider = this.featureFlags2;
       // authKeyProvider here is the accountSource field read above, and tokenProvider is the
       // public featureFlags2 field.
-      ProviderFactory7 session = new ProviderFactory7(senderIdProvider, registrationProvider, authKeyProvider, baseUrlProvider, tokenProvider);
+      RepositoryProvider session = new RepositoryProvider(senderIdProvider, registrationProvider, authKeyProvider, baseUrlProvider, tokenProvider);
       this.sessionHolder = session;
       this.sessionBinding = Memoizer.memoize(new ProviderFactory15(session, errorHandler, 16, null));
       this.sessionStoreBinding = Memoizer.memoize(new ProviderFactory15(apiKeyProvider, this.fileWatcher, 17));

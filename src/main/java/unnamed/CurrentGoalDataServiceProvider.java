@@ -46,7 +46,7 @@ public final class CurrentGoalDataServiceProvider implements tit {
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         CardViewHolder cardViewHolder = (CardViewHolder) cardViewHolderProvider.get();
         FitnessViewFactory goalsRemote = ((FitGmsAvailabilityProvider) goalsRemoteProvider).get();
-        DataRanger dataStore = ((StoreProvider2) dataStoreProvider).a();
+        DataRanger dataStore = ((DataRangerProvider) dataStoreProvider).a();
         // timeoutConfig.millis later bounds the remote fetch in fetchGoals.
         Duration2 timeoutConfig = (Duration2) timeoutProvider.get();
         Executor executor = (Executor) executorProvider.get();

@@ -22,7 +22,7 @@ public final class DataPointSyncerProvider
     public final Object get() {
         ServiceBundle serviceBundle = this.module;
         SessionSyncerDependencies dependencies = (SessionSyncerDependencies) ((CompatHolder) serviceBundle.syncerDependencies).delegate;
-        DataRanger dataRanger = ((StoreProvider2) dependencies.dataRangerProvider).get();
+        DataRanger dataRanger = ((DataRangerProvider) dependencies.dataRangerProvider).get();
         Executor executor = (Executor) dependencies.executorProvider.get();
         Executor backgroundExecutor = (Executor) dependencies.backgroundExecutorProvider.get();
         FitDataPointReader pointReader = ((FitDataPointReaderProvider) dependencies.pointReaderProvider).get();

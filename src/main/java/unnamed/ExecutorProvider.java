@@ -13,7 +13,7 @@ public final class ExecutorProvider implements Provider2 {
 
     @Override
     public final PairHolder get() {
-        StoreProvider4 schedulerProv = (StoreProvider4) schedulerProvider;
+        MainControllerProvider schedulerProv = (MainControllerProvider) schedulerProvider;
         MainController scheduler = schedulerProv.get();
         Executor executor = (Executor) executorProvider.get();
         return new PairHolder(scheduler, executor);

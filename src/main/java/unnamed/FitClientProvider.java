@@ -13,12 +13,12 @@ public final class FitClientProvider implements Provider2 {
     }
 
     /**
-     * Builds a new MetricsStore per call. The providers must be a StoreProvider2 and a
+     * Builds a new MetricsStore per call. The providers must be a DataRangerProvider and a
      * TooltipHelperProvider.
      */
     @Override
     final public MetricsStore get() {
-        return new MetricsStore(((StoreProvider2) fitClientProvider).get(),
+        return new MetricsStore(((DataRangerProvider) fitClientProvider).get(),
                 ((TooltipHelper) storeProvider.get()));
     }
 }

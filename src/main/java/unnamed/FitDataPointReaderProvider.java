@@ -33,7 +33,7 @@ public final class FitDataPointReaderProvider implements Provider2 {
    */
   @Override
   public final FitDataPointReader get() {
-    DataRanger fitClient = ((StoreProvider2) fitClientProvider).get();
+    DataRanger fitClient = ((DataRangerProvider) fitClientProvider).get();
     TaskSequencer taskRunner = (TaskSequencer) taskRunnerProvider.get();
     Executor executor = (Executor) executorProvider.get();
     boolean alternateReadEnabled = ((Boolean) enabledProvider.get());

@@ -22,7 +22,7 @@ public final class FitnessReaderProvider implements Provider2 {
 
 	@Override
 	public final FitnessReader get() {
-		DataRanger client = ((StoreProvider2) clientProvider).get();
+		DataRanger client = ((DataRangerProvider) clientProvider).get();
 		MeasurementConfig dataTypes = ((MeasurementConfigFactory) dataTypesProvider).get();
 		Executor executor = (Executor) executorProvider.get();
 		MeasurementStorage storage = (MeasurementStorage) sourceProvider.get();

@@ -44,7 +44,7 @@ public final class FlagDefaults implements FlagConfigurer {
 			// Keys 231, 232, 216–220 and 227 are read back as doubles by DoubleFlagSupplier cases
 			// 0–7. Keys 221, 226 and 210 are read as longs by LongFlagSupplier cases 2–4.
 			case 2: {
-				// SettingsProvider3 returns a DeviceSettings through getConfigMessage238, so this
+				// DeviceSettingsProvider returns a DeviceSettings through getConfigMessage238, so this
 				// default stays a DeviceSettings.
 				builder.put("238", ConfigurationContext.protoFlag(new ComputedValue(2), DeviceSettings.DEFAULT_INSTANCE));
 				builder.put("251", ConfigurationContext.longFlag(60L, false));

@@ -27,7 +27,7 @@ public final class HeightContentFetcherProvider implements Provider2 {
    */
   @Override
   public HeightContentFetcher get() {
-    return new HeightContentFetcher(((SessionWriter) dataClientProvider.get()), ((TooltipHelper) historyClientProvider.get()), ((StoreProvider2) dataReaderProvider).get(), ((PendingOperationTracker) executorProvider.get()), ((FitnessUtil2) clockProvider.get()))
+    return new HeightContentFetcher(((SessionWriter) dataClientProvider.get()), ((TooltipHelper) historyClientProvider.get()), ((DataRangerProvider) dataReaderProvider).get(), ((PendingOperationTracker) executorProvider.get()), ((FitnessUtil2) clockProvider.get()))
     ;
   }
 }

@@ -42,5 +42,5 @@ public final class LocationDataPointDiskCacheFactory implements Provider2 {
      * retentionProvider become retentionLimit and sizeLimit, then are cast to int.
      */
     @Override public final LocationDataPointDiskCache get() {
-        return newInstance(databaseProvider.get(), ((LocationProvider) queryBuilderProvider).get(), ((LocationStatsHelperFactory) pointCodecProvider).get(), (Clock) clockProvider.get(), DataSources.buildAppLocationSource(), ((EventLoggingFactory) trackerProvider).get(), (Executable) sqliteHelperProvider.get(), ((StoreProvider2) diskStatsProvider).get(), ((LongValueProvider2) sequencerProvider).readLong(), ((LongValueProvider2) retentionProvider).readLong(), (Executor) executorProvider.get());
+        return newInstance(databaseProvider.get(), ((LocationProvider) queryBuilderProvider).get(), ((LocationStatsHelperFactory) pointCodecProvider).get(), (Clock) clockProvider.get(), DataSources.buildAppLocationSource(), ((EventLoggingFactory) trackerProvider).get(), (Executable) sqliteHelperProvider.get(), ((DataRangerProvider) diskStatsProvider).get(), ((LongValueProvider2) sequencerProvider).readLong(), ((LongValueProvider2) retentionProvider).readLong(), (Executor) executorProvider.get());
     }}

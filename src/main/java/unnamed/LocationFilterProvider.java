@@ -53,7 +53,7 @@ public final class LocationFilterProvider implements Provider2 {
   }
 
   public LocationFilterer create() {
-    DataRanger locationStore = ((StoreProvider2) this.locationStoreProvider).get();
+    DataRanger locationStore = ((DataRangerProvider) this.locationStoreProvider).get();
     MetricsStore fitnessStore = ((FitClientProvider) this.fitnessStoreProvider).get();
     ScheduledExecutorService executor =
         (ScheduledExecutorService) this.executorProvider.get();

@@ -52,7 +52,7 @@ public final class ProviderFactory5 implements Provider2 {
                 newBuilder2.name = "MigrateV1DataStore";
                 newBuilder2.setFieldValue(OptionsProto.DEFAULT_INSTANCE);
                 ProtoDataStoreConfig build2 = newBuilder2.build();
-                obj = ((StoreProvider4) firstProvider).get().buildRequest(build2,
+                obj = ((MainControllerProvider) firstProvider).get().buildRequest(build2,
                         (ClientApi) secondProvider.get());
                 return obj;
             case 7:

@@ -59,13 +59,13 @@ public final class ProviderFactory6 implements Provider2 {
                 return new ComponentHolder(secondProvider, thirdProvider, firstProvider);
             case 3:
                 Object configOption1 = ((Holder) this.provider2).instance;
-                Repository metrics1 = ((ProviderFactory7) this.provider3).get();
+                Repository metrics1 = ((RepositoryProvider) this.provider3).get();
                 ConfigOption configOption2 = (ConfigOption) configOption1;
                 kotlin.coroutines.CoroutineContext.Element coroutineContext1 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new RemoteRegistry(metrics1, configOption2, coroutineContext1);
             case 4:
                 Object configOption3 = ((Holder) this.provider2).instance;
-                Repository metrics2 = ((ProviderFactory7) this.provider3).get();
+                Repository metrics2 = ((RepositoryProvider) this.provider3).get();
                 ConfigOption configOption4 = (ConfigOption) configOption3;
                 kotlin.coroutines.CoroutineContext.Element coroutineContext2 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new RemoteSync(metrics2, configOption4, coroutineContext2);

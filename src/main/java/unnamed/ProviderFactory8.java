@@ -76,11 +76,11 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 5: {
         ProtoDataStoreConfig storeConfig = ((StoreMigrationModuleProvider) arg2).getCore();
-        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
+        return ((MainControllerProvider) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 6: {
         ProtoDataStoreConfig storeConfig = ((AccountDataModuleProvider) arg2).get();
-        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
+        return ((MainControllerProvider) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 7: {
         Provider3 provider = arg2;
@@ -99,7 +99,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 10: {
         ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigModule) arg2).get();
-        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
+        return ((MainControllerProvider) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 11:
         // Cases 11 and 12 are identical. Both defer the choice to ProviderUtil.choose.

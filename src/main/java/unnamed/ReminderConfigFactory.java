@@ -16,7 +16,7 @@ public final class ReminderConfigFactory implements Provider2 {
     @Override
     public final ReminderConfig get() {
             // Each get() builds a new ReminderConfig from freshly provided values.
-            DataRanger dataRanger = ((StoreProvider2)storeProvider).get();
+            DataRanger dataRanger = ((DataRangerProvider)storeProvider).get();
             FitnessUtil2 fitnessUtil2 = (FitnessUtil2)componentProvider.get();
         return new ReminderConfig(dataRanger, fitnessUtil2);
     }

@@ -17,7 +17,7 @@ public final class SharedLibraryVersionProvider implements Provider2 {
 
     @Override // unnamed.Provider2
     public final SharedLibraryVersion get() {
-        ((StoreProvider2) this.storeProvider).get();
+        ((DataRangerProvider) this.storeProvider).get();
         ((RefreshWorkerFactory) this.refreshWorkerFactoryProvider).a();
         ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.get();
         return new SharedLibraryVersion(0);

@@ -34,7 +34,7 @@ public final class SyncServiceFactory implements Provider2 {
         FitnessUtil2 fitnessUtil = (FitnessUtil2) fitnessUtilProvider.get();
         Executor executor = (Executor) executorProvider.get();
         Object metricsStore = metricsStoreProvider.get();
-        DataRanger dataRanger = ((StoreProvider2) storeProvider).get();
+        DataRanger dataRanger = ((DataRangerProvider) storeProvider).get();
         DataPointUploader uploader = (DataPointUploader) dataPointUploaderFactoryProvider.get();
         return new SyncService(hub, executable, fitnessUtil, executor,
                 (MetricsStore) metricsStore, dataRanger, uploader);

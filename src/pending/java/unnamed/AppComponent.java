@@ -1078,7 +1078,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         this.queueValue8 = new LongValueProvider(this.uiQueue, 8);
         this.sharedDefaults2Provider = Memoizer.memoize(SharedDefaults2.DEFAULT);
         this.applicationFlag17 = new BooleanProvider(this.application, 17);
-        this.applicationSettings = new SettingsProvider3(this.application);
+        this.applicationSettings = new DeviceSettingsProvider(this.application);
         this.queueValue5 = new LongValueProvider(this.uiQueue, 5);
         this.queueValue0 = new LongValueProvider(this.uiQueue, 0);
     }

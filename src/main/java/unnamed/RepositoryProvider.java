@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProviderFactory7 implements Provider2 {
+public final class RepositoryProvider implements Provider2 {
   private final Provider3 dataSourceProvider;
   private final Provider3 configHolderProvider;
   private final Provider3 coroutineProvider;
   private final Provider3 configOptionProvider;
   private final Provider3 extraProvider;
 
-  public ProviderFactory7(
+  public RepositoryProvider(
       Provider3 dataSourceProvider,
       Provider3 configHolderProvider,
       Provider3 coroutineProvider,

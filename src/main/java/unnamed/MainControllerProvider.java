@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StoreProvider4 implements Provider2 {
+public final class MainControllerProvider implements Provider2 {
   private final Provider3 initializer;
   private final Provider3 context;
   private final Provider3 valueProvider;
 
-  public StoreProvider4(Provider3 initializer, 
+  public MainControllerProvider(Provider3 initializer, 
     Provider3 textEntryProvider, Provider3 entryListProvider) {
     this.initializer = initializer;
     this.context = textEntryProvider;

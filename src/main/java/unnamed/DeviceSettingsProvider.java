@@ -3,10 +3,10 @@ package unnamed;
 /**
  * provider.get() must yield a DataMapWrapper, or the cast throws.
  */
-public final class SettingsProvider3 implements Provider2 {
+public final class DeviceSettingsProvider implements Provider2 {
     private final Provider3 provider;
 
-    public SettingsProvider3(Provider3 provider) {
+    public DeviceSettingsProvider(Provider3 provider) {
         this.provider = provider;
     }
 

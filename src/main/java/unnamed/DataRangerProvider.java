@@ -6,7 +6,7 @@ package unnamed;
  * is cast to the type that constructor takes, so a provider of another type fails with a
  * ClassCastException when get() runs. a() is the same call under the name some factories use.
  */
-public final class StoreProvider2 implements Provider2 {
+public final class DataRangerProvider implements Provider2 {
     private final Provider3 syncerProvider;
     private final Provider3 dataStoreProvider;
     private final Provider3 backgroundExecutorProvider;
@@ -16,7 +16,7 @@ public final class StoreProvider2 implements Provider2 {
     private final Provider3 lockProvider;
     private final Provider3 workManagerProvider;
 
-    public StoreProvider2(Provider3 syncerProvider, Provider3 dataStoreProvider, Provider3 backgroundExecutorProvider, Provider3 timeoutProvider, Provider3 executorProvider, Provider3 cacheProvider, Provider3 lockProvider, Provider3 workManagerProvider) {
+    public DataRangerProvider(Provider3 syncerProvider, Provider3 dataStoreProvider, Provider3 backgroundExecutorProvider, Provider3 timeoutProvider, Provider3 executorProvider, Provider3 cacheProvider, Provider3 lockProvider, Provider3 workManagerProvider) {
         this.syncerProvider = syncerProvider;
         this.dataStoreProvider = dataStoreProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
