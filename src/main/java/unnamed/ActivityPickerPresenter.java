@@ -31,7 +31,7 @@ public final class ActivityPickerPresenter extends ActivityPickerFieldHolder {
         // The initial selection is applied before the item listener is attached.
         updateSelection();
         AccountSpinnerListener selectionListener = new AccountSpinnerListener(this, fragment, 1);
-        spinner.setOnItemSelectedListener(new SelectionListener2(eventLogger3, 54, "Activity spinner selection", selectionListener));
+        spinner.setOnItemSelectedListener(new TracedItemSelectedListener(eventLogger3, 54, "Activity spinner selection", selectionListener));
     }
 
     /**

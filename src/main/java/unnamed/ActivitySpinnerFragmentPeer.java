@@ -52,7 +52,7 @@ public final class ActivitySpinnerFragmentPeer {
         spinner.setAdapter(adapter);
         final Spinner spinnerView = spinner;
         final SelectionCallback selectionCallback = new SelectionCallback(this, 3);
-        spinnerView.setOnItemSelectedListener(new SelectionListener2(eventLogger, 258, "Activity spinner selection", selectionCallback));
+        spinnerView.setOnItemSelectedListener(new TracedItemSelectedListener(eventLogger, 258, "Activity spinner selection", selectionCallback));
         spinner.setSelection(i, false);
     }
 

@@ -57,10 +57,10 @@ public final class BlurredMapCallback implements BitmapListener {
                     int maxX = width - 1;
                     int maxY = height - 1;
                     // Circular list of 51 entries holding the pixels inside the blur window.
-                    col4 stack = new col4();
-                    col4 tail = stack;
+                    BlurBufferSlot stack = new BlurBufferSlot();
+                    BlurBufferSlot tail = stack;
                     for (int i = 1; i < 51; i++) {
-                        tail = tail.next = new col4();
+                        tail = tail.next = new BlurBufferSlot();
                     }
                     tail.next = stack;
                     // Each channel sum is scaled by multiplying with multiplier and then shifting
@@ -88,7 +88,7 @@ public final class BlurredMapCallback implements BitmapListener {
                             int greenSum = green * 26;
                             int blue = pixels[offset + 2];
                             int blueSum = blue * 26;
-                            col4 rowHead = stack;
+                            BlurBufferSlot rowHead = stack;
                             int count = 26;
                             while (--count >= 0) {
                                 stack.rLeft = red;
@@ -106,7 +106,7 @@ public final class BlurredMapCallback implements BitmapListener {
                                 blueSum += stack.bLeft = pixels[index + 2];
                                 stack = stack.next;
                             }
-                            col4 outEntry = rowHead;
+                            BlurBufferSlot outEntry = rowHead;
                             for (int x = 0; x < width; x++) {
                                 pixels[offset] = redSum * multiplier >>> shift;
                                 pixels[offset + 1] = greenSum * multiplier >>> shift;
@@ -138,7 +138,7 @@ public final class BlurredMapCallback implements BitmapListener {
                             int greenSum = green * 26;
                             int blue = pixels[index + 2];
                             int blueSum = blue * 26;
-                            col4 entry = stack;
+                            BlurBufferSlot entry = stack;
                             for (int i = 0; i < 26; i++) {
                                 entry.rLeft = red;
                                 entry.gLeft = green;
@@ -159,7 +159,7 @@ public final class BlurredMapCallback implements BitmapListener {
                                 }
                             }
                             int position = x;
-                            col4 outEntry = stack;
+                            BlurBufferSlot outEntry = stack;
                             for (int y = 0; y < height; y++) {
                                 int outIndex = position << 2;
                                 pixels[outIndex] = redSum * multiplier >>> shift;

@@ -212,7 +212,7 @@ public final class FitSelectAccountFragment extends HiltFitSelectAccountFragment
             final Spinner accountSpinner = value.accountSpinner;
             final EventLogger3 executor = value.executor;
             final AccountSpinnerListener spinnerListener = new AccountSpinnerListener(value, inflate, 0);
-            accountSpinner.setOnItemSelectedListener(new SelectionListener2(executor, 309, "Account spinner selection", spinnerListener));
+            accountSpinner.setOnItemSelectedListener(new TracedItemSelectedListener(executor, 309, "Account spinner selection", spinnerListener));
             // 8dp at density 2.625 is 21.0px, and the int cast
             // truncates any fraction.
             final int n = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, appContext.getResources().getDisplayMetrics());

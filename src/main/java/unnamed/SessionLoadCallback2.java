@@ -201,7 +201,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // 256 of kind is clear, or when the note names an excluded package.
         if (!session.active_ || (session.kind_ & 256) == 0 || PackageUtils.isExcludedPackage(session.note_)) {
             DataMapWrapper dataMapWrapper = peer.dataMapWrapper;
-            dataMapWrapper.createPrompt2().show(new ShowDialogRunnable2(this));
+            dataMapWrapper.createPrompt2().show(new ShowLoadingDialogRunnable(this));
             Integer num = 2131232618;
             ((ScreenMenu) dataMapWrapper.backing).addMenuAction(2131427654, R.string.lbl_edit_activity_label, num, 1).show(new EditActivityRunnable(this, session));
         }

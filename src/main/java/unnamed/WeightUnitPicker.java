@@ -64,7 +64,7 @@ public final class WeightUnitPicker extends WeightUnitPickerBinding {
         spinner.setSelection(weightUnitSystems.indexOf(weightUnitSystem));
 
         spinner.setOnItemSelectedListener(
-                new SelectionListener2(
+                new TracedItemSelectedListener(
                         eventLogger,
                         350,
                         "Weight unit spinner selection",

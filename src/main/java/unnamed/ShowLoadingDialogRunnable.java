@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Shows the loading dialog as a child of the summary fragment under a fixed tag.
  */
-public final class ShowDialogRunnable2 implements Runnable {
+public final class ShowLoadingDialogRunnable implements Runnable {
 
-  public ShowDialogRunnable2(SessionLoadCallback2 sessionLoadCallback) {
+  public ShowLoadingDialogRunnable(SessionLoadCallback2 sessionLoadCallback) {
     this.holder = sessionLoadCallback;
   }
 

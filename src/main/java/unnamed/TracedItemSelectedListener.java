@@ -7,13 +7,13 @@ import android.widget.AdapterView;
  * A spinner's selection listener that runs the given listener inside a traced interaction, named
  * and numbered as the caller gives it.
  */
-public final class SelectionListener2 implements AdapterView.OnItemSelectedListener {
+public final class TracedItemSelectedListener implements AdapterView.OnItemSelectedListener {
     private final EventLogger3 eventLogger;
     private final int interactionId;
     private final String name;
     private final AdapterView.OnItemSelectedListener listener;
 
-    public SelectionListener2(EventLogger3 eventLogger, int interactionId, String name, AdapterView.OnItemSelectedListener listener) {
+    public TracedItemSelectedListener(EventLogger3 eventLogger, int interactionId, String name, AdapterView.OnItemSelectedListener listener) {
         this.eventLogger = eventLogger;
         this.interactionId = interactionId;
         this.name = name;
