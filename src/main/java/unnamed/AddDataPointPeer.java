@@ -330,7 +330,7 @@ public final class AddDataPointPeer {
                 throw new IllegalStateException(
                     "Must call setDataType before calling getValue");
               }
-              QueryResource2 queryResource = state.store.lookup(ValueFieldState.KEY);
+              StoredFieldValue queryResource = state.store.lookup(ValueFieldState.KEY);
               queryResource.getClass();
               StepCountRecord2 unitPreferences = (StepCountRecord2) queryResource.resource;
               // Converts the entered display value(s) back to the stored unit.
@@ -560,7 +560,7 @@ public final class AddDataPointPeer {
           }
           // Only prefill fields the user has not edited yet.
           if (!valueFieldState2.dirty) {
-            QueryResource2 resource3 =
+            StoredFieldValue resource3 =
                 valueFieldState2.store.lookup(ValueFieldState.KEY);
             resource3.getClass();
             StepCountRecord2 resource =

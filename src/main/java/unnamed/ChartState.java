@@ -22,7 +22,7 @@ public final class ChartState {
     public final Paint tickPaint = new Paint();
     public final Paint guidePaint = new Paint();
 
-    public SmoothingType2 pathFactory = TooltipUtils.getSmoothing(SmoothingType.SPLINES);
+    public PathSmoother pathFactory = TooltipUtils.getSmoothing(SmoothingType.SPLINES);
 
     public SparseArray<Object> pages = new SparseArray<>();
 

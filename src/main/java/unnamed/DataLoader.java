@@ -32,7 +32,7 @@ public final class DataLoader implements RangeLoader {
             final Object helper = contextHolder.helper;
             final Object merger = ((FitnessDataHelper) helper).delegate;
             final Interval2 interval = abstractTimePeriodInterval.instantInterval2();
-            final Counters defaults = ((SampleMerger2) merger).getDefaultOptions();
+            final Counters defaults = ((SummaryMerger) merger).getDefaultOptions();
             final MessageBuilder messageBuilder = defaults.toBuilder();
             // Both counts are raised by one over the defaults. For example, defaults of lowCount 2
             // and highCount 5 become 3 and 6. Bits 1 and 2 of bitField mark each count as set.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class EmptyPaddingMerger implements SampleMerger2 {
+public final class EmptyPaddingMerger implements SummaryMerger {
     private static final TimePeriod DEFAULT_GRANULARITY;
 
     static {

@@ -39,7 +39,7 @@ public final class FocProcessor implements FrameAnalyzer {
     private final MeasurementStore measurementStore;
     private final SettingsStore settingsUpdater;
     private final EventLogger3 traceFactory;
-    private final ResultCallback6 stateReporter;
+    private final ProcessorStatusReporter stateReporter;
     public final ResultSource cameraMoving;
 
 
@@ -61,7 +61,7 @@ public final class FocProcessor implements FrameAnalyzer {
     private static final DataKey debugStringKey = new DataKey("FocProcessorDataService:DebugString");
     private static final DataKey cameraMovingKey = new DataKey("FocProcessorDataService:CameraMoving");
 
-    public FocProcessor(Context context, ProcessorFactory processorProvider, ProcessorConfigBuilder sessionHelper, ProcessorHelper dataFactory, MeasurementStore measurementStore, SettingsStore settingsUpdater, EventLogger3 traceFactory, ResultCallback6 stateReporter, Provider3 cameraConfigProvider, ContextHost lifecycle, FitnessUtil2 clock) {
+    public FocProcessor(Context context, ProcessorFactory processorProvider, ProcessorConfigBuilder sessionHelper, ProcessorHelper dataFactory, MeasurementStore measurementStore, SettingsStore settingsUpdater, EventLogger3 traceFactory, ProcessorStatusReporter stateReporter, Provider3 cameraConfigProvider, ContextHost lifecycle, FitnessUtil2 clock) {
 		var processor = processorProvider.createProcessor();
 		this.settings = processor;
 		this.sessionHelper = sessionHelper;

@@ -30,7 +30,7 @@ public final class FrameProcessor implements FrameAnalyzer {
   private final FrameSampler rrTracker;
   private final FrameSampler aggRrTracker;
   private final SettingsStore settingsStore;
-  private final ResultCallback6 statusReporter;
+  private final ProcessorStatusReporter statusReporter;
   private final FitnessUtil2 clock;
   private final MeasurementStore measurementLogger;
   private final EventLogger3 performanceTracer;
@@ -57,7 +57,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       MeasurementStore measurementStore,
       SettingsStore settingsStore,
       EventLogger3 performanceTracer,
-      ResultCallback6 statusReporter,
+      ProcessorStatusReporter statusReporter,
       FitnessUtil2 timeSource,
       ContextHost contextHost,
       Provider3 lifecycle) {

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-public final class PathSmoothing implements SmoothingType2 {
+public final class PathSmoothing implements PathSmoother {
   // 0 builds straight line paths, any other value builds spline paths.
   private final int variant;
   public final boolean rounded;

@@ -126,7 +126,7 @@ public final class ResultTransformer implements qci {
                 ParityBucketList previousBucket = merged.second == null ? ParityBucketList.DEFAULT_INSTANCE : merged.second;
                 // The chart keeps current as is and pairs it with current merged with the rebuilt
                 // previous period.
-                ParityBucketList mergedBucket = ((SampleMerger2) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
+                ParityBucketList mergedBucket = ((SummaryMerger) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
                 return new MeasurementLineChartData(merged.first == null ? ParityBucketList.DEFAULT_INSTANCE : merged.first, mergedBucket);
             case 3:
                 CycleSummary cycleSummary = (CycleSummary) t;

@@ -65,7 +65,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
 
         SmoothingType splineType = this.splineType;
         MarkerStyle style = this.style;
-        SmoothingType2 smoothingType = TooltipUtils.getSmoothing(splineType);
+        PathSmoother smoothingType = TooltipUtils.getSmoothing(splineType);
         Paint paint = smoothingType.adjustPaint(style.getPrimaryPaint());
 
         ImmutableListBuilder<Layer> b = new ImmutableListBuilder<>(4);

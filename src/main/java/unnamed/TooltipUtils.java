@@ -53,8 +53,8 @@ public final class TooltipUtils {
         return drawable.mutate();
     }
 
-    public static SmoothingType2 getSmoothing(SmoothingType type) {
-        SmoothingType2 smoothing = (SmoothingType2) smoothings.get(type);
+    public static PathSmoother getSmoothing(SmoothingType type) {
+        PathSmoother smoothing = (PathSmoother) smoothings.get(type);
         // Any type outside the four registered ones throws.
         if (smoothing == null) {
             throw new IllegalArgumentException("unsupported smoothing type");

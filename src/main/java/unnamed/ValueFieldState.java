@@ -142,13 +142,13 @@ public final class ValueFieldState {
 
     /** Values kept by key; lookup gives null for a key never put. */
     public static final class ResourceStore {
-        private final Map<Object, QueryResource2> resources = new HashMap<>();
+        private final Map<Object, StoredFieldValue> resources = new HashMap<>();
 
         public void put(Object key, Object resource) {
-            resources.put(key, new QueryResource2(key, resource));
+            resources.put(key, new StoredFieldValue(key, resource));
         }
 
-        public QueryResource2 lookup(Object key) {
+        public StoredFieldValue lookup(Object key) {
             return resources.get(key);
         }
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ZeroPaddingMerger implements SampleMerger2 {
+public final class ZeroPaddingMerger implements SummaryMerger {
 
     public static ParityResultList padWithZeros(ParityResultList parityResultList, final int n) {
         if (parityResultList.values.size() < n) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A value a field keeps under a key (ValueFieldState.store): the key and the value. */
-public final class QueryResource2 {
+public final class StoredFieldValue {
     public final Object key;
     public final Object resource;
 
-    public QueryResource2(Object key, Object resource) {
+    public StoredFieldValue(Object key, Object resource) {
         this.key = key;
         this.resource = resource;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SampleMerger2 {
+public interface SummaryMerger {
   ParityBucketList mergeSummaries(ParityBucketList current, ParityBucketList previous);
 
   Counters getDefaultOptions();

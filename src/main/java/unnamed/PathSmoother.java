@@ -6,7 +6,7 @@ import android.graphics.Path;
 /**
  * Smoothing applied to polyline paths.
  */
-public interface SmoothingType2 {
+public interface PathSmoother {
 
   /** Adjusts the properties of a paint to account for the smoothing type. */
   Paint adjustPaint(Paint drawable);

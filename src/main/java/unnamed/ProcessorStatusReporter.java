@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProcessorStatusReporter {
+
+    void onResult(Object previousStatus, Object newStatus, WorkoutSummary summary);
+}
