@@ -44,7 +44,7 @@ public class HiltSeeSourceDataButtonBase extends LinearLayout implements Generat
             return;
         }
         injected = true;
-        ViewInjectable2 iface = (ViewInjectable2) generatedComponent();
+        SeeSourceDataButtonInjector iface = (SeeSourceDataButtonInjector) generatedComponent();
         SeeSourceDataButtonView self = (SeeSourceDataButtonView) this;
         iface.inject7();
     }

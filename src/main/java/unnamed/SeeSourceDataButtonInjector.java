@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Component side of HiltSeeSourceDataButtonBase; inject7 runs once per view.
  */
-public interface ViewInjectable2 {
+public interface SeeSourceDataButtonInjector {
     void inject7();
 }
