@@ -38,14 +38,14 @@ public final class SqliteConnection {
     }
 
     /**
-     * The rows of the statement (its SQL text and arguments, as ServiceHolder2 builds them); each
+     * The rows of the statement (its SQL text and arguments, as SqlStatementBuilder builds them); each
      * argument is bound as its own type (long, double, text, blob or NULL).
      */
-    public Cursor query(ServiceHolder2 statement) {
+    public Cursor query(SqlStatementBuilder statement) {
         return query((String) statement.b, statement.args == null ? new Object[0] : (Object[]) statement.args);
     }
 
-    /** The rows of the statement, as {@link #query(ServiceHolder2)}. */
+    /** The rows of the statement, as {@link #query(SqlStatementBuilder)}. */
     public Cursor query(SqlQuery statement) {
         return query(statement.getSql(), statement.getArgs());
     }

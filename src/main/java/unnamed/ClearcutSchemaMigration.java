@@ -8,7 +8,7 @@ public final class ClearcutSchemaMigration implements QueryListener {
   }
 
   @Override
-  public final void configure(ServiceHolder2 holder) {
+  public final void configure(SqlStatementBuilder holder) {
     if (cid != 0) {
       FutureUtils.apply(this, holder);
     } else {

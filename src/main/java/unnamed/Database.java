@@ -56,7 +56,7 @@ public final class Database {
      * A pipeline starting with the cursor of the query, run on the read executor; the cursor is
      * closed once the pipeline has completed.
      */
-    public FlushResult e(ServiceHolder2 query) {
+    public FlushResult e(SqlStatementBuilder query) {
         return FlushResult.submitClosing(() -> new SqliteConnection(a).query(query), readExecutor);
     }
 }

@@ -161,9 +161,9 @@ public final class DbTransform implements CombineStep {
                 }
                 return new FlushResult(EmptyBitmapResult.INSTANCE);
             case 11:
-                return ((Database) obj).e((ServiceHolder2)arg);
+                return ((Database) obj).e((SqlStatementBuilder)arg);
             case 12:
-                ServiceHolder2 serviceHolder2 = (ServiceHolder2)arg;
+                SqlStatementBuilder serviceHolder2 = (SqlStatementBuilder)arg;
                 Object args = serviceHolder2.args;
                 Object sql = serviceHolder2.b;
                 String traceName = "ExecSQL: ".concat((String) sql);

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Holds the fetch client for the refresh and update receivers (ActivityMembersInjector builds one
- * around the fetched client, and ComponentRegistry's serviceHolderProvider does the same; the
- * statement builder ServiceHolder2 is another class).
+ * around the fetched client, and ComponentRegistry's serviceHolderProvider does the same).
  */
 public final class FetcherServiceHolder {
   public final RemoteFetcher fetcher;

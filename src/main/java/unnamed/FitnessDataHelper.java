@@ -193,15 +193,15 @@ public final class FitnessDataHelper {
     }
 
     public final void deleteEntry(String str) {
-        ((ServiceHolder2) this.delegate).append(str);
+        ((SqlStatementBuilder) this.delegate).append(str);
     }
 
     public final void deleteById(Long l) {
-        ((ServiceHolder2) this.delegate).addArgument(l);
+        ((SqlStatementBuilder) this.delegate).addArgument(l);
     }
 
     public final void deleteRecord(String str) {
-        ((ServiceHolder2) this.delegate).addArgument(str);
+        ((SqlStatementBuilder) this.delegate).addArgument(str);
     }
 
     /**
@@ -273,7 +273,7 @@ public final class FitnessDataHelper {
     }
 
     public final FitnessDataHelper queryRecords() {
-        return new FitnessDataHelper(((ServiceHolder2) this.delegate).build(), null);
+        return new FitnessDataHelper(((SqlStatementBuilder) this.delegate).build(), null);
     }
 
     /**
@@ -347,7 +347,7 @@ public final class FitnessDataHelper {
     }
 
     public FitnessDataHelper(char[] unused) {
-        this.delegate = new ServiceHolder2();
+        this.delegate = new SqlStatementBuilder();
     }
 
     public FitnessDataHelper(Object delegate) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface QueryListener {
   /** Runs the step with the database (the step's work is onEvent). */
-  void configure(ServiceHolder2 holder);
+  void configure(SqlStatementBuilder holder);
 
   void onEvent(FitnessDataHelper query);
 }

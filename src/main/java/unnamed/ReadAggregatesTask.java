@@ -34,7 +34,7 @@ public final class ReadAggregatesTask implements DatabaseOperation {
     public final Object execute(SqliteConnection connection) {
         long oldestWrite = Long.MAX_VALUE;
         for (Object query : queries) {
-            try (Cursor cursor = connection.query((ServiceHolder2) query)) {
+            try (Cursor cursor = connection.query((SqlStatementBuilder) query)) {
                 while (cursor.moveToNext()) {
                     MetricType metric = MetricType.forNumber(cursor.getInt(cursor.getColumnIndexOrThrow("metric")));
                     List metricSamples = (List) samples.get(metric);

@@ -45,8 +45,8 @@ public final class SessionWriterImpl {
         return a.d();
     }
 
-    /** A pipeline starting with the cursor of the query (a FitnessDataHelper over a built ServiceHolder2). */
+    /** A pipeline starting with the cursor of the query (a FitnessDataHelper over a built SqlStatementBuilder). */
     public FlushResult query(FitnessDataHelper query) {
-        return a.e((ServiceHolder2) query.delegate);
+        return a.e((SqlStatementBuilder) query.delegate);
     }
 }

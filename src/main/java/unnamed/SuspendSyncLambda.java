@@ -87,7 +87,7 @@ public final class SuspendSyncLambda extends SuspendLambda implements Function2<
 		}
 	}
 
-	public SuspendSyncLambda(ServiceHolder2 serviceHolder2, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
+	public SuspendSyncLambda(SqlStatementBuilder serviceHolder2, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
 		super(2, continuation);
 		this.switchId = switchId;
 		this.secondary = serviceHolder2;

@@ -95,7 +95,7 @@ case 0: {
 case 1: { 
       // Builds the aggregation query for the given metrics and time intervals.
       final List value = (List) obj;
-      ServiceHolder2 sb = new ServiceHolder2();
+      SqlStatementBuilder sb = new SqlStatementBuilder();
       sb.append("SELECT * FROM metric_aggregations");
       sb.append(" WHERE (");
       for (final MetricType metricType : ((List<MetricType>)source)) {

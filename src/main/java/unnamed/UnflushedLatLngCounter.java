@@ -14,7 +14,7 @@ public final class UnflushedLatLngCounter implements DatabaseOperation {
     statement.deleteRecord("0");
     FitnessDataHelper queryRecords = statement.queryRecords();
 	Object delegate = helper.delegate;
-    ServiceHolder2 query = (ServiceHolder2) queryRecords.delegate;
+    SqlStatementBuilder query = (SqlStatementBuilder) queryRecords.delegate;
     // Try-with-resources closes the cursor on every path. A cursor with no row yields 0.
     try (Cursor cursor = ((SqliteConnection) delegate).query(query)) {
       return cursor.moveToNext() ? cursor.getInt(0) : 0;

@@ -46,7 +46,7 @@ public final class ServiceFactoryProvider implements Provider2 {
         Map map = ((MapHolder) this.primaryMapSupplier).map;
         Map secondaryMap = ((MapHolder) this.secondaryMapSupplier).map;
         Context context = ((ApplicationContextProvider) this.contextSupplier).get();
-        ServiceHolder2 serviceHolder = (ServiceHolder2) this.nupSupplier.get();
+        SqlStatementBuilder serviceHolder = (SqlStatementBuilder) this.nupSupplier.get();
         ComponentRegistry componentRegistry = (ComponentRegistry) ((Holder) this.qctSupplier).instance;
         ExecutorHandle executorHandle = (ExecutorHandle) this.rggSupplier.get();
         // tgrSupplier is not read directly; it goes through Memoizer.get.

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies the key (log source and schema version) that a logger is built for. */
-public interface Supplier2 {
+public interface LoggerKeySupplier {
     VersionKey getKey();
 }

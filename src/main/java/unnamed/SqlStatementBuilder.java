@@ -7,7 +7,7 @@ import java.util.List;
  * A SQL statement written piece by piece with its bound arguments, and the statement built from
  * them: b holds its text and args its arguments, in the order of their ?s.
  */
-public final class ServiceHolder2 {
+public final class SqlStatementBuilder {
     /** The statement's SQL text, once built. */
     public Object b;
     /** The statement's arguments (an Object[]), once built. */
@@ -15,31 +15,31 @@ public final class ServiceHolder2 {
     private final StringBuilder sql = new StringBuilder();
     private final List<Object> arguments = new ArrayList<>();
 
-    public ServiceHolder2() {}
+    public SqlStatementBuilder() {}
 
-    private ServiceHolder2(String sql, Object[] args) {
+    private SqlStatementBuilder(String sql, Object[] args) {
         this.b = sql;
         this.args = args;
     }
 
-    public ServiceHolder2 append(String text) {
+    public SqlStatementBuilder append(String text) {
         sql.append(text);
         return this;
     }
 
     /** Binds the next ? to the value. */
-    public ServiceHolder2 addArgument(long value) {
+    public SqlStatementBuilder addArgument(long value) {
         arguments.add(value);
         return this;
     }
 
     /** The statement as written so far, with its arguments. */
-    public ServiceHolder2 build() {
-        return new ServiceHolder2(sql.toString(), arguments.toArray());
+    public SqlStatementBuilder build() {
+        return new SqlStatementBuilder(sql.toString(), arguments.toArray());
     }
 
     /** Binds the next ? to the text. */
-    public ServiceHolder2 addArgument(String value) {
+    public SqlStatementBuilder addArgument(String value) {
         arguments.add(value);
         return this;
     }
