@@ -116,7 +116,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object payload = this.payload;
                     Interval2 range = ((SessionQuery) this.context).interval;
                     ImmutableList items = (ImmutableList) input;
-                    SessionStore2 store = ((RangedDataProvider) this.owner).dataStore;
+                    SessionDatabase store = ((RangedDataProvider) this.owner).dataStore;
                     TaskSequencer sequencer = store.sequencer;
                     Instant2 time = (Instant2) payload;
                     // The write is wrapped for trace propagation and submitted through the store's

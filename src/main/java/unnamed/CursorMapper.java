@@ -58,7 +58,7 @@ public final class CursorMapper implements ScopedFunction {
                 return ((ConfigOption) obj).isPresent() ? ((SessionWriter.Entry) ((ConfigOption) obj).get()).value : ProgressGoalsMessage.DEFAULT_INSTANCE;
             case 2:
                 Cursor cursor2 = (Cursor) obj;
-                int flags = SessionStore2.NO_FLAGS;
+                int flags = SessionDatabase.NO_FLAGS;
                 Object sessions;
                 try {
                     ImmutableListBuilder builder2 = new ImmutableListBuilder(4);

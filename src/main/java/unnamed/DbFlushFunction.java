@@ -38,7 +38,7 @@ public final class DbFlushFunction implements CombineStep {
                 return new FlushResult(localDeviceDataStoreHelper5.a.b(unflushedLatLngCounter));
             case 5:
                 SessionWriterImpl localDeviceDataStoreHelper6 = (SessionWriterImpl) obj;
-                int flags = SessionStore2.NO_FLAGS;
+                int flags = SessionDatabase.NO_FLAGS;
                 localDeviceDataStoreHelper6.getClass();
                 return new FlushResult(localDeviceDataStoreHelper6.vacuum());
             case 6:

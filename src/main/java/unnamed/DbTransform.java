@@ -79,12 +79,12 @@ public final class DbTransform implements CombineStep {
         return new FlushResult(FutureUtils.whenAllSucceed(sessionFuture, protoFuture).call(TraceWrappers.fromCallable(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
                 SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;
-                int flags = SessionStore2.NO_FLAGS;
+                int flags = SessionDatabase.NO_FLAGS;
                 localDeviceDataStoreHelper5.getClass();
                 return new FlushResult(localDeviceDataStoreHelper5.write(new SessionDatabaseWriteAction(arg, 0)));
             case 7:
                 SessionWriterImpl localDeviceDataStoreHelper6 = (SessionWriterImpl) obj;
-                int flags2 = SessionStore2.NO_FLAGS;
+                int flags2 = SessionDatabase.NO_FLAGS;
                 localDeviceDataStoreHelper6.getClass();
                 FitnessDataHelper b = new FitnessDataHelper((char[])null);
                 // The query is a chain of OR clauses ending in a literal 0, so it stays valid for
@@ -103,12 +103,12 @@ public final class DbTransform implements CombineStep {
                 return localDeviceDataStoreHelper6.query(b.queryRecords());
             case 8:
                 SessionWriterImpl localDeviceDataStoreHelper7 = (SessionWriterImpl) obj;
-                int flags3 = SessionStore2.NO_FLAGS;
+                int flags3 = SessionDatabase.NO_FLAGS;
                 localDeviceDataStoreHelper7.getClass();
                 return new FlushResult(localDeviceDataStoreHelper7.write(new SessionDatabaseWriteAction(arg, 2)));
             case 9:
                 SessionWriterImpl localDeviceDataStoreHelper8 = (SessionWriterImpl) obj;
-                int flags4 = SessionStore2.NO_FLAGS;
+                int flags4 = SessionDatabase.NO_FLAGS;
                 localDeviceDataStoreHelper8.getClass();
                 return new FlushResult(localDeviceDataStoreHelper8.write(new SessionDatabaseWriteAction(arg, 3)));
             case 10:

@@ -93,7 +93,7 @@ public final class DispatchingTransform implements ScopedTransform {
         return MaybeValue.of(finalResponse);
 
       case 2: Cursor cursor = (Cursor) input;
-        int noFlags = SessionStore2.NO_FLAGS;
+        int noFlags = SessionDatabase.NO_FLAGS;
         cursor.getClass();
         HashSet knownKeys = new HashSet();
         ListBuilder resultBuilder = new ListBuilder();

@@ -26,7 +26,7 @@ public final class IndexedFactory implements Function {
         switch (caseId) {
             case 2:
                 // A range query's interval: the key its session_queries row is read by
-                // (RangedDataProvider's sources, SessionStore2.fetchAll).
+                // (RangedDataProvider's sources, SessionDatabase.fetchAll).
                 return ((SessionQuery) input).interval;
             case 3: {
                 // The session cache key of a session (ProfileServiceCallback 14, as its case 15

@@ -77,7 +77,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             ListenableFuture cached = mgr.sessionStore.read(namedValue);
             
             String sessId = session2.id_;
-            SessionStore2 store = mgr.sessionRepository;
+            SessionDatabase store = mgr.sessionRepository;
             // The cached store read and the database lookup by session id are combined into one
             // future.
             result = FragmentUtils.allOf(cached, FutureUtils.transformAsync(

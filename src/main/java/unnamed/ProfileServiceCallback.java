@@ -121,7 +121,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
           case 17:
               return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.loadDataAsFuture(new CardFactory(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcherFunction((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
           case 18:
-              return ((SessionStore2) this.target).insertEntries(ImmutableList.of((Session)future));
+              return ((SessionDatabase) this.target).insertEntries(ImmutableList.of((Session)future));
           case 19:
               return (ListenableFuture) this.target;
           default:

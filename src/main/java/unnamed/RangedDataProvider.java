@@ -15,7 +15,7 @@ public final class RangedDataProvider implements TaskSupplier {
     private static final TimePeriod bucketUnit = TimePeriod.MONTH;
     private final ImmutableList sources;
 
-    public final SessionStore2 dataStore;
+    public final SessionDatabase dataStore;
     public final SessionWriter sessionWriter;
     public final FitLogger logger;
     private final Clock clock;
@@ -27,7 +27,7 @@ public final class RangedDataProvider implements TaskSupplier {
     public final Interval2 timeRange;
     public final DataSetCollection excludedTypes;
 
-    public RangedDataProvider(SessionStore2 dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
+    public RangedDataProvider(SessionDatabase dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
                                Executor executor, long min, long max, TaskCallback2 cacheKey, Interval2 periodProvider, Set excludedTypes) {
         this.dataStore = dataStore;
         this.sessionWriter = sessionWriter;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * every provider it makes.
  */
 public final class RangedDataProviderFactory {
-    private final SessionStore2 dataStore;
+    private final SessionDatabase dataStore;
     private final SessionWriter sessionWriter;
     private final FitLogger logger;
     private final Clock clock;
@@ -18,7 +18,7 @@ public final class RangedDataProviderFactory {
     private final long min;
     private final long max;
 
-    public RangedDataProviderFactory(SessionStore2 dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
+    public RangedDataProviderFactory(SessionDatabase dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
                                      Executor executor, long min, long max) {
         this.dataStore = dataStore;
         this.sessionWriter = sessionWriter;

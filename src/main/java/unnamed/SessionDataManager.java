@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class SessionDataManager implements SessionDataSources
 {
   public final SessionWriter sessionStore;
-  public final SessionStore2 sessionRepository;
+  public final SessionDatabase sessionRepository;
   public final Executable clock;
   public final FitLogger sessionCalculator;
   public final SessionSummaryProvider sessionTracker;
@@ -32,7 +32,7 @@ public final class SessionDataManager implements SessionDataSources
   public final DataSetCollection activeTypes;
   public final MainController ioScheduler;
 
-  public SessionDataManager(SessionWriter sessionStore, SessionStore2 sessionRepository, Executable
+  public SessionDataManager(SessionWriter sessionStore, SessionDatabase sessionRepository, Executable
       clock, FitLogger sessionCalculator, SessionSummaryProvider sessionTracker,
                         LocationDataSource eventBus, ApplicationMetadataLookup sessionMapper,
       RangedDataProviderFactory sessionSource, PendingOperationTracker sessionPolicy, PairHolder

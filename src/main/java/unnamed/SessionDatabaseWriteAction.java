@@ -24,7 +24,7 @@ public final class SessionDatabaseWriteAction implements SchemaConfigurator {
       int caseId = this.caseId;
       switch (caseId) {
          case 0: {
-            int flags = SessionStore2.NO_FLAGS;
+            int flags = SessionDatabase.NO_FLAGS;
             FitnessDataHelper helper = FitnessDataHelper.forSessionEntries();
             // The "id = ?" placeholder is bound to the payload id on the next line.
             helper.removeSessionEntry("id = ?");
@@ -48,7 +48,7 @@ public final class SessionDatabaseWriteAction implements SchemaConfigurator {
             break;
          }
          case 2: {
-            int flags = SessionStore2.NO_FLAGS;
+            int flags = SessionDatabase.NO_FLAGS;
             List sessionEntries = (List) this.payload;
             Iterator iterator = sessionEntries.iterator();
             while (iterator.hasNext()) {
@@ -60,7 +60,7 @@ public final class SessionDatabaseWriteAction implements SchemaConfigurator {
             break;
          }
          default: {
-            int flags = SessionStore2.NO_FLAGS;
+            int flags = SessionDatabase.NO_FLAGS;
             ContentValues values = new ContentValues(1);
             // Sets last_update_time_ms to 0 for every stored query that overlaps the interval.
             values.put("last_update_time_ms", Integer.valueOf(0));

@@ -84,6 +84,6 @@ public final class SessionManagerFactory implements Provider2 {
     * create runs.
     */
    public static SessionDataManager create(SessionWriter s, Object r, Executable c, Object g, SessionSummaryProvider t, LocationDataSource s_, ApplicationMetadataLookup p, Object c_, PendingOperationTracker b, PairHolder e, FixController f, MainController l, MainController h, Executor exec, DataSetCollection d, DataSetCollection d1, FitnessUtil2 k, SessionLogger l1) {
-      return new SessionDataManager(s, (SessionStore2)r, c, (FitLogger)g, t, s_, p, (RangedDataProviderFactory)c_, b, e, f, l, h, exec, d, d1, k, l1);
+      return new SessionDataManager(s, (SessionDatabase)r, c, (FitLogger)g, t, s_, p, (RangedDataProviderFactory)c_, b, e, f, l, h, exec, d, d1, k, l1);
    }
 }

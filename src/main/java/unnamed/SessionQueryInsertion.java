@@ -23,7 +23,7 @@ public final class SessionQueryInsertion implements SchemaConfigurator {
    @Override
    public final void configure(FitnessDataHelper helper) {
       // Update session entries
-      int flags = SessionStore2.NO_FLAGS;
+      int flags = SessionDatabase.NO_FLAGS;
       
       FitnessDataHelper subHelper = FitnessDataHelper.forSessionEntries();
       // Matches entries whose end falls in [start, end); the two values bound below fill the

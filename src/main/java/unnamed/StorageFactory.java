@@ -66,7 +66,7 @@ public final class StorageFactory implements tit {
                 Executor executor = (Executor)provider3_3.get();
                 Integer integer = Integer.valueOf(18250);
                 integer.getClass();
-                return new SessionStore2(backend, executor);
+                return new SessionDatabase(backend, executor);
             case 7: // '\007'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder5 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder5.name = "SyncStatusDataStorage";

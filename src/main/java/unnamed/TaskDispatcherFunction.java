@@ -35,7 +35,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
          case 0 : {
             Void unused = (Void) task;
             SessionDataManager filter = (SessionDataManager) this.captured;
-            SessionStore2 repository = filter.sessionRepository;
+            SessionDatabase repository = filter.sessionRepository;
             repository.invalidate();
             result = null;
             break;

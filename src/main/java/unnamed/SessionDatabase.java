@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class SessionStore2 implements FutureSource {
+public final class SessionDatabase implements FutureSource {
     public static final int NO_FLAGS;
     private static final FitnessDataHelper SCHEMA;
     public final Executor executor;
     public final MemoryTrimListener database;
 
-    public SessionStore2(DatabaseFactory factory, Executor executor) {
+    public SessionDatabase(DatabaseFactory factory, Executor executor) {
         this.executor = executor;
         FitnessDataHelper helper = FitnessDataHelper.createDefault();
 
