@@ -3,7 +3,7 @@ package unnamed;
 /** Records results of the ConsistencyChecker. */
 final class ConsistencyCheckCallback implements FutureCallback {
   final long startMillis;
-  final SyncConfig2 checker;
+  final ConsistencyChecker checker;
   final ConsistencyCheckWorker worker;
 
 
@@ -14,7 +14,7 @@ final class ConsistencyCheckCallback implements FutureCallback {
    * @param checker The checker whose result is handled.
    */
   public ConsistencyCheckCallback(
-          ConsistencyCheckWorker worker, long startMillis, SyncConfig2 checker) {
+          ConsistencyCheckWorker worker, long startMillis, ConsistencyChecker checker) {
     this.startMillis = startMillis;
     this.checker = checker;
     this.worker = worker;
@@ -33,12 +33,12 @@ final class ConsistencyCheckCallback implements FutureCallback {
         .log(
             "Failed to collect results from ConsistencyChecker %s (after %d ms)",
             ActivityMetricsHelper.describeCheckType(
-                    this.checker.getRetryCount()),
+                    this.checker.getCheckType()),
             elapsed);
 
     // Record the failure in metrics
     String checkTypeDesc = ActivityMetricsHelper.describeCheckType(
-            this.checker.getRetryCount());
+            this.checker.getCheckType());
     // Errors with no specific mapping are recorded as UNKNOWN_EXCEPTION.
     ResultStatus status = ClearcutEvent.statusOf(error, ResultStatus.UNKNOWN_EXCEPTION);
     this.worker.metrics.recordMeasurement(elapsed, checkTypeDesc, status.name());
@@ -56,10 +56,10 @@ final class ConsistencyCheckCallback implements FutureCallback {
         .log(
             "Collected result from ConsistencyChecker %s: %s (after %d ms)",
             ActivityMetricsHelper.describeCheckType(
-                    this.checker.getRetryCount()), DebugStrings.toDebugString(summary), elapsed);
+                    this.checker.getCheckType()), DebugStrings.toDebugString(summary), elapsed);
 
     String checkTypeDesc = ActivityMetricsHelper.describeCheckType(
-            this.checker.getRetryCount());
+            this.checker.getCheckType());
     int checkStatus = ConsentMapper.valueForCheck10(summary.count);
     // A status of 0 is treated as 1, which the switch reports as CHECK_UNKNOWN.
     if (checkStatus == 0) {
@@ -90,10 +90,10 @@ final class ConsistencyCheckCallback implements FutureCallback {
 
     // Store the check type in the summary
     MessageBuilder builder = summary.K();
-    int checkType = this.checker.getRetryCount();
+    int checkType = this.checker.getCheckType();
     builder.z();
     SessionSummaryMessage message = (SessionSummaryMessage) builder.b;
-    // The stored check type is getRetryCount() minus one, so 3 is stored as 2. Setting bit 2 marks
+    // The stored check type is getCheckType() minus one, so 3 is stored as 2. Setting bit 2 marks
     // the field as present.
     message.total = checkType - 1;
     message.flags |= 2;

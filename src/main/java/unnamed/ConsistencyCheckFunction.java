@@ -18,7 +18,7 @@ public final class ConsistencyCheckFunction implements Function {
      */
     @Override
     public final Object apply(Object arg) {
-        SyncConfig2 config = (SyncConfig2) arg;
+        ConsistencyChecker config = (ConsistencyChecker) arg;
         ListenableFuture future = config.getFuture();
         FutureUtils.addCallback(future,
             new ConsistencyCheckCallback(this.worker, this.startTimeMillis, config),

@@ -95,7 +95,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 12:
-                ((ConsistencyCheckWorker) this.captured).metrics.recordMeasurement(0.0d, ActivityMetricsHelper.describeCheckType(((SyncConfig2) obj).getRetryCount()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
+                ((ConsistencyCheckWorker) this.captured).metrics.recordMeasurement(0.0d, ActivityMetricsHelper.describeCheckType(((ConsistencyChecker) obj).getCheckType()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
                 return;
             case 13:
                 Pair pair = (Pair) obj;

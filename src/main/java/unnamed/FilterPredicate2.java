@@ -222,9 +222,9 @@ public final class FilterPredicate2 implements Predicate {
                 return result;
             case 13:
                 // Ids 13 and 14 are exact complements on isEnabled.
-                return ((SyncConfig2) item).isEnabled();
+                return ((ConsistencyChecker) item).isEnabled();
             case 14:
-                if (!((SyncConfig2) item).isEnabled()) result = true;
+                if (!((ConsistencyChecker) item).isEnabled()) result = true;
                 return result;
             case 15:
                 String prefix = (String) item;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class JournalConsistencyChecker implements SyncConfig2 {
+public final class JournalConsistencyChecker implements ConsistencyChecker {
     public final ExecutorHandle context;
     private final ScheduledExecutorService executor;
     private final long timeoutSeconds;
@@ -50,7 +50,7 @@ public final class JournalConsistencyChecker implements SyncConfig2 {
     }
 
     @Override
-    public final int getRetryCount() {
+    public final int getCheckType() {
         // Fixed at 3 regardless of configuration.
         return 3;
     }

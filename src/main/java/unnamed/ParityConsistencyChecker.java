@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Periodic check built from feature flags, with a fixed retry count.
  */
-public final class ParityConsistencyChecker implements SyncConfig2 {
+public final class ParityConsistencyChecker implements ConsistencyChecker {
     public static final Logger3 LOGGER =
             Logger3.forName("com/google/android/apps/fitness/gms/parity/ParityConsistencyChecker");
     public final CardViewHolder dataClient;
@@ -85,7 +85,7 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
     }
 
     @Override
-    public final int getRetryCount() {
+    public final int getCheckType() {
         // Always four retries.
         return 4;
     }

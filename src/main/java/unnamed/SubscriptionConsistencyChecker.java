@@ -14,10 +14,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs the subscription consistency check as a SyncConfig2 job. isEnabled returns the injected
- * flag, and getRetryCount always returns 5.
+ * Runs the subscription consistency check as a ConsistencyChecker job. isEnabled returns the injected
+ * flag, and getCheckType always returns 5.
  */
-public final class SubscriptionConsistencyChecker implements SyncConfig2 {
+public final class SubscriptionConsistencyChecker implements ConsistencyChecker {
     public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker");
     public final Context context;
     private final boolean enabled;
@@ -160,7 +160,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
     }
 
     @Override
-    public final int getRetryCount() {
+    public final int getCheckType() {
         return 5;
     }
 
