@@ -2,7 +2,7 @@
 // and that writes invalidate.
 package unnamed;
 
-public final class DataKey implements TaskCallback2 {
+public final class DataKey implements ContentKey {
 
   private final String id;
 

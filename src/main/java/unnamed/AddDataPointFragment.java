@@ -376,7 +376,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
 
                 MainController metricLatestData = dataPointRepository.store;
                 UpdatePromptDataSupplier dataSupplier = new UpdatePromptDataSupplier(1);
-                TaskCallback2 executor = SyncComponents.EMPTY_METRIC_LATEST_DATA_KEY;
+                ContentKey executor = SyncComponents.EMPTY_METRIC_LATEST_DATA_KEY;
                 latestNonDerivedPoint =
                     new AsyncServiceImpl(metricLatestData, dataSupplier, executor, 2);
             } else {

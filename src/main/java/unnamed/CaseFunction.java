@@ -202,7 +202,7 @@ public final class CaseFunction implements Function {
             }
             case 13: {
                 SleepState sleepState = (SleepState) arg;
-                TaskCallback2 key = SleepDataService.currentScheduleKey;
+                ContentKey key = SleepDataService.currentScheduleKey;
                 MessageBuilder builder = SleepSegment.DEFAULT_INSTANCE.newBuilder();
                 long startMillis = ((DataPoint) this.owner).b(TimeUnit.MILLISECONDS);
                 builder.ensureMutable();
@@ -223,7 +223,7 @@ public final class CaseFunction implements Function {
             }
             case 14: {
                 SleepState sleepState = (SleepState) arg;
-                TaskCallback2 key = SleepDataService.currentScheduleKey;
+                ContentKey key = SleepDataService.currentScheduleKey;
                 MessageBuilder builder = SleepSegment.DEFAULT_INSTANCE.newBuilder();
                 long startMillis = ((DataPoint) this.owner).b(TimeUnit.MILLISECONDS);
                 builder.ensureMutable();

@@ -22,13 +22,13 @@ public final class RangedDataProvider implements TaskSupplier {
     public final Executor executor;
     private final Duration2 lowerLimit;
     private final Duration2 upperLimit;
-    private final TaskCallback2 cacheKey;
+    private final ContentKey cacheKey;
 
     public final Interval2 timeRange;
     public final DataSetCollection excludedTypes;
 
     public RangedDataProvider(SessionDatabase dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
-                               Executor executor, long min, long max, TaskCallback2 cacheKey, Interval2 periodProvider, Set excludedTypes) {
+                               Executor executor, long min, long max, ContentKey cacheKey, Interval2 periodProvider, Set excludedTypes) {
         this.dataStore = dataStore;
         this.sessionWriter = sessionWriter;
         this.logger = logger;

@@ -29,7 +29,7 @@ public final class RangedDataProviderFactory {
         this.max = max;
     }
 
-    public final RangedDataProvider createProvider(TaskCallback2 cacheKey, Interval2 interval, Set excludedTypes) {
+    public final RangedDataProvider createProvider(ContentKey cacheKey, Interval2 interval, Set excludedTypes) {
         return new RangedDataProvider(dataStore, sessionWriter, logger, clock, executor, min, max, cacheKey, interval, excludedTypes);
     }
 }

@@ -9,7 +9,7 @@ public final class ReauthTokenDependencies {
     /**
      * Key returned by ReauthTokenFetcher.getKey.
      */
-    public static final TaskCallback2 URL_DATA_KEY = new DataKey("PC_URL_DATA_KEY");
+    public static final ContentKey URL_DATA_KEY = new DataKey("PC_URL_DATA_KEY");
 
     /**
      * Splits on '&', trims each part and drops empty ones: "a& b&&" gives ["a", "b"].

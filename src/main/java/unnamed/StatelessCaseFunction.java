@@ -125,7 +125,7 @@ public final class StatelessCaseFunction implements Function2 {
 
       case 16:
         DataSet dataSet = (DataSet) input;
-        TaskCallback2 empty = SleepDataService.currentScheduleKey;
+        ContentKey empty = SleepDataService.currentScheduleKey;
 
         return SleepDataService.collapseSegments((ImmutableList) dataSet.getDataPoints().stream()
             .map(new SleepPointMapper(13))

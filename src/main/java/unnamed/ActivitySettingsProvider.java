@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the Settings object to its callers.
  */
-public interface SettingsProvider2 {
+public interface ActivitySettingsProvider {
     ActivitySettings getSettings();
 }

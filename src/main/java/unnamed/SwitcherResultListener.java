@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback, so a lambda can implement it.
  */
-public interface ResultListener3 {
+public interface SwitcherResultListener {
     void accept(SwitcherResult result);
 }
