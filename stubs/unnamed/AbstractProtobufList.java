@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 
-public abstract class AbstractProtobufList<E> extends AbstractList<E> implements ProtobufList<E>, Size2<E>, MessageList<E> {
+public abstract class AbstractProtobufList<E> extends AbstractList<E> implements ProtobufList<E>, MessageList<E> {
     private boolean isMutable = true;
 
     @Override

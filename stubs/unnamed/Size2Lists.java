@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Size2Lists {
     @SuppressWarnings("rawtypes")
-    public static final Size2 EMPTY = EmptyState.EMPTY;
+    public static final ProtobufList EMPTY = EmptyState.EMPTY;
 
     private Size2Lists() {
     }

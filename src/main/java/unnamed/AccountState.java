@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AccountState extends GeneratedMessage implements MessageFactory2 {
   public static final AccountState DEFAULT_INSTANCE;
-  public Size2<String> accounts = EmptyState.DEFAULT_INSTANCE;
+  public ProtobufList<String> accounts = EmptyState.DEFAULT_INSTANCE;
 
   static {
     AccountState accountState = new AccountState();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ActiveModeEventList extends GeneratedMessage implements MessageFactory2 {
     public static final ActiveModeEventList DEFAULT_INSTANCE = new ActiveModeEventList();
-    public Size2 items;
+    public ProtobufList items;
 
     static {
         GeneratedMessage.registerDefaultInstance(ActiveModeEventList.class, DEFAULT_INSTANCE);

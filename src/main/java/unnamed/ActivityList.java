@@ -3,7 +3,7 @@ package unnamed;
 public final class ActivityList extends GeneratedMessage implements MessageFactory2
 {
     public static final ActivityList DEFAULT_INSTANCE;
-    public Size2 activities;
+    public ProtobufList activities;
     
     static {
         registerDefault(ActivityList.class, DEFAULT_INSTANCE = new ActivityList());

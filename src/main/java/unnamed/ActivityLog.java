@@ -36,7 +36,7 @@ public final class ActivityLog extends GeneratedMessage implements MessageFactor
 
     public int version_;
     public long timestampMillis_;
-    public Size2 entries_;
+    public ProtobufList entries_;
 
     public int statusFlags_;
 
@@ -53,7 +53,7 @@ public final class ActivityLog extends GeneratedMessage implements MessageFactor
     }
 
     public final void makeEntriesMutable() {
-        Size2 current = this.entries_;
+        ProtobufList current = this.entries_;
         if (!current.isMutable()) {
             this.entries_ = GeneratedMessage.mutableCopy(current);
         }

@@ -4,7 +4,7 @@ public final class ActivityProto extends ProtoMessage implements ProtoMessageOrB
     public static final ActivityProto DEFAULT_INSTANCE;
     public int bitField;
     public String label;
-    public Size2 itemList;
+    public ProtobufList itemList;
     public String description;
 
     static {

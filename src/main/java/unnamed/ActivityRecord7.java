@@ -7,7 +7,7 @@ public final class ActivityRecord7 extends GeneratedMessage implements MessageFa
     public long endMillis;
     public int type;
     public String label;
-    public Size2 segments;
+    public ProtobufList segments;
     public int confidence;
     
     static {

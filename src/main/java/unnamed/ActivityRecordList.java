@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ActivityRecordList extends GeneratedMessage implements MessageFactory2 {
     public static final ActivityRecordList DEFAULT_INSTANCE;
-    public Size2 items_;
+    public ProtobufList items_;
 
     @Override
     protected final Object dispatch(int token, Object argument) {

@@ -5,7 +5,7 @@ public final class Batch extends stb
 
   public int total;
 
-  public Size2 entries_ =
+  public ProtobufList entries_ =
       EmptyState.EMPTY;
 
   public int offset;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BlankMessage extends GeneratedMessage implements MessageFactory2 {
     public static final BlankMessage DEFAULT_INSTANCE = new BlankMessage();
-    public Size2 items = EmptyState.EMPTY;
+    public ProtobufList items = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(BlankMessage.class, DEFAULT_INSTANCE);

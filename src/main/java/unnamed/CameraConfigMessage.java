@@ -9,7 +9,7 @@ public final class CameraConfigMessage extends GeneratedMessage implements Messa
     public long minFrameDuration;
     public long maxFrameDuration;
     public String cameraId = "";
-    public Size2 outputs = EmptyState.EMPTY;
+    public ProtobufList outputs = EmptyState.EMPTY;
     private SessionMessage session;
 
     static {

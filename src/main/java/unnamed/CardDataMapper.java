@@ -44,7 +44,7 @@ public final class CardDataMapper implements BiFunction {
             MetricType dataType = (MetricType) owner;
             ImmutableList cards = (ImmutableList) arg2;
             DataProcessor processor = DataProcessor.createForDataSourceType(dataType, timeRange);
-            Size2 summary = ((RouteSummary) prefs.data).points_;
+            ProtobufList summary = ((RouteSummary) prefs.data).points_;
             Stream stream = cards.stream();
             HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) source;
             MetricSessionPredicate metricSessionPredicate = new MetricSessionPredicate(

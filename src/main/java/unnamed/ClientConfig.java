@@ -3,8 +3,8 @@ package unnamed;
 public final class ClientConfig extends GeneratedMessage
         implements MessageFactory2 {
     public static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
-    public Size2 extensions;
-    public Size2 lazyExtensions = extensions = EmptyState.EMPTY;
+    public ProtobufList extensions;
+    public ProtobufList lazyExtensions = extensions = EmptyState.EMPTY;
 
     public String label = "";
     public int version;

@@ -3,7 +3,7 @@ package unnamed;
 public final class CoachingItem extends GeneratedMessage implements MessageFactory2 {
     public static final CoachingItem defaultInstance = new CoachingItem();
     public ActionRecord detail;
-    public Size2 items = EmptyState.defaultInstance;
+    public ProtobufList items = EmptyState.defaultInstance;
     public int version;
 
     static {

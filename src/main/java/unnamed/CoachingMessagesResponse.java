@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CoachingMessagesResponse extends GeneratedMessage implements MessageFactory2 {
     public static final CoachingMessagesResponse DEFAULT_INSTANCE = new CoachingMessagesResponse();
-    public Size2 messages = EmptyState.DEFAULT_INSTANCE;
+    public ProtobufList messages = EmptyState.DEFAULT_INSTANCE;
 
     static {
         registerDefaultInstance(CoachingMessagesResponse.class, DEFAULT_INSTANCE);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CoachingProfile extends GeneratedMessage implements MessageFactory2 {
     public static final CoachingProfile defaultInstance = new CoachingProfile();
-    public Size2 actions = EmptyState.defaultInstance;
+    public ProtobufList actions = EmptyState.defaultInstance;
     public int version;
     /** The profile's date (FunctionWrapper case 18 reads its middle of day as the start). */
     public ProtoDate summary;

@@ -4,7 +4,7 @@ public final class ComboDescriptorMessage extends GeneratedMessage implements Co
     public static final ComboDescriptorMessage DEFAULT_INSTANCE = new ComboDescriptorMessage();
     public int flags;
     public BreatheSessionProto settings;
-    public Size2 options = EmptyState.EMPTY;
+    public ProtobufList options = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ComboDescriptorMessage.class, DEFAULT_INSTANCE);

@@ -9,7 +9,7 @@ public final class ComboMessage extends GeneratedMessage implements MessageFacto
     public long maxDuration;
     public long minRate;
     public long maxRate;
-    public Size2 combos = EmptyState.EMPTY;
+    public ProtobufList combos = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ComboMessage.class, DEFAULT_INSTANCE);

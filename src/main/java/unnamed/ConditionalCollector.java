@@ -59,7 +59,7 @@ public final class ConditionalCollector implements Collector2 {
         RecordList recordList = (RecordList) builder.message;
         RecordList defaultInstance = RecordList.DEFAULT_INSTANCE;
         timeRange4.getClass();
-        Size2 recordsList = recordList.records_;
+        ProtobufList recordsList = recordList.records_;
         // A shared, immutable records list is copied before appending.
         if (!recordsList.isMutable()) {
             recordList.records_ = GeneratedMessage.mutableCopy(recordsList);

@@ -7,7 +7,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements MessageFac
     public ProtoTimestampValue children;
     public int mode;
     public int index = 0;
-    public Size2 entries = EmptyState.EMPTY;
+    public ProtobufList entries = EmptyState.EMPTY;
     public String title = "";
 
     static {

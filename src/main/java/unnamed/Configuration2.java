@@ -7,7 +7,7 @@ public final class Configuration2 extends GeneratedMessage implements MessageFac
     public ProtoList padStart;
     public ProtoList padEnd;
     public ProtoList padTop;
-    public Size2 shadow;
+    public ProtobufList shadow;
 
     static {
         GeneratedMessage.registerDefaultInstance(Configuration2.class, DEFAULT_INSTANCE);

@@ -4,7 +4,7 @@ public final class CounterMessage extends GeneratedMessage implements MessageFac
     public static final CounterMessage DEFAULT_INSTANCE = new CounterMessage();
     public int count;
     public int limit;
-    public Size2 values = EmptyState.EMPTY;
+    public ProtobufList values = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(CounterMessage.class, DEFAULT_INSTANCE);

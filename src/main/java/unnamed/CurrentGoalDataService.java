@@ -89,7 +89,7 @@ public final class CurrentGoalDataService {
                     progressGoalBuilder.z();
                     ProgressGoalsMessage lf = (ProgressGoalsMessage) progressGoalBuilder.b;
                     goal.getClass();
-                    Size2 extensions = lf.extensions;
+                    ProtobufList extensions = lf.extensions;
                     if (!extensions.isModifiable()) {
                         lf.extensions = GeneratedMessage.mutableCopy(extensions);
                     }

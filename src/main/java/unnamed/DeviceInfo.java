@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeviceInfo extends GeneratedMessage implements MessageFactory2 {
 	public static final DeviceInfo defaultInstance;
-	public Size2 flags_;
+	public ProtobufList flags_;
 
 	public int id_;
 	public String labelName_ = "";

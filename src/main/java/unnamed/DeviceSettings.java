@@ -5,7 +5,7 @@ public final class DeviceSettings extends ProtoMessage implements MessageFactory
     public CameraConfig cameraConfig_;
     public int flags_;
     public LensConfig lensConfig_;
-    public Size2 supportedModes_ = Size2Lists.EMPTY;
+    public ProtobufList supportedModes_ = Size2Lists.EMPTY;
     public ToggleState2 displayConfig_;
     public StreamConfig streamConfig_;
     public ProtoList tags_ = ProtoLists.EMPTY;

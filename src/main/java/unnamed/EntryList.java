@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EntryList extends stb implements MessageFactory2 {
     public static final EntryList DEFAULT_INSTANCE;
-    public Size2 entries = EmptyState.DEFAULT_INSTANCE;
+    public ProtobufList entries = EmptyState.DEFAULT_INSTANCE;
 
     static {
         EntryList menstrualEntryList = new EntryList();

@@ -443,7 +443,7 @@ public final class ExerciseStepFunction
                 return Optional.empty();
             }
             case 14: {
-                Size2 size2 = ((FitnessReader) this.primary).dataTypes.lookup(
+                ProtobufList size2 = ((FitnessReader) this.primary).dataTypes.lookup(
                         (MeasurementType) this.tertiary,
                         (ValueHolder2) o).buckets;
                 // Returns at most highCount cards. With 3 and five cards it returns the first

@@ -8,7 +8,7 @@ public final class ExportRequest extends ProtoMessage implements MessageFactory2
     public boolean enabled_;
     public int width_;
     public int height_;
-    public Size2 items_ = Size2Lists.EMPTY;
+    public ProtobufList items_ = Size2Lists.EMPTY;
     public Object source_;
     public int flags_;
     public int mode_ = 0;

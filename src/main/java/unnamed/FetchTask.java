@@ -292,7 +292,7 @@ public final class FetchTask implements AsyncCallable {
                      SplitSettingsList list = (SplitSettingsList) listBuilder.instance;
                      SplitSettings built = (SplitSettings) settingsBuilder.build();
                      built.getClass();
-                     Size2 currentSettings = list.settings;
+                     ProtobufList currentSettings = list.settings;
                      // The list may be a shared immutable instance and must be copied before it is
                      // mutated.
                      if (!currentSettings.isModifiable()) {
@@ -321,18 +321,18 @@ public final class FetchTask implements AsyncCallable {
                   SplitSettingsList splits = (SplitSettingsList) splitsValue.value();
                   MessageBuilder stateBuilder = SplitsViewState.DEFAULT_INSTANCE.createBuilder();
                   // Locations' emptyPoints go into pace, and the route's points go into units.
-                  Size2 emptyPoints = locations.points_;
+                  ProtobufList emptyPoints = locations.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState state = (SplitsViewState) stateBuilder.instance;
-                  Size2 pace = state.pace;
+                  ProtobufList pace = state.pace;
                   if (!pace.isModifiable()) {
                      state.pace = GeneratedMessage.mutableCopy(pace);
                   }
                   ProtoLists.addAll(emptyPoints, state.pace);
-                  Size2 points = route.points_;
+                  ProtobufList points = route.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState stateWithUnits = (SplitsViewState) stateBuilder.instance;
-                  Size2 units = stateWithUnits.units;
+                  ProtobufList units = stateWithUnits.units;
                   if (!units.isModifiable()) {
                      stateWithUnits.units = GeneratedMessage.mutableCopy(units);
                   }
@@ -368,7 +368,7 @@ public final class FetchTask implements AsyncCallable {
                      SplitsViewState currentState = (SplitsViewState) stateBuilder.instance;
                      SplitSettings built = (SplitSettings) settingsBuilder.build();
                      built.getClass();
-                     Size2 settingsList = currentState.settings;
+                     ProtobufList settingsList = currentState.settings;
                      if (!settingsList.isModifiable()) {
                         currentState.settings = GeneratedMessage.mutableCopy(settingsList);
                      }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GroupData extends GeneratedMessage implements MessageFactory2 {
     public static final GroupData DEFAULT_INSTANCE;
-    public Size2 groups;
+    public ProtobufList groups;
 
     private GroupData() {
         groups = EmptyState.EMPTY;

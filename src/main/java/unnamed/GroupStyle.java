@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GroupStyle extends GeneratedMessage implements MessageFactory2 {
     public static final GroupStyle DEFAULT_INSTANCE;
-    public Size2 groups;
+    public ProtobufList groups;
 
     private GroupStyle() {
         this.groups = EmptyState.EMPTY;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ItemList extends GeneratedMessage
         implements MessageFactory2 {
     public static final ItemList DEFAULT_INSTANCE = new ItemList();
-    public Size2 extensions = EmptyState.EMPTY;
+    public ProtobufList extensions = EmptyState.EMPTY;
 
     private ItemList() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ItemList2 extends ProtoMessage implements MessageFactory2 {
     public static final ItemList2 DEFAULT_INSTANCE;
-    public Size2 entries_ = Size2Lists.EMPTY;
+    public ProtobufList entries_ = Size2Lists.EMPTY;
 
     static {
         ItemList2 itemList2 = new ItemList2();

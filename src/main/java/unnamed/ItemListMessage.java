@@ -32,7 +32,7 @@ public final class ItemListMessage extends GeneratedMessage implements MessageFa
         return result;
     }
 
-    public Size2 items_;
+    public ProtobufList items_;
 
     static {
         ItemListMessage defaultInstance = new ItemListMessage();
@@ -45,7 +45,7 @@ public final class ItemListMessage extends GeneratedMessage implements MessageFa
     }
 
     public final void makeItemsMutable() {
-        Size2 current = this.items_;
+        ProtobufList current = this.items_;
         if (!current.isMutable()) {
             this.items_ = GeneratedMessage.mutableCopy(current);
         }

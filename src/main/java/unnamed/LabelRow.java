@@ -3,7 +3,7 @@ package unnamed;
 public final class LabelRow extends GeneratedMessage implements MessageFactory2 {
     public static final LabelRow DEFAULT_INSTANCE = new LabelRow();
 
-    public Size2 labels;
+    public ProtobufList labels;
 
     private LabelRow() {
         labels = EmptyState.EMPTY;

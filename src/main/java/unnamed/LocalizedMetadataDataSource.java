@@ -44,7 +44,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
         Set regular = qvw.aM(dataKeys, extra);
         messageBuilder.z();
         DeviceInfo deviceInfo = (DeviceInfo) messageBuilder.b;
-        Size2 extras = deviceInfo.flags_;
+        ProtobufList extras = deviceInfo.flags_;
         if (!extras.isModifiable()) {
             deviceInfo.flags_ = GeneratedMessage.mutableCopyOf(extras);
         }

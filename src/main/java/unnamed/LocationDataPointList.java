@@ -4,8 +4,8 @@ public final class LocationDataPointList extends GeneratedMessage implements Mes
     public static final LocationDataPointList DEFAULT_INSTANCE;
     public int bitField0_;
     public boolean complete_;
-    public Size2 points_ = EmptyState.DEFAULT_INSTANCE;
-    public Size2 ranges_ = EmptyState.DEFAULT_INSTANCE;
+    public ProtobufList points_ = EmptyState.DEFAULT_INSTANCE;
+    public ProtobufList ranges_ = EmptyState.DEFAULT_INSTANCE;
 
     static {
         LocationDataPointList locationDataPointList = new LocationDataPointList();
@@ -35,7 +35,7 @@ public final class LocationDataPointList extends GeneratedMessage implements Mes
     }
 
     public final void ensurePointsIsMutable() {
-        Size2 points = this.points_;
+        ProtobufList points = this.points_;
         if (!points.isMutable()) {
             this.points_ = GeneratedMessage.mutableCopy(points);
         }

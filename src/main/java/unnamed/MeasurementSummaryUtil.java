@@ -72,7 +72,7 @@ public final class MeasurementSummaryUtil {
         parityReport2.reportFlags |= 0x2;
         reportBuilder.copyOnWrite();
         final ParityReport parityReport3 = (ParityReport) reportBuilder.instance;
-        final Size2 reportBuckets = parityReport3.reportBuckets;
+        final ProtobufList reportBuckets = parityReport3.reportBuckets;
         if (!reportBuckets.isModifiable()) {
             parityReport3.reportBuckets = GeneratedMessage.mutableCopy(reportBuckets);
         }

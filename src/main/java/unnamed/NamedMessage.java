@@ -4,7 +4,7 @@ public final class NamedMessage extends GeneratedMessage implements MessageFacto
     public static final NamedMessage DEFAULT_INSTANCE = new NamedMessage();
     public int flags;
     public String name = "";
-    public Size2 details = EmptyState.EMPTY;
+    public ProtobufList details = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OptionalSource2 extends GeneratedMessage implements MessageFactory2 {
    public static final OptionalSource2 defaultInstance;
-   public Size2 updates;
+   public ProtobufList updates;
 
    private OptionalSource2() {
       this.updates = EmptyState.defaultInstance;

@@ -271,8 +271,8 @@ public class PageView extends View {
                      final int heightMeasureSpec) {
         final ButtonPresenter h = page.host;
         final SeriesBounds r = page.selectRenderer(h);
-        final Size2 x = h.currentStyle.items_;
-        final Size2 y = h.currentStyle.names_;
+        final ProtobufList x = h.currentStyle.items_;
+        final ProtobufList y = h.currentStyle.names_;
         float paddingX = 0.0F;
         float paddingY = 0.0F;
         ImmutableList<ChartRenderer> renderers = h.drawables;
@@ -327,7 +327,7 @@ public class PageView extends View {
         currentIndex = index;
         List<ChartController> newPages = new ArrayList<>();
         PointMessage chartData = items.get(index);
-        Size2 activeNames = chartData.names_;
+        ProtobufList activeNames = chartData.names_;
         for (int i = 0; i < items.size(); i++) {
             PointMessage item = items.get(i);
             MessageBuilder builder = item.toBuilder();

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PairList extends ProtoMessage implements MessageFactory2 {
     public static final PairList DEFAULT_INSTANCE;
-    public Size2 extras_ = Size2Lists.EMPTY;
-    public Size2 items_ = Size2Lists.EMPTY;
+    public ProtobufList extras_ = Size2Lists.EMPTY;
+    public ProtobufList items_ = Size2Lists.EMPTY;
 
     static {
         PairList pairList = new PairList();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ParityBucket extends GeneratedMessage implements MessageFactory2 {
     public int bucketFlags;
-    public Size2 bucketSamples;
+    public ProtobufList bucketSamples;
     public long bucketStart;
     public long bucketEnd;
 

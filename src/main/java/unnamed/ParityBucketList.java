@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ParityBucketList extends GeneratedMessage implements MessageFactory2 {
-    public Size2 buckets;
+    public ProtobufList buckets;
     public int listCount;
     public int listFlags;
 

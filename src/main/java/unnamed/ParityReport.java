@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ParityReport extends GeneratedMessage implements MessageFactory2 {
-    public Size2 reportBuckets;
+    public ProtobufList reportBuckets;
     public int reportFlags;
     public int reportBucketCount;
     public int reportVersion;

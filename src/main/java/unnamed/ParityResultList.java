@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ParityResultList extends GeneratedMessage implements MessageFactory2 {
-    public Size2 aliases;
-    public Size2 entries;
+    public ProtobufList aliases;
+    public ProtobufList entries;
     public long resultTimestamp;
     public int resultFlags;
     public DoubleList values;
@@ -53,7 +53,7 @@ public final class ParityResultList extends GeneratedMessage implements MessageF
     }
 
     public final void ensureEntriesMutable() {
-        Size2 entries = this.entries;
+        ProtobufList entries = this.entries;
         if (!entries.isMutable()) {
             this.entries = GeneratedMessage.mutableCopy(entries);
         }

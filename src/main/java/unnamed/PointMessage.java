@@ -7,9 +7,9 @@ public final class PointMessage extends GeneratedMessage implements PointMessage
     public int version_;
     public boolean installFromAllNetworks_;
     public int ageOfConsent_;
-    public Size2 items_;
-    public Size2 names_;
-    public Size2 tags_;
+    public ProtobufList items_;
+    public ProtobufList names_;
+    public ProtobufList tags_;
     public String entryPoint_;
 
     static {

@@ -4,7 +4,7 @@ public final class Presentation extends GeneratedMessage implements MessageFacto
     public static final Presentation DEFAULT_INSTANCE = new Presentation();
     public int bitField0;
     public LayoutSpec layout;
-    public Size2 background = EmptyState.EMPTY;
+    public ProtobufList background = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(Presentation.class, DEFAULT_INSTANCE);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProfileList extends GeneratedMessage implements MessageFactory2 {
 	public static final ProfileList defaultInstance;
-	public Size2 items_;
+	public ProtobufList items_;
 
 	private ProfileList() {
 		this.items_ = EmptyState.defaultInstance;

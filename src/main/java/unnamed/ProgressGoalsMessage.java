@@ -5,7 +5,7 @@ public final class ProgressGoalsMessage extends GeneratedMessageLite implements 
     public int bitField;
     public MetricRecord dailyGoal;
     public MetricRecord weeklyGoal;
-    public Size2 extensions = EmptyState.DEFAULT_INSTANCE;
+    public ProtobufList extensions = EmptyState.DEFAULT_INSTANCE;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProgressGoalsMessage.class, DEFAULT_INSTANCE);

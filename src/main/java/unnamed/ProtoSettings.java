@@ -8,7 +8,7 @@ public final class ProtoSettings extends GeneratedMessage implements MessageFact
     public static final ProtoSettings defaultInstance;
     /** The same instance, under the other name the callers use. */
     public static final ProtoSettings DEFAULT;
-    public Size2<String> values = EmptyState.DEFAULT_INSTANCE;
+    public ProtobufList<String> values = EmptyState.DEFAULT_INSTANCE;
 
     static {
         ProtoSettings settings = new ProtoSettings();

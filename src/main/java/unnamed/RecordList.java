@@ -3,7 +3,7 @@ package unnamed;
 public final class RecordList extends stb
     implements MessageFactory2 {
 
-  public Size2 records_ =
+  public ProtobufList records_ =
       EmptyState.EMPTY;
 
   private RecordList() {

@@ -37,9 +37,9 @@ public final class ReminderSettings extends stb
 
   public IntList tags_ = tagList = IntArrayList.emptyList();
 
-  public Size2 reminders;
+  public ProtobufList reminders;
 
-  public Size2 remindersView_ = reminders = EmptyState.EMPTY;
+  public ProtobufList remindersView_ = reminders = EmptyState.EMPTY;
 
   private ReminderSettings() {
   }
@@ -95,7 +95,7 @@ public final class ReminderSettings extends stb
   }
 
   public final void ensureRemindersMutable() {
-    Size2 tmp = reminders;
+    ProtobufList tmp = reminders;
     if (!tmp.isModifiable()) {
       reminders =
           stb.I(tmp);

@@ -6,7 +6,7 @@ public final class Report extends ProtoMessage implements MessageFactory2 {
     public String header_;
     public int columns_;
     public ProtoList cells_ = ProtoLists.EMPTY;
-    public Size2 notes_ = Size2Lists.EMPTY;
+    public ProtobufList notes_ = Size2Lists.EMPTY;
     public int rows_;
 
     static {

@@ -74,7 +74,7 @@ public final class ResultCombiner implements CombinerFunction {
         if (caseId == 4) {
             final RouteSummary routeSummary = (RouteSummary) o;
             final LocalGriffinAccountStatus localDeviceStatus = (LocalGriffinAccountStatus) o2;
-            final Size2 points = routeSummary.points_;
+            final ProtobufList points = routeSummary.points_;
             final Object owner = this.owner;
             final RespiratoryRateTileProvider respiratoryRateTileProvider = (RespiratoryRateTileProvider) owner;
             final ListenableFuture pointsFuture = respiratoryRateTileProvider.eventLogger.getMetadataForAppIds(points);
@@ -86,7 +86,7 @@ public final class ResultCombiner implements CombinerFunction {
         // Every caseId other than 0 to 4 lands here, with a RouteSummary and a List as inputs.
         final RouteSummary routeSummary = (RouteSummary) o;
         final List list = (List) o2;
-        final Size2 points = routeSummary.points_;
+        final ProtobufList points = routeSummary.points_;
         final DailyStepsCardProvider resultsOwner = (DailyStepsCardProvider) this.owner;
         final ListenableFuture pointsFuture = resultsOwner.resultStore.getMetadataForAppIds(points);
         final DataCardInterval request = this.request;

@@ -35,7 +35,7 @@ public final class RouteSummary extends GeneratedMessage implements MessageFacto
     }
 
     public int pointCount_;
-    public Size2 points_;
+    public ProtobufList points_;
 
     public int bitField0_;
 

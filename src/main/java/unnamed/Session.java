@@ -12,7 +12,7 @@ public final class Session extends GeneratedMessage implements MessageFactory2 {
     public String title_;
     public String category_;
     public String note_;
-    public Size2 events_;
+    public ProtobufList events_;
     public long lastUpdateMs_;
     public int state_;
 

@@ -8,7 +8,7 @@ public final class SessionConfigMessage extends GeneratedMessage implements Mess
     public SleepSession3 sessionType;
     public int operatingMode;
     public int frameCount;
-    public Size2 streams = EmptyState.EMPTY;
+    public ProtobufList streams = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(SessionConfigMessage.class, DEFAULT_INSTANCE);

@@ -9,7 +9,7 @@ public final class SessionProto extends ProtoMessage implements ProtoMessageOrBu
     public long sampleCount;
     public String title;
     public String notes;
-    public Size2 segmentList;
+    public ProtobufList segmentList;
 
     static {
         SessionProto sessionDefaultInstance = new SessionProto();

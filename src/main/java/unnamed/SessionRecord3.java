@@ -37,7 +37,7 @@ public final class SessionRecord3 extends GeneratedMessage implements MessageFac
     public int version_;
     public int sessionId_;
     public int bitField0_;
-    public Size2 segments_;
+    public ProtobufList segments_;
 
     static {
         SessionRecord3 defaultInstance = new SessionRecord3();
@@ -50,7 +50,7 @@ public final class SessionRecord3 extends GeneratedMessage implements MessageFac
     }
 
     public final void makeSegmentsMutable() {
-        Size2 current = this.segments_;
+        ProtobufList current = this.segments_;
         if (!current.isMutable()) {
             this.segments_ = GeneratedMessage.mutableCopy(current);
         }

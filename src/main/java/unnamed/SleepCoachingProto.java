@@ -5,7 +5,7 @@ public final class SleepCoachingProto extends ProtoLiteMessage implements Messag
     public static final SleepCoachingProto DEFAULT_INSTANCE;
     public int bitField0;
     public int type;
-    public Size2 ranges = (Size2) ProtoArrayList.EMPTY;
+    public ProtobufList ranges = (ProtobufList) ProtoArrayList.EMPTY;
 
     static
     {

@@ -24,8 +24,8 @@ public final class SleepGoal extends GeneratedMessage implements MessageFactory2
 
     public long startTime;
     public long endTime;
-    public Size2 items;
-    public Size2 tags;
+    public ProtobufList items;
+    public ProtobufList tags;
     public String label;
     private int bits;
     public static final SleepGoal defaultInstance = new SleepGoal();

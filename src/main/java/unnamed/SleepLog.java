@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SleepLog extends GeneratedMessage implements MessageFactory2 {
     public static final SleepLog defaultInstance = new SleepLog();
-    public Size2 entries = EmptyState.defaultInstance;
+    public ProtobufList entries = EmptyState.defaultInstance;
 
     private SleepLog() {}
 

@@ -5,7 +5,7 @@ public final class SleepProfile extends GeneratedMessage implements MessageFacto
 
     private int bitField;
     public String title = "";
-    public Size2 items = EmptyState.defaultInstance;
+    public ProtobufList items = EmptyState.defaultInstance;
 
     private SleepProfile() {}
 

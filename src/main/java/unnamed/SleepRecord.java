@@ -3,8 +3,8 @@ package unnamed;
 public final class SleepRecord extends GeneratedMessage implements MessageFactory2 {
     public static final SleepRecord defaultInstance = new SleepRecord();
     public int revision;
-    public Size2 values;
-    public Size2 extras = values = EmptyState.defaultInstance;
+    public ProtobufList values;
+    public ProtobufList extras = values = EmptyState.defaultInstance;
     public ProtoTimestampValue window;
 
     private SleepRecord() {}

@@ -37,5 +37,5 @@ public final class SourceDetails extends GeneratedMessage implements MessageFact
     public int bitField;
     public ActionRecord target;
     public int chartType;
-    public Size2 points = EmptyState.INSTANCE;
+    public ProtobufList points = EmptyState.INSTANCE;
 }

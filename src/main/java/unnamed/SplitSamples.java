@@ -4,14 +4,14 @@ public final class SplitSamples extends GeneratedMessage implements MessageFacto
     public static final SplitSamples DEFAULT_INSTANCE;
     public int flags;
     public int unit;
-    public Size2 samples;
+    public ProtobufList samples;
 
     private SplitSamples() {
         this.samples = EmptyState.DEFAULT_INSTANCE;
     }
 
     public final void makeSamplesImmutable() {
-        Size2 current = this.samples;
+        ProtobufList current = this.samples;
         if (!current.isModifiable()) {
             this.samples = GeneratedMessage.immutableCopy(current);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SplitSettingsList extends GeneratedMessage implements MessageFactory2 {
     public static final SplitSettingsList DEFAULT_INSTANCE;
-    public Size2 settings;
+    public ProtobufList settings;
 
     private SplitSettingsList() {
         this.settings = EmptyState.DEFAULT_INSTANCE;

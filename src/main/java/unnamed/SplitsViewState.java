@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SplitsViewState extends GeneratedMessage implements MessageFactory2 {
     public static final SplitsViewState DEFAULT_INSTANCE;
-    public Size2 settings;
-    public Size2 pace;
-    public Size2 units;
+    public ProtobufList settings;
+    public ProtobufList pace;
+    public ProtobufList units;
 
     private SplitsViewState() {
         EmptyState empty = EmptyState.DEFAULT_INSTANCE;

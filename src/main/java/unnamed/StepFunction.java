@@ -128,7 +128,7 @@ public final class StepFunction implements ApplyFunction {
                 named.name = ((DataSourceWithRemoteId) this.source).remoteStreamId;
                 builder.copyOnWrite();
                 NamedMessage withDetails = (NamedMessage) builder.message;
-                Size2 details = withDetails.details;
+                ProtobufList details = withDetails.details;
                 // details may be unmodifiable, so it is copied before addAll writes into it.
                 if (!details.isModifiable()) {
                     withDetails.details = GeneratedMessage.mutableCopyOf(details);

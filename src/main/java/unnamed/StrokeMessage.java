@@ -9,7 +9,7 @@ public final class StrokeMessage extends GeneratedMessage implements MessageFact
     public int type_3;
     public GroupStyle toolType_;
     public boolean enabled_;
-    public Size2 items_;
+    public ProtobufList items_;
     public String type_4;
     public int named_;
 

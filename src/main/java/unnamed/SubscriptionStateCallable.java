@@ -256,7 +256,7 @@ public final class SubscriptionStateCallable implements Callable {
                 record4.ensureMutable();
                 Batch batch = (Batch) record4.instance;
                 Batch batch2 = Batch.DEFAULT_INSTANCE;
-                Size2 protoList5 = batch.entries_;
+                ProtobufList protoList5 = batch.entries_;
                 if (!protoList5.isModifiable()) {
                     batch.entries_ = ProtoMessage.mutableListCopy(protoList5);
                 }

@@ -4,8 +4,8 @@ public final class SyncSettings extends GeneratedMessage
         implements MessageFactory2 {
     public static final SyncSettings DEFAULT_INSTANCE = new SyncSettings();
     private int memoizedSize;
-    public Size2 extensions;
-    public Size2 lazyExtensions = extensions = EmptyState.EMPTY;
+    public ProtobufList extensions;
+    public ProtobufList lazyExtensions = extensions = EmptyState.EMPTY;
 
     public boolean enabled;
     public String name = "";

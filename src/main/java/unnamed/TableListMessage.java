@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TableListMessage extends GeneratedMessage implements MessageFactory2 {
     public static final TableListMessage DEFAULT_INSTANCE = new TableListMessage();
-    public Size2 tables = EmptyState.EMPTY;
+    public ProtobufList tables = EmptyState.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(TableListMessage.class, DEFAULT_INSTANCE);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TimeSpanList extends GeneratedMessage implements MessageFactory2 {
     public static final TimeSpanList DEFAULT_INSTANCE;
-    public Size2 entries_;
+    public ProtobufList entries_;
 
     @Override
     protected final Object dispatch(int token, Object argument) {

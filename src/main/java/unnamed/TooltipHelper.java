@@ -79,7 +79,7 @@ public final class TooltipHelper {
             goalProtoBuilder.copyOnWrite();
             CameraConfigMessage goalProto = (CameraConfigMessage) goalProtoBuilder.instance;
             filter.getClass();
-            Size2 filters = goalProto.outputs;
+            ProtobufList filters = goalProto.outputs;
             // The filter list may be unmodifiable, so it is replaced with a mutable copy before
             // the add.
             if (!filters.isModifiable()) {

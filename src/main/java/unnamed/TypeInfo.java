@@ -5,7 +5,7 @@ public final class TypeInfo extends ProtoMessage
     public static final TypeInfo DEFAULT_INSTANCE;
     public int bitField;
     public String typeName;
-    public Size2 fieldList;
+    public ProtobufList fieldList;
 
     private TypeInfo() {
         this.typeName = "";
@@ -13,7 +13,7 @@ public final class TypeInfo extends ProtoMessage
     }
 
     public final void makeFieldListMutable() {
-        Size2 ListOfFields = this.fieldList;
+        ProtobufList ListOfFields = this.fieldList;
         if (ListOfFields.isMutable()) return;
         this.fieldList = ProtoMessage.mutableCopy(ListOfFields);
     }

@@ -67,7 +67,7 @@ public final class ValueMapper implements ApplyFunction {
           LocationDataPointList locationDataPointList =
               LocationDataPointList.DEFAULT_INSTANCE;
 
-          Size2 oldRanges = list.ranges_;
+          ProtobufList oldRanges = list.ranges_;
           if (!oldRanges.isMutable()) {
             list.ranges_ = GeneratedMessage.mutableCopy(oldRanges);
           }

@@ -210,7 +210,7 @@ public final class WidgetRefresher implements ApplyFunction {
                 final Object itemList = this.source;
                 final Optional metadata = (Optional) o;
                 // Assumes the item list has at least one item; get(0) throws on an empty list.
-                final Size2 segments = ((SessionRecord3) ((ItemListMessage) itemList).items_.get(0)).segments_;
+                final ProtobufList segments = ((SessionRecord3) ((ItemListMessage) itemList).items_.get(0)).segments_;
                 // allMatch is true on an empty stream, so having no segments also gives the
                 // no-data card. That guarantees the else branch sees at least one segment.
                 final boolean allMatch = segments.stream().allMatch(new FilterPredicate2(5));
