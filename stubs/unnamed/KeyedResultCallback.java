@@ -1,6 +1,6 @@
 // Stands in for TikTok's FuturesMixin callback under the name KeyedResultCallback (see
-// ResultCallback4).
+// FuturesMixinCallback).
 package unnamed;
 
-public interface KeyedResultCallback<P, R> extends ResultCallback4<P, R> {
+public interface KeyedResultCallback<P, R> extends FuturesMixinCallback<P, R> {
 }

@@ -54,9 +54,9 @@ public final class AboutYouFragmentPeer2 {
     private final ResultCallback5 accountCallback = new AboutYouAccountLoadCallback(this);
     final ResultCallback5 profileCallback =
             new ProfileLoadCallback(this);
-    public final ResultCallback4 weightCallback =
+    public final FuturesMixinCallback weightCallback =
             new WeightUpdateCallback(this);
-    public final ResultCallback4 heightCallback =
+    public final FuturesMixinCallback heightCallback =
             new HeightUpdateCallback(this);
 
     public AboutYouFragmentPeer2(

@@ -59,8 +59,8 @@ public final class AccountSelectorPeer {
     public final AccountMigrator accountCache;
     public final HelpFeedbackLauncher dispatcher;
     public final ResultCallback5 accountRemovedListener = new MigrationDataCallback(this);
-    public final ResultCallback4 pendingResultListener = new LoginCallback(this);
-    public final ResultCallback4 errorListener = new AddAccountCallback(this);
+    public final FuturesMixinCallback pendingResultListener = new LoginCallback(this);
+    public final FuturesMixinCallback errorListener = new AddAccountCallback(this);
     public final FitSelectAccountFragment accountStore;
 
     public AccountSelectorPeer(Activity activity, FitSelectAccountFragment accountStore, Context appContext, AccountManager2 navigator, ResourceCacheHelper analyticsLogger, final FutureSubscriber preferences, ViewEventBinder eventBus, MetricsSource resultHandler, ResourceCacheHelper tracker, EventLogger3 executor, ActivityHost loaderManager, PendingOperationTracker clock, PhotoRequestFactory flagProvider, AnalyticsEventLogger sessionStore, AccountMigrator accountCache, HelpFeedbackLauncher dispatcher) {

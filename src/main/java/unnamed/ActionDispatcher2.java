@@ -197,7 +197,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ChainedFuture transform = ChainedFuture.from(insertTask).transformAsync(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.track(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
-                ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
+                FuturesMixinCallback callback = aboutYouFragmentPeer2.heightCallback;
                 aboutYouFragmentPeer2.lifecycle.listen(fromSource, callback);
                 return BindingResult.DONE;
             case 13:
@@ -219,7 +219,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ListenableFuture transformAsync = FutureUtils.transformAsync(submitTask2, serviceCallback, executor);
                 profileService2.logger.track(transformAsync, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).transformAsync(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
-                ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
+                FuturesMixinCallback callback2 = aboutYouFragmentPeer22.weightCallback;
                 aboutYouFragmentPeer22.lifecycle.listen(fromSource2, callback2);
                 return BindingResult.DONE;
             case 14:

@@ -4,7 +4,7 @@ package unnamed;
  * Reports the result of writing the local preferences. A failure is logged and also shown to the
  * user if the fragment still has a view.
  */
-class ActiveModeUpdateCallback implements ResultCallback4 {
+class ActiveModeUpdateCallback implements FuturesMixinCallback {
 	
 	final ActiveModeSettingsFragmentPeer peer;
 	

@@ -6,7 +6,7 @@ import android.view.View;
  * Add-account callback. It shows no loading state and only reports success or failure as
  * ACCOUNT_ADDED.
  */
-class AddAccountCallback implements ResultCallback4 {
+class AddAccountCallback implements FuturesMixinCallback {
     final AccountSelectorPeer peer;
 
     public AddAccountCallback(AccountSelectorPeer accountSelectorPeer) {

@@ -30,7 +30,7 @@ public final class AddActivityFragmentPeer {
     public final ResultCallback5 preferencesCallback;
     public final UnitPreferencesCallback unitPreferencesCallback;
     public final AddActivityFragment fragment;
-    public final ResultCallback4 sessionSaveCallback;
+    public final FuturesMixinCallback sessionSaveCallback;
     public final ActivityHost errorReporter;
     public final ScreenCallbackHolder sessionStore;
     public final SessionDataSources context;

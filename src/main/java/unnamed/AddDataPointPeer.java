@@ -51,7 +51,7 @@ public final class AddDataPointPeer {
   public final ConsentValueCallbacks dataPointCallbacks;
   public final GrantConsentCallback consentCallbacks;
   public final AccountInfoCallbacks unitPreferenceCallbacks;
-  public final ResultCallback4 writeCallbacks;
+  public final FuturesMixinCallback writeCallbacks;
   public final ArrayList subscriptions;
   public boolean viewRequested;
   public boolean saving;

@@ -23,7 +23,7 @@ public final class AddSleepSessionFragmentPeer {
    * Created with this peer, so the instance registered in onCreate always reports back to this
    * peer.
    */
-  public final ResultCallback4 saveCallback = new SaveSleepSessionCallback(this);
+  public final FuturesMixinCallback saveCallback = new SaveSleepSessionCallback(this);
 
   public AddSleepSessionFragmentPeer(
           AddSleepSessionFragment fragment,

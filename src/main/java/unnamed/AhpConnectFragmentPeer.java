@@ -32,9 +32,9 @@ public final class AhpConnectFragmentPeer {
      * The callbacks capture this peer during construction and are registered by the fragment in
      * onCreate.
      */
-    public final ResultCallback4 installCallback = new UserInstallsAhpCallback(this);
-    public final ResultCallback4 settingsCallback = new UserConnectsFromAhpSettingsCallback(this);
-    public final ResultCallback4 consentCallback = new UserGrantsConsentCallback(this);
+    public final FuturesMixinCallback installCallback = new UserInstallsAhpCallback(this);
+    public final FuturesMixinCallback settingsCallback = new UserConnectsFromAhpSettingsCallback(this);
+    public final FuturesMixinCallback consentCallback = new UserGrantsConsentCallback(this);
     public boolean connectedToAhp = false;
 
     public AhpConnectFragmentPeer(ContainerNavigator goBackNavigatorSource, MetricsSource signInClientSource, ActiveModeRequest fragmentSessionSource, AhpConnectFragment fragment, MetricViewHolder mainCoroutineScopeSource, PermissionStore exercisePermissionClientSource, DataRanger healthConnectStatusFactory, AhpLaunchHelper ahpIntentFactory, OneOffUpsyncNotifier ahpViewModelFactory, AuditRecordWriter accountStore, AnalyticsEventLogger hcAnalyticsLogger, EventLogger fitEventLogger, ViewEventBinder eventListeners, ContextHolder exercisePermissionRequest, ExecutorHandle fitLightweightExecutor) {

@@ -4,7 +4,7 @@ package unnamed;
  * Both outcomes end in revokePermissions, so the connection status key is marked changed whether
  * the revoke succeeded or failed. Failures are logged first.
  */
-final class AhpPermissionsRevokedCallback implements ResultCallback4 {
+final class AhpPermissionsRevokedCallback implements FuturesMixinCallback {
     final AhpSyncSettingsFragmentPeer peer;
     
     public AhpPermissionsRevokedCallback(final AhpSyncSettingsFragmentPeer peer) {

@@ -36,7 +36,7 @@ public final class AhpSyncSettingsFragmentPeer {
     */
    public Optional pendingSync;
    public final LoadCallback refreshRunnable;
-   public final ResultCallback4 revokeCallback;
+   public final FuturesMixinCallback revokeCallback;
 
    public AhpSyncSettingsFragmentPeer(ActiveModeRequest activityScope, AhpSyncSettingsFragment fragment, Subscriber tracer, ServiceHelper dataSource, ContextHolder intentLauncher, AuditRecordWriter permissionsClient, PagedRequest eventPublisher, AnalyticsEventLogger metrics, ActivityHost errorHandler, ContainerNavigator settingsStore, PendingOperationTracker fitnessNotifier, ViewEventBinder completionHandler, boolean healthConnectSupported, Optional syncAvailability) {
       this.refreshRunnable = new LoadCallback(this, 1);

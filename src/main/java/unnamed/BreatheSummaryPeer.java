@@ -34,7 +34,7 @@ public final class BreatheSummaryPeer {
 	private final ResultCallback5 sessionCallback;
 	public final SharingSession extensionRegistry;
 	public final ActivityHost errorHandler;
-	public final ResultCallback4 deleteCallback;
+	public final FuturesMixinCallback deleteCallback;
 
 	public BreatheSummaryPeer(String sessionId, Context context, BreatheSummaryFragment fragment, ContainerNavigator eventSender, SessionDataSources sessionFetcher, SessionDataProvider formatter, FutureSubscriber taskScheduler, ViewEventBinder listeningExecutor, DataMapWrapper sessionRegistry, EventLogger eventLogger, ActivityHost errorHandler, EventLogger3 tracer, SharingSession extensionRegistry, ActiveModeRequest visualElements) {
 		// The callbacks only store this. They read the fields later, when results arrive.

@@ -7,7 +7,7 @@ import android.net.Uri;
  * Receives the URI of the file created for a camera photo and starts the capture activity that
  * writes into it.
  */
-final class CameraPhotoCallback implements ResultCallback4 {
+final class CameraPhotoCallback implements FuturesMixinCallback {
     final SharingFragmentPeer sharingPeer;
 
     public CameraPhotoCallback(SharingFragmentPeer sharingPeer) {

@@ -33,7 +33,7 @@ public final class CaptureFragmentPeer {
     public final VivoFlags debugConfig;
     public Bitmap screenshot;
     public CameraController sessionSink;
-    public final ResultCallback4 callback;
+    public final FuturesMixinCallback callback;
     public ListenableFuture activeTask;
     public OrientationEventListener orientationListener;
     public final FeedbackPlayer processor;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handles the capture timer's outcome for the fragment peer. Success needs no action.
  */
-class CaptureTimerCallback implements ResultCallback4 {
+class CaptureTimerCallback implements FuturesMixinCallback {
    final CaptureFragmentPeer peer;
    public CaptureTimerCallback(CaptureFragmentPeer peer) {
       this.peer = peer;

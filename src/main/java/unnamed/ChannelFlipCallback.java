@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Reports the outcome of flipping one channel's setting; the key is the channel string.
  */
-class ChannelFlipCallback implements ResultCallback4 {
+class ChannelFlipCallback implements FuturesMixinCallback {
    final NotificationChannelGroupPeer peer;
 
    public ChannelFlipCallback(NotificationChannelGroupPeer peer) {

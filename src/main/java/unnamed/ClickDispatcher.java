@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ExecutorHandle lightweightExecutor = peer.lightweightExecutor;
             ResourceCacheHelper bindView2 = ResourceCacheHelper.fromSource(installState.transformAsync(applyDispatcher, lightweightExecutor).transform(new ChainedFunction(obj6, 1), lightweightExecutor));
             ViewEventBinder viewEventBinder = peer.futureCallbacks;
-            ResultCallback4 resultCallback4 = peer.consentCallback;
+            FuturesMixinCallback resultCallback4 = peer.consentCallback;
             viewEventBinder.addCallback(bindView2, resultCallback4);
             return;
         }

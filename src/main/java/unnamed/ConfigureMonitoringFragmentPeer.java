@@ -22,7 +22,7 @@ public final class ConfigureMonitoringFragmentPeer {
     public final FutureSubscriber lifecycleRegistry;
     public final ResultCallback5 accountInfoCallback = new ConfigureMonitoringAccountCallback(this);
     public final ResultCallback5 monitoringDataCallback = new ConfigureMonitoringDataCallback(this);
-    public final ResultCallback4 settingCallback = new ConfigureMonitoringSaveCallback(this);
+    public final FuturesMixinCallback settingCallback = new ConfigureMonitoringSaveCallback(this);
 
     public final ActivityHost errorHandler;
     public final AuditRecordWriter preferences;

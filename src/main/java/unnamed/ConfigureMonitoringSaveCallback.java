@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports a failed monitoring setting save and re-evaluates whether the controls can be enabled.
  */
-class ConfigureMonitoringSaveCallback implements ResultCallback4 {
+class ConfigureMonitoringSaveCallback implements FuturesMixinCallback {
     final ConfigureMonitoringFragmentPeer peer;
 
     public ConfigureMonitoringSaveCallback(ConfigureMonitoringFragmentPeer peer) {

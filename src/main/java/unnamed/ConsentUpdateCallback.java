@@ -4,7 +4,7 @@ package unnamed;
  * Handles the outcome of a consent update. Both outcomes dismiss the progress dialog first; only
  * success sets consentStatus to SUCCESS and finishes the flow.
  */
-class ConsentUpdateCallback implements ResultCallback4 {
+class ConsentUpdateCallback implements FuturesMixinCallback {
 
     final LocationPermissionsFragmentPeer peer;
 

@@ -8,7 +8,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Handles the result of deleting a session. Both paths log a SESSION_DELETE event with the
  * session's raw record and dismiss the progress dialog. Only success navigates up.
  */
-final class DeleteSessionCallback implements ResultCallback4 {
+final class DeleteSessionCallback implements FuturesMixinCallback {
 
   public DeleteSessionCallback(SessionSummaryFragmentPeer sessionSummaryFragmentPeer) {
     this.peer = sessionSummaryFragmentPeer;

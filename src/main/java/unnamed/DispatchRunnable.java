@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                 // The goal value is read when this runs, not when the runnable was created.
                 int value8 = peer8.goalAdjuster.getValue().value;
                 ResourceCacheHelper goalSource8 = ResourceCacheHelper.fromSource(peer8.account.getGoalsForDay(value8));
-                ResultCallback4 callback8 = peer8.saveCallback;
+                FuturesMixinCallback callback8 = peer8.saveCallback;
                 peer8.taskRunner.listen(goalSource8, callback8);
                 return;
 
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                 peer9.analytics.startAction(stepGoalEdit);
                 int value9 = peer9.goalAdjuster.getValue().value;
                 ResourceCacheHelper goalSource9 = ResourceCacheHelper.fromSource(peer9.account.getGoalsForWeek(value9));
-                ResultCallback4 callback9 = peer9.saveCallback;
+                FuturesMixinCallback callback9 = peer9.saveCallback;
                 peer9.taskRunner.listen(goalSource9, callback9);
                 return;
 

@@ -137,7 +137,7 @@ public final class DispatchRunnable2 implements Runnable {
                 solarRequest.kind_ |= 1;
                 SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
                 ListenableFuture saveFuture = FutureUtils.transform(partialSessionEditFragmentPeer.repository.refreshSession(solarRequest2), new OnboardingTaskFunction(partialSessionEditFragmentPeer, 9), partialSessionEditFragmentPeer.executor);
-                ResultCallback4 saveCallback = partialSessionEditFragmentPeer.saveCallback;
+                FuturesMixinCallback saveCallback = partialSessionEditFragmentPeer.saveCallback;
                 // The original and edited sessions are compared, so both must still be in scope
                 // here.
                 partialSessionEditFragmentPeer.errorReporter.bindFuture(ResourceCacheHelper.fromSource(saveFuture), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.compareSummaries(session, partialSession4)), saveCallback);

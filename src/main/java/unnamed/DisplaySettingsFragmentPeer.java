@@ -19,14 +19,14 @@ public final class DisplaySettingsFragmentPeer {
     public final ViewEventBinder executor;
     public final PendingOperationTracker uiExecutor;
     public final DisplaySettingsFragment fragment;
-    public final ResultCallback4 themeCallback = new ThemeChangeCallback(this);
+    public final FuturesMixinCallback themeCallback = new ThemeChangeCallback(this);
     public final ResultCallback5 themeListener = new CalendarPreferencesCallback(this);
     public final ThemeMode defaultTheme;
     public final AnalyticsEventLogger eventLogger;
     public ListPreference themePreference;
     public ListPreference calendarPreference;
     public final GriffinAccountApi calendarSettings;
-    public final ResultCallback4 calendarCallback = new DisplaySettingsUpdateCallback(this);
+    public final FuturesMixinCallback calendarCallback = new DisplaySettingsUpdateCallback(this);
     public final Subscriber featureFlags;
     public final PairHolder preferenceStore;
     public final ThemeController themeStore;

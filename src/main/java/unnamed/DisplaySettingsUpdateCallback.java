@@ -4,7 +4,7 @@ package unnamed;
  * Passes true to the calendar preference's D while an update is pending or after it fails, and
  * false only once the update succeeds.
  */
-class DisplaySettingsUpdateCallback implements ResultCallback4 {
+class DisplaySettingsUpdateCallback implements FuturesMixinCallback {
     final DisplaySettingsFragmentPeer peer;
 
     public DisplaySettingsUpdateCallback(DisplaySettingsFragmentPeer peer) {

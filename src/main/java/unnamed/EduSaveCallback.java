@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only logs the outcome of saving the edu completed flag. onStarted does nothing.
  */
-class EduSaveCallback implements ResultCallback4 {
+class EduSaveCallback implements FuturesMixinCallback {
     public EduSaveCallback() {
     }
 

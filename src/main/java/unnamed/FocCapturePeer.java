@@ -33,7 +33,7 @@ public final class FocCapturePeer {
   public static final float[] THRESHOLDS = new float[] {0.0F, 0.2F, 0.7F};
   public CameraController cameraController;
   public ListenableFuture pendingFuture;
-  public final ResultCallback4 timerCallback;
+  public final FuturesMixinCallback timerCallback;
   public final FocCaptureFragment fragment;
   public final HostActivity hostActivity;
   public final ProcessorHelper helper;

@@ -116,7 +116,7 @@ public final class GoalFragment extends HiltGoalFragment implements ValueSource,
 			superOnCreate(bundle);
 			MetronomeFragmentPeer fragmentPeer = this.getValue();
 			ViewEventBinder executor = fragmentPeer.executor;
-			ResultCallback4 paceCallback = fragmentPeer.paceCallback;
+			FuturesMixinCallback paceCallback = fragmentPeer.paceCallback;
 			executor.registerCallback(paceCallback);
 		} catch (Throwable error) {
 			try {

@@ -20,7 +20,7 @@ public final class GoalSettingFragmentPeer {
    private final EventLogger3 eventBus;
    /** The fragment's futures registry: the save callback is registered here in onCreate. */
    public final ViewEventBinder stateStore;
-   public final ResultCallback4 saveCallback;
+   public final FuturesMixinCallback saveCallback;
    /** The fragment's subscription mixin: subscribes goalState to the source goalProvider gives. */
    public final FutureSubscriber saver;
    /** The source of the goal modal's state (a GoalSettingStateResponse). */

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
  * Reports the result of saving goals. The analytics event depends on whether the popup was the
  * onboarding one or the migration one.
  */
-class GoalSettingSaveCallback implements ResultCallback4 {
+class GoalSettingSaveCallback implements FuturesMixinCallback {
    final GoalSettingFragmentPeer fragmentPeer;
 
    private final AnalyticsEvent currentPopupType() {

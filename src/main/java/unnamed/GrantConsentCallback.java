@@ -6,7 +6,7 @@ import android.view.View;
  * Finishes the consent step of a save. On success it writes the consent audit record when account
  * info is available, then saves the data point. On failure it reports the error and saves nothing.
  */
-final class GrantConsentCallback implements ResultCallback4 {
+final class GrantConsentCallback implements FuturesMixinCallback {
   final AddDataPointPeer peer;
 
   public GrantConsentCallback(AddDataPointPeer peer) {

@@ -9,7 +9,7 @@ public final class HeartPointGoalEditFragmentPeer {
     public View rootView;
     public GoalAdjusterView goalAdjuster;
     public final ResultCallback5 loadCallback = new HeartPointGoalLoadCallback(this);
-    public final ResultCallback4 saveCallback = new HeartPointGoalSaveCallback(this);
+    public final FuturesMixinCallback saveCallback = new HeartPointGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;
     public final ViewEventBinder taskRunner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class HeartPointGoalSaveCallback implements ResultCallback4 {
+class HeartPointGoalSaveCallback implements FuturesMixinCallback {
     final HeartPointGoalEditFragmentPeer peer;
 
     public HeartPointGoalSaveCallback(HeartPointGoalEditFragmentPeer peer) {

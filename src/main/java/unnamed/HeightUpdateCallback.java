@@ -4,7 +4,7 @@ package unnamed;
  * Result of a height update. A failure marks PROFILE_HEIGHT_ADD failed, then logs it and shows it
  * on the peer's view. A success ends the action and logs at info. Pending progress is ignored.
  */
-class HeightUpdateCallback implements ResultCallback4 {
+class HeightUpdateCallback implements FuturesMixinCallback {
     final AboutYouFragmentPeer2 peer;
 
     public HeightUpdateCallback(AboutYouFragmentPeer2 outerClass) {

@@ -6,7 +6,7 @@ import android.content.Intent;
  * The starter's redirect callback: once the help request's future gives the help screen's intent,
  * it is started from the starter's activity. A failed request is logged, and nothing opens.
  */
-final class HelpAndFeedbackCallback implements ResultCallback4<Object, Object> {
+final class HelpAndFeedbackCallback implements FuturesMixinCallback<Object, Object> {
     final HelpAndFeedbackStarter owner;
 
     public HelpAndFeedbackCallback(HelpAndFeedbackStarter starter) {

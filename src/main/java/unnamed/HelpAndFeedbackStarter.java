@@ -7,7 +7,7 @@ public final class HelpAndFeedbackStarter {
     public final Activity activity;
     private final ccx lifecycleObserver;
     public final ViewEventBinder registry;
-    public final ResultCallback4 redirectCallback;
+    public final FuturesMixinCallback redirectCallback;
     public final ConfigOption optionalAccount;
     public final FeatureFlags2 provider;
 

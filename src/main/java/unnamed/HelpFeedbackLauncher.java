@@ -200,7 +200,7 @@ public final class HelpFeedbackLauncher {
         ListenableFuture localListenableFuture2 = FutureTransforms.transform(
                 localListenableFuture1, FunctionWrappers.wrap(function), (Executor) tracker.executor);
         ListenableFuture listenableFuture = localListenableFuture2;
-        ResultCallback4 callback = start.redirectCallback;
+        FuturesMixinCallback callback = start.redirectCallback;
         ResourceCacheHelper factory = new ResourceCacheHelper(listenableFuture);
         // Registering ties the resulting future to the redirect callback.
         ViewEventBinder releaser = start.registry;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-final class InsertVitalsCallback implements ResultCallback4 {
+final class InsertVitalsCallback implements FuturesMixinCallback {
   final VivoResultActionsFragmentPeer peer;
 
   public InsertVitalsCallback(VivoResultActionsFragmentPeer peer) {

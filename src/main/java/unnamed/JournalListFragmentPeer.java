@@ -27,7 +27,7 @@ public final class JournalListFragmentPeer {
     public final ResultCallback5 firstPageSubscription = new JournalFirstPageSubscriptionCallback(this);
     public final ResultCallback5 unitSubscription = new JournalUnitSubscriptionCallback(this);
     final ResultCallback5 refreshStatusSubscription = new JournalRefreshStatusCallback(this);
-    final ResultCallback4 refreshFuturesCallback = new JournalRefreshFuturesCallback(this);
+    final FuturesMixinCallback refreshFuturesCallback = new JournalRefreshFuturesCallback(this);
 
     public JournalListFragmentPeer(Activity activity, SessionDataProvider dataStore, JournalListFragment fragment, JournalViewBinderSelector viewBinderSelector, InfiniteScrollManager scrollController, JournalRangeProvider rangeProvider, long pageSize, boolean firstPageShown, PairHolder dataSource, FutureSubscriber listPresenter, ViewEventBinder futuresListener, EventLogger eventLogger, EventLogger3 clickLogger) {
         this.activity = activity;
@@ -71,7 +71,7 @@ public final class JournalListFragmentPeer {
         this.setRefreshEnabled(false);
         this.eventLogger.resumeScreenLoad(AnalyticsEvent.JOURNAL_FIRST_PAGE_REFRESHED);
         ResourceCacheHelper resourceCacheHelper = ResourceCacheHelper.fromSource(this.dataStore.resetCalculation());
-        ResultCallback4 refreshCallback = refreshFuturesCallback;
+        FuturesMixinCallback refreshCallback = refreshFuturesCallback;
         futuresListener.listen(resourceCacheHelper, refreshCallback);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Receives the outcome of refreshFirstPage. Both outcomes close the refresh screen-load event and
  * re-enable the refresh action.
  */
-final class JournalRefreshFuturesCallback implements ResultCallback4 {
+final class JournalRefreshFuturesCallback implements FuturesMixinCallback {
     final JournalListFragmentPeer peer;
 
     public JournalRefreshFuturesCallback(JournalListFragmentPeer peer) {

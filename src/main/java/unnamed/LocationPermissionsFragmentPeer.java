@@ -38,7 +38,7 @@ public final class LocationPermissionsFragmentPeer {
 
     public final ResultCallback accountInfoCallback = new AccountInfoCallback(this);
 
-    public final ResultCallback4 consentUpdateCallback = new ConsentUpdateCallback(this);
+    public final FuturesMixinCallback consentUpdateCallback = new ConsentUpdateCallback(this);
 
     public LocationPermissionsFragmentPeer(LocationPermissionsFragment fragment,
                                            ContainerNavigator consentClient,

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Login callback. It sets loading on start and reports the outcome as ACCOUNT_ENABLED.
  */
-class LoginCallback implements ResultCallback4 {
+class LoginCallback implements FuturesMixinCallback {
     final AccountSelectorPeer peer;
 
     public LoginCallback(AccountSelectorPeer accountSelectorPeer) {

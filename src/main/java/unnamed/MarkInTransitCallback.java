@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
  * Handles the mark-in-transit request. Both outcomes dismiss the progress dialog and log an
  * analytics event.
  */
-final class MarkInTransitCallback implements ResultCallback4 {
+final class MarkInTransitCallback implements FuturesMixinCallback {
   final FullSessionEditFragmentPeer peer;
 
   public MarkInTransitCallback(FullSessionEditFragmentPeer peer) {

@@ -19,7 +19,7 @@ public final class MetronomeFragmentPeer {
      */
     public final ResultCallback5 sessionCallback = new ActiveModeStatusCallback(this);
     public final ResultCallback5 statusCallback = new PaceSessionCallback(this);
-    public final ResultCallback4 paceCallback = new PaceUpdateCallback();
+    public final FuturesMixinCallback paceCallback = new PaceUpdateCallback();
     /**
      * Kind 0 makes the listener write seek bar progress into paceConfig.volume.
      */

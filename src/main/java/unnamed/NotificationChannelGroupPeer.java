@@ -24,7 +24,7 @@ public final class NotificationChannelGroupPeer {
    public final FutureSubscriber clock;
    public View rootView;
    public final ResultCallback5 loadCallback;
-   public final ResultCallback4 flipCallback;
+   public final FuturesMixinCallback flipCallback;
    public Map channelSettings;
    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer");
 

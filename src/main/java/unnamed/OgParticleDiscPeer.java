@@ -24,7 +24,7 @@ public final class OgParticleDiscPeer {
   /**
    * Both callbacks are created once per peer and write back into accountInfo and signOutDialog.
    */
-  public final ResultCallback4 signOutCallback = new SignOutCallback(this);
+  public final FuturesMixinCallback signOutCallback = new SignOutCallback(this);
     public final ResultCallback5 accountInfoObserver =
       new AccountInfoObserver(this);
   public SnackbarWrapper signOutDialog;
@@ -71,7 +71,7 @@ public final class OgParticleDiscPeer {
       ((FitSubscriptionApi)accountLoader_.descriptionView).subscribeAll(((ActiveModeRequest)accountLoader_.iconView),
           101), new TaskDispatcher2(accountLoader_, 4), (Executor)accountLoader_.valueView));
 
-    ResultCallback4 signOutCallback = this.signOutCallback;
+    FuturesMixinCallback signOutCallback = this.signOutCallback;
     accountManager.bind(future, signOutCallback);
   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Result of saving onboarding completion. Either way an OnboardingCompletedEvent is sent: true on
  * success, false on failure.
  */
-class OnboardingCompletedCallback implements ResultCallback4 {
+class OnboardingCompletedCallback implements FuturesMixinCallback {
   final OnboardingControllerFragmentPeer peer;
 
   public OnboardingCompletedCallback(

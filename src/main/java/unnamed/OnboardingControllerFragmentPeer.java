@@ -28,8 +28,8 @@ public final class OnboardingControllerFragmentPeer {
   public Long startTimeMillis;
   public ImmutableList pages;
   final ResultCallback subscriptionCallback;
-  public final ResultCallback4 consentCallback;
-  public final ResultCallback4 privacyCenterCallback;
+  public final FuturesMixinCallback consentCallback;
+  public final FuturesMixinCallback privacyCenterCallback;
   final OnBackPressedCallback pageListener;
   final OnBackPressedCallback navigationCallback;
   public final ActiveModeRequest account;
@@ -82,9 +82,9 @@ public final class OnboardingControllerFragmentPeer {
     // them from inside the constructor.
     ResultCallback thisCaptureBindingFuture = new PeerLoadCallback(this);
     subscriptionCallback = thisCaptureBindingFuture;
-    ResultCallback4 thisCaptureBindingFuture2 = new OnboardingCompletedCallback(this);
+    FuturesMixinCallback thisCaptureBindingFuture2 = new OnboardingCompletedCallback(this);
     consentCallback = thisCaptureBindingFuture2;
-    ResultCallback4 thisCaptureBindingFuture3 = new PrivacyConsentsCallback(this);
+    FuturesMixinCallback thisCaptureBindingFuture3 = new PrivacyConsentsCallback(this);
     privacyCenterCallback = thisCaptureBindingFuture3;
     OnBackPressedCallback thisCaptureBindingFuture4 = new OnboardingBackCallback(this);
     pageListener = thisCaptureBindingFuture4;
@@ -213,12 +213,12 @@ public final class OnboardingControllerFragmentPeer {
       // Only the privacy-center path starts a screen-load event before binding its callback.
       eventLogger0.startScreenLoad(actionType0);
       ViewEventBinder viewEventBinder0 = taskScheduler;
-      ResultCallback4 thisCaptureBindingFuture1 = privacyCenterCallback;
+      FuturesMixinCallback thisCaptureBindingFuture1 = privacyCenterCallback;
       viewEventBinder0.bind(ResourceCacheHelper.fromSource(listenableFuture2), thisCaptureBindingFuture1);
     }
     else {
       ViewEventBinder viewEventBinder1 = taskScheduler;
-      ResultCallback4 thisCaptureBindingFuture2 = consentCallback;
+      FuturesMixinCallback thisCaptureBindingFuture2 = consentCallback;
       viewEventBinder1.bind(ResourceCacheHelper.fromSource(listenableFuture2), thisCaptureBindingFuture2);
     }
   }

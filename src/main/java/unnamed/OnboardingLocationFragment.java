@@ -119,7 +119,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       // present at the time.
       viewEventHelper0.subscribe(metricsSource0.load(peer0.account), ScrollPolicy.DONT_CARE, peer0.accountCallback);
       ViewEventBinder viewEventBinder0 = peer0.taskScheduler;
-      ResultCallback4 consentCallback0 = peer0.consentCallback;
+      FuturesMixinCallback consentCallback0 = peer0.consentCallback;
       // This is the same consentCallback that saveConsent later passes to bind.
       viewEventBinder0.registerCallback(consentCallback0);
     }

@@ -12,7 +12,7 @@ public final class OnboardingLocationFragmentPeer {
       "com/google/android/apps/fitness/onboarding/OnboardingLocationFragmentPeer");
   public String accountEmail;
   public final PermissionResultCallback locationCallback;
-  public final ResultCallback4 consentCallback;
+  public final FuturesMixinCallback consentCallback;
   public final ResultCallback accountCallback;
   private final ConsentManager consentManager;
   public final ViewEventBinder taskScheduler;
@@ -93,7 +93,7 @@ public final class OnboardingLocationFragmentPeer {
     LocationConsentUpdater locationConsentUpdater0 = new LocationConsentUpdater(granted);
     ListenableFuture listenableFuture0 = consentStore0.fetchByRequest(locationConsentUpdater0::apply);
     ViewEventBinder viewEventBinder0 = taskScheduler;
-    ResultCallback4 thisCaptureBindingFuture0 = consentCallback;
+    FuturesMixinCallback thisCaptureBindingFuture0 = consentCallback;
     viewEventBinder0.bind(ResourceCacheHelper.fromSource(listenableFuture0), thisCaptureBindingFuture0);
   }
   /**

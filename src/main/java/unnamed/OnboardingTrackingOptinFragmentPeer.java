@@ -24,7 +24,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     public String accountName;
     private final int paddingPx;
     public final ViewEventBinder preferenceManager;
-    public final ResultCallback4 preferenceCallback;
+    public final FuturesMixinCallback preferenceCallback;
     final PermissionRequestorMixin permissionRequester;
     public final Executable settingsStore;
     public final PermissionResultCallback activityListener;

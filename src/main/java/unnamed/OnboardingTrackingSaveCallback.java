@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives the outcome of saving the tracking preference; the request is the opt-in Boolean.
  */
-class OnboardingTrackingSaveCallback implements ResultCallback4 {
+class OnboardingTrackingSaveCallback implements FuturesMixinCallback {
     final OnboardingTrackingOptinFragmentPeer peer;
 
     public OnboardingTrackingSaveCallback(OnboardingTrackingOptinFragmentPeer peer) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the result of setting a new target pace; it changes no state and ignores cancellation.
  */
-class PaceUpdateCallback implements ResultCallback4 {
+class PaceUpdateCallback implements FuturesMixinCallback {
     @Override
     public final void onSuccess(Object result, Object extra) {
         MetronomeFragmentPeer.LOGGER.atInfo().withSourceLocation("com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onSuccess", 118, "MetronomeFragmentPeer.java").log("Successfully set new target pace data.");

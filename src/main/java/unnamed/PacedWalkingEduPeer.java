@@ -8,7 +8,7 @@ import android.widget.TextView;
 public final class PacedWalkingEduPeer {
 	public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer");
 	public static final ImmutableList screens = ImmutableList.of(EduScreen.SCREEN_1, EduScreen.SCREEN_2, EduScreen.SCREEN_3);
-	public final ResultCallback4 pageListener = new EduSaveCallback();
+	public final FuturesMixinCallback pageListener = new EduSaveCallback();
 	public final PacedWalkingDataSource dataSource;
 	public final ContainerNavigator host;
 	public final PacedWalkingEduFragment argumentsHolder;

@@ -33,7 +33,7 @@ public final class ParentalConsentTrackingOptinPeer {
    final PermissionRequestorMixin consentTracker;
    public final PermissionResultCallback consentResultCallback =
        new PermissionResultHandler(this, 7);
-   public final ResultCallback4 consentFutureCallback = new TrackingPrefCallback(this);
+   public final FuturesMixinCallback consentFutureCallback = new TrackingPrefCallback(this);
    public final ResultCallback5 webViewCallback = new AccountLoadCallback(this);
 
    public ParentalConsentTrackingOptinPeer(

@@ -4,7 +4,7 @@ package unnamed;
  * Onboarding moves to the next page whether saving the passive location consent succeeds or fails;
  * a failure is only logged.
  */
-class PassiveLocationConsentCallback implements ResultCallback4 {
+class PassiveLocationConsentCallback implements FuturesMixinCallback {
   final OnboardingLocationFragmentPeer peer;
 
   public PassiveLocationConsentCallback(OnboardingLocationFragmentPeer peer) {

@@ -4,7 +4,7 @@ package unnamed;
  * Result handler for pausing. Only failure changes the UI: it re-enables the controls and offers a
  * retry.
  */
-final class PauseSessionCallback implements ResultCallback4<Void, Void> {
+final class PauseSessionCallback implements FuturesMixinCallback<Void, Void> {
   final ActiveControlsFragmentPeer peer;
 
   public PauseSessionCallback(ActiveControlsFragmentPeer peer) {

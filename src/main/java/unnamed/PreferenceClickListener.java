@@ -62,7 +62,7 @@ public final class PreferenceClickListener implements cjy {
             ResourceCacheHelper stashAsync = ResourceCacheHelper.fromSource(FutureUtils.transformAsync(((DataRepository)preferenceFactory.container).editProfile(booleanSetter), new PrivacyCenterMapper(5), (Executor)preferenceFactory.emptyView));
             String channelId = spec.getChannelId();
             ResourceCacheHelper value = new ResourceCacheHelper((Object)channelId);
-            ResultCallback4 async = channelGroupPeer.flipCallback;
+            FuturesMixinCallback async = channelGroupPeer.flipCallback;
             channelGroupPeer.settingsDispatcher.listen(stashAsync, value, async);
             AnalyticsEvent event4 = channelEnabled ? AnalyticsEvent.NOTIFICATION_SETTING_DISABLED : AnalyticsEvent.NOTIFICATION_SETTING_ENABLED;
 

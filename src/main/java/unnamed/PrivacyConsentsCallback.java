@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Handles privacy consents */
-class PrivacyConsentsCallback implements ResultCallback4 {
+class PrivacyConsentsCallback implements FuturesMixinCallback {
   final OnboardingControllerFragmentPeer peer;
 
   public PrivacyConsentsCallback(

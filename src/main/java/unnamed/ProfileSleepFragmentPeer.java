@@ -30,7 +30,7 @@ public final class ProfileSleepFragmentPeer
     public final ViewEventBinder scheduleWriter;
     public final ResultCallback5 sleepScheduleCallback;
     public SleepProfileDetail sleepSchedule;
-    public final ResultCallback4 writeCallback;
+    public final FuturesMixinCallback writeCallback;
 
     static
     {

@@ -4,7 +4,7 @@ package unnamed;
  * Handles the server's verdict on the RAPT token. A pass moves the flow on, and any failure skips
  * it.
  */
-final class RaptVerifiedCallback implements ResultCallback4 {
+final class RaptVerifiedCallback implements FuturesMixinCallback {
    final ParentalConsentWebViewPeer peer;
 
    public RaptVerifiedCallback(ParentalConsentWebViewPeer peer) {

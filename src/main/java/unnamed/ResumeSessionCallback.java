@@ -4,7 +4,7 @@ package unnamed;
  * Result handler for resuming. Failure restores the controls and shows a retry snackbar. Success
  * only logs.
  */
-final class ResumeSessionCallback implements ResultCallback4<Void, Void> {
+final class ResumeSessionCallback implements FuturesMixinCallback<Void, Void> {
   final ActiveControlsFragmentPeer peer;
 
   public ResumeSessionCallback(ActiveControlsFragmentPeer peer) {

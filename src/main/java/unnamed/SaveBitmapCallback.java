@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Shares the saved bitmap through the system chooser, or re-enables sharing when the save fails.
  */
-final class SaveBitmapCallback implements ResultCallback4 {
+final class SaveBitmapCallback implements FuturesMixinCallback {
     final SharingFragmentPeer sharingPeer;
 
     public SaveBitmapCallback(SharingFragmentPeer sharingPeer) {

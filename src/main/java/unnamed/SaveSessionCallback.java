@@ -6,7 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Reports how the SESSION_ADD save started by saveSession ended. It closes the analytics action
  * and either navigates up or offers a retry.
  */
-final class SaveSessionCallback implements ResultCallback4 {
+final class SaveSessionCallback implements FuturesMixinCallback {
     final AddActivityFragmentPeer peer;
 
     public SaveSessionCallback(AddActivityFragmentPeer peer) {

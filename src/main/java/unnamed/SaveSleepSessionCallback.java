@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /** Called when the {@link AddSleepSessionFragment} finishes saving. */
-final class SaveSleepSessionCallback implements ResultCallback4 {
+final class SaveSleepSessionCallback implements FuturesMixinCallback {
 
   final AddSleepSessionFragmentPeer peer;
 

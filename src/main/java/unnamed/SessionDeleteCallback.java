@@ -6,7 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Handles the result of a delete whose callback is registered with listeningExecutor in onCreate.
  * Both outcomes close the progress dialog and end the SESSION_DELETE action.
  */
-class SessionDeleteCallback implements ResultCallback4 {
+class SessionDeleteCallback implements FuturesMixinCallback {
    final BreatheSummaryPeer peer;
 
    public SessionDeleteCallback(BreatheSummaryPeer peer) {

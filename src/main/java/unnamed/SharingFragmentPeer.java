@@ -50,8 +50,8 @@ public final class SharingFragmentPeer {
      * 0 until the session first loads. Otherwise one of the values handled by showMode.
      */
     public int displayMode;
-    public final ResultCallback4 saveBitmapCallback = new SaveBitmapCallback(this);
-    public final ResultCallback4 cameraCallback = new CameraPhotoCallback(this);
+    public final FuturesMixinCallback saveBitmapCallback = new SaveBitmapCallback(this);
+    public final FuturesMixinCallback cameraCallback = new CameraPhotoCallback(this);
     private final ResultCallback5 sessionCallback = new SessionSharingCallback(this);
     public final PermissionResultCallback refreshListener = new PermissionResultHandler(this, 6);
     public final List shareTargets = new ArrayList();

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Callback for account sign out. Shows an error snackbar with a retry action on failure. */
-class SignOutCallback implements ResultCallback4 {
+class SignOutCallback implements FuturesMixinCallback {
   /**
    * The peer receives both outcomes. Success clears any snackbar left by an earlier failure, and
    * failure replaces it with a new one.

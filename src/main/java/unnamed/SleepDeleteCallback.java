@@ -6,7 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Handles the result of a sleep session delete. Both outcomes dismiss the progress dialog and end
  * the SLEEP_DELETE action with the parsed request in the payload.
  */
-class SleepDeleteCallback implements ResultCallback4 {
+class SleepDeleteCallback implements FuturesMixinCallback {
     final SleepSummaryFragmentPeer peer;
 
     public SleepDeleteCallback(SleepSummaryFragmentPeer peer) {

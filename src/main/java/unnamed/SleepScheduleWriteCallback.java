@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-class SleepScheduleWriteCallback implements ResultCallback4
+class SleepScheduleWriteCallback implements FuturesMixinCallback
 {
     final ProfileSleepFragmentPeer peer;
 

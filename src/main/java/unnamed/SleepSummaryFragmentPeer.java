@@ -99,7 +99,7 @@ public final class SleepSummaryFragmentPeer {
     public Optional extraData;
     public Optional attributes;
     public boolean loaded;
-    public final ResultCallback4 statusListener;
+    public final FuturesMixinCallback statusListener;
     private final ResultCallback5 fetchCallback;
     public final SleepSummaryAttributesCallback attributesCallback;
 }

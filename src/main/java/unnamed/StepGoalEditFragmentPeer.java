@@ -9,7 +9,7 @@ public final class StepGoalEditFragmentPeer {
     public View rootView;
     public GoalAdjusterView goalAdjuster;
     public final ResultCallback5 loadCallback = new StepGoalLoadCallback(this);
-    public final ResultCallback4 saveCallback = new StepGoalSaveCallback(this);
+    public final FuturesMixinCallback saveCallback = new StepGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;
     public final ViewEventBinder taskRunner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalSaveCallback implements ResultCallback4 {
+class StepGoalSaveCallback implements FuturesMixinCallback {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalSaveCallback(StepGoalEditFragmentPeer peer) {

@@ -4,7 +4,7 @@ package unnamed;
  * Result handler for stopping. On success it logs a screen event for the session and leaves active
  * mode.
  */
-final class StopSessionCallback implements ResultCallback4<Void, Void> {
+final class StopSessionCallback implements FuturesMixinCallback<Void, Void> {
   final ActiveControlsFragmentPeer peer;
 
   public StopSessionCallback(ActiveControlsFragmentPeer peer) {

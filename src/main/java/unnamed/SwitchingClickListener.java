@@ -175,7 +175,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ResourceCacheHelper skipSource = ResourceCacheHelper.fromSource(source7.settingsStore.update(multi));
                 ResourceCacheHelper skipValue = new ResourceCacheHelper(Boolean.FALSE);
 
-                ResultCallback4 callback = source7.preferenceCallback;
+                FuturesMixinCallback callback = source7.preferenceCallback;
                 source7.preferenceManager.listen(skipSource, skipValue, callback);
                 source7.recordOptInConsent(false);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class SyncStoreCallback implements ResultCallback4 {
+class SyncStoreCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {

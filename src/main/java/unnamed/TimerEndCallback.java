@@ -1,6 +1,6 @@
 package unnamed;
 
-class TimerEndCallback implements ResultCallback4 {
+class TimerEndCallback implements FuturesMixinCallback {
     final FocCapturePeer peer;
 
     public TimerEndCallback(FocCapturePeer focCapturePeer) {

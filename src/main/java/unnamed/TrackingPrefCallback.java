@@ -4,7 +4,7 @@ package unnamed;
  * Callback for saving the tracking preference. Success and failure both send
  * ParentalConsentNextEvent, so the flow moves on either way.
  */
-class TrackingPrefCallback implements ResultCallback4 {
+class TrackingPrefCallback implements FuturesMixinCallback {
     final ParentalConsentTrackingOptinPeer peer;
 
     public TrackingPrefCallback(ParentalConsentTrackingOptinPeer peer) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-class TrackingSettingsConsentUpdateCallback implements ResultCallback4 {
+class TrackingSettingsConsentUpdateCallback implements FuturesMixinCallback {
     final TrackingSettingsFragmentPeer peer;
 
     public TrackingSettingsConsentUpdateCallback(TrackingSettingsFragmentPeer peer) {

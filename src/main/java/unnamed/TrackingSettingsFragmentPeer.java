@@ -44,7 +44,7 @@ public final class TrackingSettingsFragmentPeer {
    public SwitchPreferenceCompat activityPreference;
    public SwitchPreferenceCompat passiveLocationPreference;
    public SwitchPreferenceCompat highAccuracyPreference;
-   public final ResultCallback4 permissionsCallback = new TrackingSettingsConsentUpdateCallback(this);
+   public final FuturesMixinCallback permissionsCallback = new TrackingSettingsConsentUpdateCallback(this);
    private final FitConsentsCallbacks fitConsentsCallbacks;
    public final PermissionResultCallback permissionResultListener = new PermissionResultHandler(this, 5);
    private final AuditRecordWriter metricsLogger;

@@ -25,7 +25,7 @@ public final class UnitsSettingsPeer {
     public ListPreference distanceUnitPreference;
     public ListPreference energyUnitPreference;
     public final ResultCallback5 loadCallback = new UnitsLoadCallback(this);
-    public final ResultCallback4 updateCallback = new UnitsUpdateCallback(this);
+    public final FuturesMixinCallback updateCallback = new UnitsUpdateCallback(this);
     public final ViewEventBinder updateScheduler;
 
     public UnitsSettingsPeer(UnitsSettingsFragment fragment, PairHolder profileManager, GriffinAccountApi unitsStore, FutureSubscriber dataLoader, ViewEventBinder updateScheduler, Subscriber clickLogger, ActivityHost errorHandler) {

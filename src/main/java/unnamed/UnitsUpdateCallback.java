@@ -4,7 +4,7 @@ package unnamed;
  * On a failed update, logs the error and shows it against rootView, which is set in onViewCreated.
  * The success and result callbacks do nothing.
  */
-class UnitsUpdateCallback implements ResultCallback4 {
+class UnitsUpdateCallback implements FuturesMixinCallback {
     final UnitsSettingsPeer peer;
 
     public UnitsUpdateCallback(UnitsSettingsPeer peer) {

@@ -6,24 +6,24 @@ import android.view.View;
  * Handles the permission result launched from the peer's constructor; its failures are logged only
  * and leave the screen as it is.
  */
-public final class UserConnectsFromAhpSettingsCallback implements ResultCallback4 {
+public final class UserConnectsFromAhpSettingsCallback implements FuturesMixinCallback {
     final AhpConnectFragmentPeer peer;
 
     public UserConnectsFromAhpSettingsCallback(AhpConnectFragmentPeer healthReasonParser) {
         this.peer = healthReasonParser;
     }
 
-    @Override // unnamed.ResultCallback4
+    @Override // unnamed.FuturesMixinCallback
     public final void onFailure(Object obj, Throwable th) {
         Logger3 log = AhpConnectFragmentPeer.LOG;
         LoggingUtils.logWithCause(log.atSevere(), "Failed to get connection state to Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserConnectsFromAhpSettingsCallback", "onFailure", (char) 306, "AhpConnectFragmentPeer.java", th);
     }
 
-    @Override // unnamed.ResultCallback4
+    @Override // unnamed.FuturesMixinCallback
     public final void onStarted(Object obj) {
     }
 
-    @Override // unnamed.ResultCallback4
+    @Override // unnamed.FuturesMixinCallback
     public final void onSuccess(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj2;
         boolean bool2 = bool.booleanValue();

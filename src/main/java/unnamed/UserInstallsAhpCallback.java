@@ -5,24 +5,24 @@ import android.view.View;
 /**
  * Handles the return from the store launch (request code 0).
  */
-public final class UserInstallsAhpCallback implements ResultCallback4 {
+public final class UserInstallsAhpCallback implements FuturesMixinCallback {
     final AhpConnectFragmentPeer peer;
 
     public UserInstallsAhpCallback(AhpConnectFragmentPeer healthReasonParser) {
         this.peer = healthReasonParser;
     }
 
-    @Override // unnamed.ResultCallback4
+    @Override // unnamed.FuturesMixinCallback
     public final void onFailure(Object obj, Throwable th) {
         Logger3 log = AhpConnectFragmentPeer.LOG;
         LoggingUtils.logWithCause(log.atSevere(), "Failed to get connection state to Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserInstallsAhpCallback", "onFailure", (char) 284, "AhpConnectFragmentPeer.java", th);
     }
 
-    @Override // unnamed.ResultCallback4
+    @Override // unnamed.FuturesMixinCallback
     public final void onStarted(Object obj) {
     }
 
-    @Override // unnamed.ResultCallback4
+    @Override // unnamed.FuturesMixinCallback
     public final void onSuccess(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj2;
         boolean bool2 = bool.booleanValue();

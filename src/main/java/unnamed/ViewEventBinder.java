@@ -12,7 +12,7 @@ import java.util.concurrent.Future;
 
 /**
  * Watches futures for a fragment or activity and hands each one's start, result or failure to a
- * {@link ResultCallback4} on the main thread, together with the parameter the watch was started
+ * {@link FuturesMixinCallback} on the main thread, together with the parameter the watch was started
  * with. Callbacks are registered once (in onCreate) under each of the names the peers use; a
  * callback watched without registration is registered on the way.
  *
@@ -26,7 +26,7 @@ public final class ViewEventBinder {
   /** The view whose children {@link #bind(View, View.OnClickListener)} is given (a view binder). */
   public View rootView;
 
-  private final Set<ResultCallback4> callbacks = new LinkedHashSet<>();
+  private final Set<FuturesMixinCallback> callbacks = new LinkedHashSet<>();
   private final Executor mainExecutor;
 
   public ViewEventBinder() {
@@ -46,7 +46,7 @@ public final class ViewEventBinder {
 
   // Registration.
 
-  public void register(ResultCallback4 callback) {
+  public void register(FuturesMixinCallback callback) {
     if (callback == null) {
       throw new NullPointerException("callback");
     }
@@ -55,15 +55,15 @@ public final class ViewEventBinder {
     }
   }
 
-  public void registerCallback(ResultCallback4 callback) {
+  public void registerCallback(FuturesMixinCallback callback) {
     register(callback);
   }
 
-  public void bind(ResultCallback4 callback) {
+  public void bind(FuturesMixinCallback callback) {
     register(callback);
   }
 
-  public boolean isRegistered(ResultCallback4 callback) {
+  public boolean isRegistered(FuturesMixinCallback callback) {
     synchronized (callbacks) {
       return callbacks.contains(callback);
     }
@@ -79,33 +79,33 @@ public final class ViewEventBinder {
 
   // Watching a source without a parameter.
 
-  public void listen(Object source, ResultCallback4 callback) {
+  public void listen(Object source, FuturesMixinCallback callback) {
     listen(source, null, callback);
   }
 
-  public void bind(Object source, ResultCallback4 callback) {
+  public void bind(Object source, FuturesMixinCallback callback) {
     listen(source, null, callback);
   }
 
-  public void addCallback(Object source, ResultCallback4 callback) {
+  public void addCallback(Object source, FuturesMixinCallback callback) {
     listen(source, null, callback);
   }
 
   // Watching a source with a parameter that travels to the callback.
 
-  public void bind(Object source, Object param, ResultCallback4 callback) {
+  public void bind(Object source, Object param, FuturesMixinCallback callback) {
     listen(source, param, callback);
   }
 
-  public void bindFuture(Object source, Object param, ResultCallback4 callback) {
+  public void bindFuture(Object source, Object param, FuturesMixinCallback callback) {
     listen(source, param, callback);
   }
 
-  public void listenWithInitial(Object source, Object param, ResultCallback4 callback) {
+  public void listenWithInitial(Object source, Object param, FuturesMixinCallback callback) {
     listen(source, param, callback);
   }
 
-  public void listen(Object source, Object param, ResultCallback4 callback) {
+  public void listen(Object source, Object param, FuturesMixinCallback callback) {
     register(callback);
     Object value = unwrap(source);
     Object p = unwrap(param);
@@ -134,7 +134,7 @@ public final class ViewEventBinder {
     }
   }
 
-  private static void deliver(Future future, Object param, ResultCallback4 callback) {
+  private static void deliver(Future future, Object param, FuturesMixinCallback callback) {
     Object result;
     try {
       result = future.get();

@@ -4,7 +4,7 @@ package unnamed;
  * Runs after consent is granted. It ends the consent action, writes an audit record when account
  * ids exist, then saves vitals.
  */
-final class VivoGrantConsentCallback implements ResultCallback4 {
+final class VivoGrantConsentCallback implements FuturesMixinCallback {
   final VivoResultActionsFragmentPeer peer;
 
   public VivoGrantConsentCallback(VivoResultActionsFragmentPeer peer) {

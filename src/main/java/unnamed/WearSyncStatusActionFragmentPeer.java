@@ -27,7 +27,7 @@ public final class WearSyncStatusActionFragmentPeer {
     public final HistoryClient dataClient;
     final WearDataListener dataSyncer;
     public final ResultCallback5 syncStatusObserver = new SyncStatusObserver(this);
-    public final ResultCallback4 syncStoreCallback = new SyncStoreCallback();
+    public final FuturesMixinCallback syncStoreCallback = new SyncStoreCallback();
 
     public WearSyncStatusActionFragmentPeer(Context context, ContextHost fragment,
             Activity activity, FutureSubscriber futureSubscriber, ViewEventBinder viewEventBinder,

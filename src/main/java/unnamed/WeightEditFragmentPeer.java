@@ -31,7 +31,7 @@ public final class WeightEditFragmentPeer {
   /**
    * Both callbacks hold this peer, so they are created with it and live as long as it does.
    */
-  public final ResultCallback4 resultCallback = new WeightEditSaveCallback(this);
+  public final FuturesMixinCallback resultCallback = new WeightEditSaveCallback(this);
   public final ResultCallback5 loadCallback = new WeightSampleLoadObserver(this);
 
   /**

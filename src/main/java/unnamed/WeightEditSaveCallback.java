@@ -4,7 +4,7 @@ package unnamed;
  * Receives the outcome of a weight save. The first argument is the analytics event code passed to
  * listen.
  */
-class WeightEditSaveCallback implements ResultCallback4 {
+class WeightEditSaveCallback implements FuturesMixinCallback {
     final WeightEditFragmentPeer peer;
 
     public WeightEditSaveCallback(WeightEditFragmentPeer peer) {

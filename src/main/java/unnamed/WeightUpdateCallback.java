@@ -4,7 +4,7 @@ package unnamed;
  * Result of a weight update. A failure marks PROFILE_WEIGHT_ADD failed, then logs it and shows it
  * on the peer's view. A success ends the action and logs at info. Pending progress is ignored.
  */
-class WeightUpdateCallback implements ResultCallback4 {
+class WeightUpdateCallback implements FuturesMixinCallback {
     final AboutYouFragmentPeer2 peer;
 
     public WeightUpdateCallback(AboutYouFragmentPeer2 outerClass) {

@@ -4,7 +4,7 @@ package unnamed;
  * Handles the result of the data point write, including any follow-up step chained onto the
  * insert.
  */
-final class WriteDataPointCallback implements ResultCallback4 {
+final class WriteDataPointCallback implements FuturesMixinCallback {
   final AddDataPointPeer peer;
 
   public WriteDataPointCallback(AddDataPointPeer peer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-class RedirectIntentCallback implements ResultCallback4 {
+class RedirectIntentCallback implements FuturesMixinCallback {
     final poi mixin;
 
     public RedirectIntentCallback(poi mixin) {

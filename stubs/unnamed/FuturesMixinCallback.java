@@ -8,7 +8,7 @@ package unnamed;
  * one name of each kind, and the watcher calls the first name of each kind ({@link #onPending},
  * {@link #onSuccess(Object, Object)}, {@link #onFailure}).
  */
-public interface ResultCallback4<P, R> {
+public interface FuturesMixinCallback<P, R> {
 
   // The future has started (or is re-attached while pending).
 
