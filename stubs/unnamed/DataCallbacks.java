@@ -1,5 +1,5 @@
-// Stands in for TikTok's SubscriptionCallbacks under the name DataCallbacks (see ResultCallback5).
+// Stands in for TikTok's SubscriptionCallbacks under the name DataCallbacks (see SubscriptionCallbacks).
 package unnamed;
 
-public interface DataCallbacks extends ResultCallback5 {
+public interface DataCallbacks extends SubscriptionCallbacks {
 }

@@ -39,15 +39,15 @@ public class FutureSubscriber {
   private final java.util.Map<Object, Object[]> loadedByKey = new java.util.HashMap<>();
   private java.util.concurrent.Executor mainExecutor;
 
-  public void subscribe(AsyncService source, ResultCallback5 callback) {
+  public void subscribe(AsyncService source, SubscriptionCallbacks callback) {
     load(source, null, callback);
   }
 
-  public void subscribe(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
+  public void subscribe(AsyncService source, ScrollPolicy policy, SubscriptionCallbacks callback) {
     load(source, policy, callback);
   }
 
-  private void load(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
+  private void load(AsyncService source, ScrollPolicy policy, SubscriptionCallbacks callback) {
     java.util.concurrent.Executor main = mainExecutor();
     Object key = source.getKey();
     if (policy != null && key != null) {
@@ -122,7 +122,7 @@ public class FutureSubscriber {
    * Hands a load already under way to the callback on the main thread: its start first, then its
    * data or error. (Such a load has no source key, so no staleness policy can spare it.)
    */
-  public void subscribe(ListenableFuture future, ScrollPolicy policy, ResultCallback5 callback) {
+  public void subscribe(ListenableFuture future, ScrollPolicy policy, SubscriptionCallbacks callback) {
     java.util.concurrent.Executor main = mainExecutor();
     main.execute(callback::onPending);
     future.addListener(() -> {

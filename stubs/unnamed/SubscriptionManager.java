@@ -10,7 +10,7 @@ public class SubscriptionManager {
    * Loads the source and hands the result to the callback on the main thread; with a policy,
    * data of the same source key loaded within the policy's age is handed on without a new load.
    */
-  public void subscribe(AsyncService source, PolicyOption option, ResultCallback5 callback) {
+  public void subscribe(AsyncService source, PolicyOption option, SubscriptionCallbacks callback) {
     if (option != null && option.isPresent()) {
       loader.subscribe(source, option.policy, callback);
     } else {

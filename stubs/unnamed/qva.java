@@ -22,14 +22,14 @@ public final class qva {
 
     /**
      * Calls the callback with the future's value or failure on the executor once it completes; the
-     * callback is a future callback (FutureCallback) or a subscription callback (ResultCallback5).
+     * callback is a future callback (FutureCallback) or a subscription callback (SubscriptionCallbacks).
      */
     public static void ao(ListenableFuture future, Object callback, Executor executor) {
         FutureCallback target;
         if (callback instanceof FutureCallback) {
             target = (FutureCallback) callback;
         } else {
-            ResultCallback5 subscription = (ResultCallback5) callback;
+            SubscriptionCallbacks subscription = (SubscriptionCallbacks) callback;
             target = new FutureCallback() {
                 @Override
                 public void onSuccess(Object result) {

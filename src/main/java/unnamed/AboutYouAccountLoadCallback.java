@@ -4,7 +4,7 @@ package unnamed;
  * Stores the loaded account on the peer. Errors are only logged, so profileAccount keeps its
  * previous value, which is null before the first success.
  */
-class AboutYouAccountLoadCallback implements ResultCallback5 {
+class AboutYouAccountLoadCallback implements SubscriptionCallbacks {
     final AboutYouFragmentPeer2 peer;
 
     public AboutYouAccountLoadCallback(AboutYouFragmentPeer2 outerClass) {

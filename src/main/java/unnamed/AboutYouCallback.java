@@ -4,7 +4,7 @@ package unnamed;
  * Writes the loaded account name into the peer's view. Failures are only logged and leave the view
  * unchanged.
  */
-class AboutYouCallback implements ResultCallback5 {
+class AboutYouCallback implements SubscriptionCallbacks {
     final AboutYouFragmentPeer peer;
 
     public AboutYouCallback(AboutYouFragmentPeer peer) {

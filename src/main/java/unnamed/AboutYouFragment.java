@@ -137,7 +137,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             DataSource2 dataSource = peer.dataSource;
             ActiveModeRequest account = peer.account;
             ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
-            ResultCallback5 callback = peer.callback;
+            SubscriptionCallbacks callback = peer.callback;
             // The account load is subscribed before inflation, and the callback writes to
             // nameView, which is assigned below.
             loader.subscribe(dataSource.forAccount(account), scrollPolicy, callback);

@@ -14,7 +14,7 @@ public final class AboutYouFragmentPeer {
     public final ActiveModeRequest account;
     public final DataSource2 dataSource;
     public final FutureSubscriber loader;
-    public final ResultCallback5 callback;
+    public final SubscriptionCallbacks callback;
     public TextView nameView;
 
     public AboutYouFragmentPeer(AboutYouFragment fragment, ActiveModeRequest account,

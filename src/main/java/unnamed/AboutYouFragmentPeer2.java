@@ -51,8 +51,8 @@ public final class AboutYouFragmentPeer2 {
     public View view;
     private final AsyncService scheduleAsync;
     private final FutureSubscriber threadHelper;
-    private final ResultCallback5 accountCallback = new AboutYouAccountLoadCallback(this);
-    final ResultCallback5 profileCallback =
+    private final SubscriptionCallbacks accountCallback = new AboutYouAccountLoadCallback(this);
+    final SubscriptionCallbacks profileCallback =
             new ProfileLoadCallback(this);
     public final FuturesMixinCallback weightCallback =
             new WeightUpdateCallback(this);

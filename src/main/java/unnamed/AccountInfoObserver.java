@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Receives the account information shown in the particle disc. */
-class AccountInfoObserver implements ResultCallback5 {
+class AccountInfoObserver implements SubscriptionCallbacks {
   /**
    * Only onNext changes state. Errors are logged, and the last received account info stays in the
    * peer.

@@ -4,7 +4,7 @@ package unnamed;
  * Stores the loaded account id on the peer. Errors are only logged and cancellation is ignored, so
  * accountId then keeps its previous value.
  */
-class AccountLoadCallback implements ResultCallback5 {
+class AccountLoadCallback implements SubscriptionCallbacks {
     final ParentalConsentTrackingOptinPeer peer;
 
     public AccountLoadCallback(ParentalConsentTrackingOptinPeer peer) {

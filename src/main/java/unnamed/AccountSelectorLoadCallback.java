@@ -8,7 +8,7 @@ import java.util.List;
  * Account-list load callback. Pending shows loading, success fills the spinner, and errors are
  * mapped to dialogs or an error message.
  */
-class AccountSelectorLoadCallback implements ResultCallback5 {
+class AccountSelectorLoadCallback implements SubscriptionCallbacks {
     final AccountSelectorPeer peer;
 
     public AccountSelectorLoadCallback(AccountSelectorPeer accountSelectorPeer) {

@@ -42,7 +42,7 @@ public final class AccountSelectorPeer {
      * These callbacks are created during construction and hold this peer, so they exist before any
      * view is bound.
      */
-    public final ResultCallback5 accountSelectListener = new AccountSelectorLoadCallback(this);
+    public final SubscriptionCallbacks accountSelectListener = new AccountSelectorLoadCallback(this);
     public final Activity activity;
     public final Context appContext;
     public final AccountManager2 navigator;
@@ -58,7 +58,7 @@ public final class AccountSelectorPeer {
     public final AnalyticsEventLogger sessionStore;
     public final AccountMigrator accountCache;
     public final HelpFeedbackLauncher dispatcher;
-    public final ResultCallback5 accountRemovedListener = new MigrationDataCallback(this);
+    public final SubscriptionCallbacks accountRemovedListener = new MigrationDataCallback(this);
     public final FuturesMixinCallback pendingResultListener = new LoginCallback(this);
     public final FuturesMixinCallback errorListener = new AddAccountCallback(this);
     public final FitSelectAccountFragment accountStore;

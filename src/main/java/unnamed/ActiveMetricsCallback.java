@@ -6,7 +6,7 @@ import androidx.wear.ambient.WearableControllerProvider;
  * Receives the session load result for its ActiveMetricsPeer. Errors are logged and shown; a
  * result the peer does not accept is dropped.
  */
-class ActiveMetricsCallback implements ResultCallback5 {
+class ActiveMetricsCallback implements SubscriptionCallbacks {
     final ActiveMetricsPeer peer;
 
     public ActiveMetricsCallback(ActiveMetricsPeer peer) {

@@ -12,7 +12,7 @@ import java.text.NumberFormat;
  * Turns each metrics result into up to five grid entries and binds them to the active metrics
  * view.
  */
-final class ActiveMetricsCallbacks implements ResultCallback5 {
+final class ActiveMetricsCallbacks implements SubscriptionCallbacks {
     final MetricsGridFragmentPeer peer;
 
     public ActiveMetricsCallbacks(MetricsGridFragmentPeer parent) {

@@ -20,7 +20,7 @@ public final class ActiveMetricsPeer {
     public final ActiveModeIntroFragment fragment;
     public final ActivityHost errorPresenter;
     public final FutureSubscriber lifecycle;
-    public final ResultCallback5 sessionCallback = new ActiveMetricsCallback(this);
+    public final SubscriptionCallbacks sessionCallback = new ActiveMetricsCallback(this);
     public final ActiveModeSessionManager sessionManager;
     /**
      * Replaced by ActiveMetricsCallback whenever a newly loaded session is accepted.

@@ -43,7 +43,7 @@ public final class ActiveModeFragmentPeer {
 	private Object primaryValue;
 	private Object secondaryValue;
 
-	public final ResultCallback5 primaryCallback = new ResultCallback5() {
+	public final SubscriptionCallbacks primaryCallback = new SubscriptionCallbacks() {
 		@Override
 		public void onSuccess(Object data) {
 			primaryValue = data;
@@ -56,7 +56,7 @@ public final class ActiveModeFragmentPeer {
 		}
 	};
 
-	public final ResultCallback5 secondaryCallback = new ResultCallback5() {
+	public final SubscriptionCallbacks secondaryCallback = new SubscriptionCallbacks() {
 		@Override
 		public void onSuccess(Object data) {
 			secondaryValue = data;

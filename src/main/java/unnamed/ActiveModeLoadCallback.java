@@ -4,7 +4,7 @@ package unnamed;
  * Fills the active mode unit preference from the loaded local preferences. Its entries and its
  * current value are both set from that data.
  */
-class ActiveModeLoadCallback implements ResultCallback5 {
+class ActiveModeLoadCallback implements SubscriptionCallbacks {
 	
 	final ActiveModeSettingsFragmentPeer peer;
 	

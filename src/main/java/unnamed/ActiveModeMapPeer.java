@@ -14,8 +14,8 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
 
   private final DataMapWrapper permissionChecker;
   private final CallbackDispatcherProvider viewModel;
-  private final ResultCallback5 currentLocationObserver;
-  private final ResultCallback5 activeLocationObserver;
+  private final SubscriptionCallbacks currentLocationObserver;
+  private final SubscriptionCallbacks activeLocationObserver;
   private final FutureSubscriber subscriber;
   public final float bottomInset;
   public final float topInset;

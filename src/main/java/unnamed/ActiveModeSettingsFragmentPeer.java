@@ -12,7 +12,7 @@ public final class ActiveModeSettingsFragmentPeer {
 
 	private final ActivityHost activityHost;
 	public static final Logger3 logger = Logger3.forPath("com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer");
-	public final ResultCallback5 loadCallback = new ActiveModeLoadCallback(this);
+	public final SubscriptionCallbacks loadCallback = new ActiveModeLoadCallback(this);
 	public final FuturesMixinCallback updateCallback = new ActiveModeUpdateCallback(this);
 	public final PairHolder pairHolder;
 	public final ViewEventBinder viewEventBinder;

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.pacedwalking.activemode.TargetPaceAnimati
  * Applies the fetched active mode session to the pace controls; only a running or paused session
  * changes anything.
  */
-class ActiveModeStatusCallback implements ResultCallback5 {
+class ActiveModeStatusCallback implements SubscriptionCallbacks {
     final MetronomeFragmentPeer peer;
 
     public ActiveModeStatusCallback(MetronomeFragmentPeer peer) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Fills the peer's adapter with recent activity types, then restores or picks a spinner selection.
  */
-class ActivitySpinnerCallback implements ResultCallback5 {
+class ActivitySpinnerCallback implements SubscriptionCallbacks {
   final ActivitySpinnerFragmentPeer peer;
 
   public ActivitySpinnerCallback(ActivitySpinnerFragmentPeer activityspinnerfragmentpeer) {

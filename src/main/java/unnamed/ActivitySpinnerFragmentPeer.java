@@ -22,7 +22,7 @@ public final class ActivitySpinnerFragmentPeer {
     public final ActivityType defaultActivityType;
     public final Optional<ActivityType> initialActivityType;
     public final RecentActivityTypeAdapter adapter;
-    public final ResultCallback5 callback;
+    public final SubscriptionCallbacks callback;
     public Optional<Integer> selectedPosition;
     public PopupTextInputEditText textInput;
     public Spinner spinner;

@@ -27,7 +27,7 @@ public final class AddActivityFragmentPeer {
     public final SharingSession userAccount;
     public final ContainerNavigator sessionRefresher;
     public final FitnessUtil2 clock;
-    public final ResultCallback5 preferencesCallback;
+    public final SubscriptionCallbacks preferencesCallback;
     public final UnitPreferencesCallback unitPreferencesCallback;
     public final AddActivityFragment fragment;
     public final FuturesMixinCallback sessionSaveCallback;

@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Stores the loaded attributes and redraws the card.
  */
-final class AttributesCallbacks implements ResultCallback5 {
+final class AttributesCallbacks implements SubscriptionCallbacks {
   final SleepConclusionFragmentPeer peer;
 
   public AttributesCallbacks(SleepConclusionFragmentPeer peer) {

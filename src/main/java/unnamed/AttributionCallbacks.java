@@ -5,7 +5,7 @@ package unnamed;
  * Passes each value of the loaded metadata map to the peer. On error it only logs, and nothing is
  * shown.
  */
-final class AttributionCallbacks implements ResultCallback5 {
+final class AttributionCallbacks implements SubscriptionCallbacks {
 
   public AttributionCallbacks(SessionSummaryFragmentPeer sessionSummaryFragmentPeer) {
     this.peer = sessionSummaryFragmentPeer;

@@ -18,7 +18,7 @@ public final class AvatarFragmentPeer {
 
   public final PhotoRequest placeholderImage;
 
-  public final ResultCallback5 peerListener;
+  public final SubscriptionCallbacks peerListener;
   public ImageView avatarView;
 
   public AvatarFragmentPeer(ActiveModeRequest profileModel, DataSource2 avatarRepository,

@@ -4,7 +4,7 @@ package unnamed;
  * On error, logs it and puts the peer's placeholder into avatarView. On data, loads the account's
  * avatar with the default options into the same view. Loading is ignored.
  */
-class AvatarLoadCallback implements ResultCallback5 {
+class AvatarLoadCallback implements SubscriptionCallbacks {
     final AvatarFragmentPeer peer;
 
     public AvatarLoadCallback(AvatarFragmentPeer avatarFragmentPeer) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * framed by a divider above and below. It also ends or fails the
  * WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN screen-load event.
  */
-class BasicInfoSetsCallback implements ResultCallback5 {
+class BasicInfoSetsCallback implements SubscriptionCallbacks {
     /**
      * Keeps the peer that supplies the fragment, context and event logger used when results
      * arrive.

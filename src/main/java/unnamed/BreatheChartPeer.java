@@ -18,9 +18,9 @@ public final class BreatheChartPeer {
     public final Context context;
     public final Session timeRange;
 
-    public final ResultCallback5 averageCallback = new HeartRateAverageCallback(this);
-    public final ResultCallback5 chartCallback = new HeartRateChartCallback(this);
-    public final ResultCallback5 sessionCallback = new SessionInfoCallback2(this);
+    public final SubscriptionCallbacks averageCallback = new HeartRateAverageCallback(this);
+    public final SubscriptionCallbacks chartCallback = new HeartRateChartCallback(this);
+    public final SubscriptionCallbacks sessionCallback = new SessionInfoCallback2(this);
 
     public final FutureSubscriber executor;
     public final HeartRateCardFragment fragment;    private final CompatHolder preferences;

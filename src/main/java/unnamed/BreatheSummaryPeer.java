@@ -31,7 +31,7 @@ public final class BreatheSummaryPeer {
 	public final SessionDataProvider formatter;
 	public View summaryView;
 	private final String sessionId;
-	private final ResultCallback5 sessionCallback;
+	private final SubscriptionCallbacks sessionCallback;
 	public final SharingSession extensionRegistry;
 	public final ActivityHost errorHandler;
 	public final FuturesMixinCallback deleteCallback;

@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Fills or handles the lower card slot from an optional card result.
  */
-final class CardCallbacks implements ResultCallback5 {
+final class CardCallbacks implements SubscriptionCallbacks {
 
   public CardCallbacks(SessionSummaryFragmentPeer sessionSummaryFragmentPeer) {
     this.peer = sessionSummaryFragmentPeer;

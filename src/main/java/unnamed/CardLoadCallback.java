@@ -11,7 +11,7 @@ import java.util.Set;
  * Reacts to card loading and refresh: it updates the loading indicator and the swipe layout, then
  * logs the outcome against the card-shown event.
  */
-final class CardLoadCallback implements ResultCallback5, RefreshObserver {
+final class CardLoadCallback implements SubscriptionCallbacks, RefreshObserver {
   final CardFragmentPeer peer;
 
   public CardLoadCallback(CardFragmentPeer cardFragmentPeer) {

@@ -16,7 +16,7 @@ import java.util.Set;
  * Receives the loaded profile settings and brings the existing channel preferences in line with
  * them.
  */
-class ChannelPreferencesLoadCallback implements ResultCallback5 {
+class ChannelPreferencesLoadCallback implements SubscriptionCallbacks {
    final NotificationChannelGroupPeer peer;
 
    public ChannelPreferencesLoadCallback(NotificationChannelGroupPeer peer) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * the navigator. Accepted results set the pages, the style and the drill-down target.
  */
 final class ChartCallbacks
-    implements ResultCallback5
+    implements SubscriptionCallbacks
 {
 
     final MeasurementHistoryFragmentPeer peer;

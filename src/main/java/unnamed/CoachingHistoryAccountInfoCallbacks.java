@@ -4,7 +4,7 @@ package unnamed;
  * Stores the loaded account name on the peer. Errors are only logged and leave accountName
  * unchanged.
  */
-final class CoachingHistoryAccountInfoCallbacks implements ResultCallback5 {
+final class CoachingHistoryAccountInfoCallbacks implements SubscriptionCallbacks {
    final CoachingHistoryPeer peer;
 
    public CoachingHistoryAccountInfoCallbacks(CoachingHistoryPeer peer) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-final class CoachingHistoryChartCallbacks implements ResultCallback5 {
+final class CoachingHistoryChartCallbacks implements SubscriptionCallbacks {
    final CoachingHistoryPeer peer;
 
    public CoachingHistoryChartCallbacks(CoachingHistoryPeer peer) {

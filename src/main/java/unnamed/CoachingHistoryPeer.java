@@ -18,9 +18,9 @@ import java.util.Set;
  */
 public final class CoachingHistoryPeer {
    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer");
-   private final ResultCallback5 totalMetricCallbacks;
-   private final ResultCallback5 chartCallbacks;
-   private final ResultCallback5 newCardCallbacks;
+   private final SubscriptionCallbacks totalMetricCallbacks;
+   private final SubscriptionCallbacks chartCallbacks;
+   private final SubscriptionCallbacks newCardCallbacks;
    private final CoachingHistoryAccountInfoCallbacks accountInfoCallbacks;
    public final boolean coachingEnabled;
    public final Context context;
@@ -146,7 +146,7 @@ public final class CoachingHistoryPeer {
       DateRangeHolder interval = periodKey.interval2();
       AsyncService totalSource = this.cache.createSourceForTime(interval, period);
       ScrollPolicy policy = MetricUtils.DEFAULT_PERIOD;
-      ResultCallback5 totalMetricCallbacks = this.totalMetricCallbacks;
+      SubscriptionCallbacks totalMetricCallbacks = this.totalMetricCallbacks;
       FutureSubscriber subscriber = this.subscriber;
       subscriber.subscribe(totalSource, policy, totalMetricCallbacks);
       eventLogger.startScreenLoad(HealthDataMappers.metricChartAction(this.getMetric()), ActivityMetricsHelper.toTimeRangeCode(period));
@@ -192,7 +192,7 @@ public final class CoachingHistoryPeer {
       // the content id.
       builder.setExtension(HistoryNavigatorSelection.descriptor, selection);
       AsyncService cardLoader = cardDataService.createLoader(cardTypes, (ContentLabelMessage)builder.build(), "HISTORY_SCREEN", true);
-      ResultCallback5 newCardCallbacks = this.newCardCallbacks;
+      SubscriptionCallbacks newCardCallbacks = this.newCardCallbacks;
       subscriber.subscribe(cardLoader, ScrollPolicy.DONT_CARE, newCardCallbacks);
    }
 

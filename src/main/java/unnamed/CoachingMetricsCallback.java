@@ -8,7 +8,7 @@ import java.util.Optional;
  * Fills the session header with primary and secondary metrics and an optional coaching message. It
  * ends or fails the WORKOUT_SUMMARY_COACHING_METRICS_SHOWN screen-load event.
  */
-class CoachingMetricsCallback implements ResultCallback5 {
+class CoachingMetricsCallback implements SubscriptionCallbacks {
     public CoachingMetricsCallback(final StepsHeartPointsFragmentPeer peer) {
         this.peer = peer;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CoachingProfileCallback implements ResultCallback5
+final class CoachingProfileCallback implements SubscriptionCallbacks
 {
     final ProfileSleepFragmentPeer peer;
 

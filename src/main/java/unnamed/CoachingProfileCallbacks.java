@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Sets the duration row subtitle from the coaching profile's time range setting.
  */
-final class CoachingProfileCallbacks implements ResultCallback5 {
+final class CoachingProfileCallbacks implements SubscriptionCallbacks {
 
     final SleepDurationFragmentPeer peer;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records the loaded account name. A load failure disables the monitoring controls.
  */
-class ConfigureMonitoringAccountCallback implements ResultCallback5 {
+class ConfigureMonitoringAccountCallback implements SubscriptionCallbacks {
     final ConfigureMonitoringFragmentPeer peer;
 
     public ConfigureMonitoringAccountCallback(ConfigureMonitoringFragmentPeer peer) {

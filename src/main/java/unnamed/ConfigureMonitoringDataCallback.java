@@ -1,6 +1,6 @@
 package unnamed;
 
-class ConfigureMonitoringDataCallback implements ResultCallback5 {
+class ConfigureMonitoringDataCallback implements SubscriptionCallbacks {
     final ConfigureMonitoringFragmentPeer peer;
 
     public ConfigureMonitoringDataCallback(ConfigureMonitoringFragmentPeer peer) {

@@ -20,8 +20,8 @@ public final class ConfigureMonitoringFragmentPeer {
     public String accountId;
     public final ViewEventBinder executor;
     public final FutureSubscriber lifecycleRegistry;
-    public final ResultCallback5 accountInfoCallback = new ConfigureMonitoringAccountCallback(this);
-    public final ResultCallback5 monitoringDataCallback = new ConfigureMonitoringDataCallback(this);
+    public final SubscriptionCallbacks accountInfoCallback = new ConfigureMonitoringAccountCallback(this);
+    public final SubscriptionCallbacks monitoringDataCallback = new ConfigureMonitoringDataCallback(this);
     public final FuturesMixinCallback settingCallback = new ConfigureMonitoringSaveCallback(this);
 
     public final ActivityHost errorHandler;

@@ -4,7 +4,7 @@ package unnamed;
  * Stores the consent status and refreshes sharing visibility. On error the previous status is kept
  * and the error is only logged.
  */
-final class ConsentsCallbacks implements ResultCallback5 {
+final class ConsentsCallbacks implements SubscriptionCallbacks {
 
   public ConsentsCallbacks(SessionSummaryFragmentPeer sessionSummaryFragmentPeer) {
     this.peer = sessionSummaryFragmentPeer;

@@ -189,7 +189,7 @@ public final class ConsumerDispatch implements Consumer {
                 {
                     AsyncService source = ((FixController) o).getDispatcher();
                     TopLevelNavigationPeer peer = (TopLevelNavigationPeer) this.target;
-                    ResultCallback5 observer = peer.hatsObserver;
+                    SubscriptionCallbacks observer = peer.hatsObserver;
                     peer.clickBinder.subscribe(source, observer);
                     return;
                 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Receives the daily metrics load started by StepProgressPeer.refreshDailyMetrics. It drives the
  * halo, the labels, the metric rows and the HALO_PROGRESS_SHOWN screen-load event from the result.
  */
-final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundFetchCallback
+final class DailyProgressLoadedCallbacks implements SubscriptionCallbacks, BackgroundFetchCallback
 {
     final StepProgressPeer peer;
 

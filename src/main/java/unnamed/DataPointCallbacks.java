@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.Optional;
 
 // Callback for value of a data point.
-final class DataPointCallbacks implements ResultCallback5 {
+final class DataPointCallbacks implements SubscriptionCallbacks {
     final HistoryDetailsEntryFragmentPeer peer;
 
 	public DataPointCallbacks(HistoryDetailsEntryFragmentPeer peer) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Once the account status arrives, either prompts for linking or lets the flow proceed.
  */
-final class DataTypeHistoryLinkStatusCallback implements ResultCallback5 {
+final class DataTypeHistoryLinkStatusCallback implements SubscriptionCallbacks {
     final DataTypeHistoryPeer peer;
     private final ScreenCallbackHolder flowController3;
     

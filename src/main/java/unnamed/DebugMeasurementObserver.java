@@ -6,7 +6,7 @@ import com.google.medical.waveforms.video.fit.common.debug.DebugMeasurementView;
  * Pushes each measurement into the debug view. Errors are only logged, and completion does
  * nothing.
  */
-public class DebugMeasurementObserver implements ResultCallback5 {
+public class DebugMeasurementObserver implements SubscriptionCallbacks {
     final DebugMeasurementView measurementView;
 
     public DebugMeasurementObserver(DebugMeasurementView DebugMeasurementView) {

@@ -20,7 +20,7 @@ public final class DisplaySettingsFragmentPeer {
     public final PendingOperationTracker uiExecutor;
     public final DisplaySettingsFragment fragment;
     public final FuturesMixinCallback themeCallback = new ThemeChangeCallback(this);
-    public final ResultCallback5 themeListener = new CalendarPreferencesCallback(this);
+    public final SubscriptionCallbacks themeListener = new CalendarPreferencesCallback(this);
     public final ThemeMode defaultTheme;
     public final AnalyticsEventLogger eventLogger;
     public ListPreference themePreference;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** The elevation chart's data callbacks: they reach the chart through the session's elevation peer. */
-public final class ElevationChartCallbacks implements ResultCallback5 {
+public final class ElevationChartCallbacks implements SubscriptionCallbacks {
     public final SessionElevationPeer peer;
 
     public ElevationChartCallbacks(SessionElevationPeer peer) {

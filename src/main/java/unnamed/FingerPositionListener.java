@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.medical.waveforms.video.fit.foc.FocAnimatedGuideView;
 
-public class FingerPositionListener implements ResultCallback5 {
+public class FingerPositionListener implements SubscriptionCallbacks {
     final FocAnimatedGuideView guideView;
 
     public FingerPositionListener(FocAnimatedGuideView focAnimatedGuideView) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stores the loaded account name on the peer. Cancel does nothing, and failure only logs, so
  * accountName keeps its previous value.
  */
-class FitDataSettingsAccountCallback implements ResultCallback5 {
+class FitDataSettingsAccountCallback implements SubscriptionCallbacks {
   final FitDataSettingsFragmentPeer peer;
 
   public FitDataSettingsAccountCallback(

@@ -20,7 +20,7 @@ public final class FitDataSettingsFragmentPeer {
   private final GriffinAccountApi statusSupplier;
   private final GriffinAccountStatusCallback griffinStatusCallback =
           new GriffinAccountStatusCallback(this);
-  private final ResultCallback5 accountCallback =
+  private final SubscriptionCallbacks accountCallback =
       new FitDataSettingsAccountCallback(this);
   private final FutureSubscriber taskRunner;
   public final Subscriber eventLogger;

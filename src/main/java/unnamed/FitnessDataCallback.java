@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.EnumSet;
 
-final class FitnessDataCallback implements ResultCallback5 {
+final class FitnessDataCallback implements SubscriptionCallbacks {
     final DataCardPeer peer;
     private final EnumSet supportedTypes;
 

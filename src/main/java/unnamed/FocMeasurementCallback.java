@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public class FocMeasurementCallback implements ResultCallback5 {
+public class FocMeasurementCallback implements SubscriptionCallbacks {
     final FocCapturePeer peer;
 
     public FocMeasurementCallback(FocCapturePeer focCapturePeer) {

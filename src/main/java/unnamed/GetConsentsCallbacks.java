@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GetConsentsCallbacks implements ResultCallback5 {
+final class GetConsentsCallbacks implements SubscriptionCallbacks {
   final VivoResultActionsFragmentPeer peer;
 
   public GetConsentsCallbacks(VivoResultActionsFragmentPeer peer) {

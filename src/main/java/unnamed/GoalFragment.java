@@ -142,7 +142,7 @@ public final class GoalFragment extends HiltGoalFragment implements ValueSource,
 			int layout = 2131624172;
 			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
 			FutureSubscriber viewEventHelper = fragmentPeer.eventBus;
-			ResultCallback5 mPaceCallback = fragmentPeer.statusCallback;
+			SubscriptionCallbacks mPaceCallback = fragmentPeer.statusCallback;
 			viewEventHelper.subscribe(fragmentPeer.paceDataSource.loadCards(),
 					ScrollPolicy.DONT_CARE, mPaceCallback);
 			viewEventHelper.subscribe(fragmentPeer.clock.currentSessionStore(),

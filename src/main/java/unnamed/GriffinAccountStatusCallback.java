@@ -3,7 +3,7 @@ package unnamed;
 import androidx.preference.Preference;
 
 /** The callback to handle responses and errors from the {@link GriffinAccountApi}. */
-final class GriffinAccountStatusCallback implements ResultCallback5 {
+final class GriffinAccountStatusCallback implements SubscriptionCallbacks {
   final FitDataSettingsFragmentPeer peer;
 
   public GriffinAccountStatusCallback(

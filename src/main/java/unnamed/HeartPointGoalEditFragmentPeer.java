@@ -8,7 +8,7 @@ public final class HeartPointGoalEditFragmentPeer {
     public static final Logger LOGGER = Logger.forClass("com/google/android/apps/fitness/goal/HeartPointGoalEditFragmentPeer");
     public View rootView;
     public GoalAdjusterView goalAdjuster;
-    public final ResultCallback5 loadCallback = new HeartPointGoalLoadCallback(this);
+    public final SubscriptionCallbacks loadCallback = new HeartPointGoalLoadCallback(this);
     public final FuturesMixinCallback saveCallback = new HeartPointGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class HeartPointGoalLoadCallback implements ResultCallback5 {
+class HeartPointGoalLoadCallback implements SubscriptionCallbacks {
     final HeartPointGoalEditFragmentPeer peer;
 
     public HeartPointGoalLoadCallback(HeartPointGoalEditFragmentPeer peer) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-final class HeartPointsBucketsCallback implements ResultCallback5 {
+final class HeartPointsBucketsCallback implements SubscriptionCallbacks {
     final HeartPointsDetailsFragmentPeer peer;
 
     public HeartPointsBucketsCallback(HeartPointsDetailsFragmentPeer peer) {

@@ -11,7 +11,7 @@ public final class HeartPointsDetailsFragmentPeer {
      * This is built during field initialization, before the constructor body runs. The callback
      * reads the other fields only when it is invoked.
      */
-    public final ResultCallback5 callback = new HeartPointsBucketsCallback(this);
+    public final SubscriptionCallbacks callback = new HeartPointsBucketsCallback(this);
     public final HaloViewHolder dataSource;
     public final FutureSubscriber dataLoader;
     public final ActivityHost errorHandler;

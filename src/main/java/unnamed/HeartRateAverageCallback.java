@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Shows the average heart rate on the card. When the result carries no average, the whole card
  * view is hidden rather than showing an empty value.
  */
-class HeartRateAverageCallback implements ResultCallback5 {
+class HeartRateAverageCallback implements SubscriptionCallbacks {
     final BreatheChartPeer peer;
 
     public HeartRateAverageCallback(BreatheChartPeer peer) {

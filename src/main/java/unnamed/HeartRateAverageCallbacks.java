@@ -7,7 +7,7 @@ import android.view.View;
  * Receives the average heart-rate result for the session summary. Success and error each close the
  * same screen-load event: one ends it, the other fails it.
  */
-final class HeartRateAverageCallbacks implements ResultCallback5 {
+final class HeartRateAverageCallbacks implements SubscriptionCallbacks {
 
   final SessionHeartRateFragmentPeer peer;
 

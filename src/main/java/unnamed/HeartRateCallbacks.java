@@ -9,7 +9,7 @@ import java.util.OptionalDouble;
 /**
  * Binds the average heart rate into its row, and shows a message bar on error.
  */
-class HeartRateCallbacks implements ResultCallback5 {
+class HeartRateCallbacks implements SubscriptionCallbacks {
 
     final SleepQualityFragmentPeer peer;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class HeartRateChartCallback implements ResultCallback5 {
+class HeartRateChartCallback implements SubscriptionCallbacks {
     final BreatheChartPeer peer;
 
     public HeartRateChartCallback(BreatheChartPeer peer) {

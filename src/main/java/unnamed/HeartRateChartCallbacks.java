@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
 /**
  * Draws the session heart-rate chart. The chart is hidden when there are fewer than two entries.
  */
-final class HeartRateChartCallbacks implements ResultCallback5 {
+final class HeartRateChartCallbacks implements SubscriptionCallbacks {
 
   final SessionHeartRateFragmentPeer peer;
 

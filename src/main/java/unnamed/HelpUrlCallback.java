@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores a fetched help URL on the peer. Failures are ignored, so the previous value stays.
  */
-final class HelpUrlCallback implements ResultCallback5 {
+final class HelpUrlCallback implements SubscriptionCallbacks {
     final DataCardPeer peer;
 
     public HelpUrlCallback(DataCardPeer peer) {

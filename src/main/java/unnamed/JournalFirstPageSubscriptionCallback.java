@@ -4,7 +4,7 @@ package unnamed;
  * Closes the first-page screen-load event that onCreateView resumes. Any result ends it, and an
  * error marks it failed.
  */
-final class JournalFirstPageSubscriptionCallback implements ResultCallback5 {
+final class JournalFirstPageSubscriptionCallback implements SubscriptionCallbacks {
     final JournalListFragmentPeer peer;
 
     public JournalFirstPageSubscriptionCallback(JournalListFragmentPeer peer) {

@@ -153,7 +153,7 @@ public final class JournalListFragment extends HiltJournalListFragment
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
             JournalListFragmentPeer peer = this.getValue();
-            ResultCallback5 unitSubscription = peer.unitSubscription;
+            SubscriptionCallbacks unitSubscription = peer.unitSubscription;
             PairHolder request = peer.dataSource;
             view = inflater.inflate(R.layout.journal_fragment_list, container, false);
             // The unit preference stream drives unitSubscription, which replaces the view binders
@@ -167,7 +167,7 @@ public final class JournalListFragment extends HiltJournalListFragment
                     unitSubscription
             );
 
-            ResultCallback5 refreshStatusCallback = peer.refreshStatusSubscription;
+            SubscriptionCallbacks refreshStatusCallback = peer.refreshStatusSubscription;
             // The refresh status stream drives refreshStatusSubscription, which shows or hides the
             // progress bar.
             AsyncService refreshStatus = new AsyncServiceImpl(
@@ -182,7 +182,7 @@ public final class JournalListFragment extends HiltJournalListFragment
             // closed by firstPageSubscription.
             if (peer.firstPageShown) {
                 peer.eventLogger.resumeScreenLoad(AnalyticsEvent.JOURNAL_FIRST_PAGE_SHOWN);
-                ResultCallback5 firstPageCallback = peer.firstPageSubscription;
+                SubscriptionCallbacks firstPageCallback = peer.firstPageSubscription;
                 AsyncService refreshSummary = new AsyncServiceImpl(
                         ((CalculatedSessionRepository) peer.dataStore).appVisibility,
                         new ServiceSupplier(peer.dataStore, 14),

@@ -24,9 +24,9 @@ public final class JournalListFragmentPeer {
     public final ViewEventBinder futuresListener;
     public final EventLogger eventLogger;
     public final EventLogger3 clickLogger;
-    public final ResultCallback5 firstPageSubscription = new JournalFirstPageSubscriptionCallback(this);
-    public final ResultCallback5 unitSubscription = new JournalUnitSubscriptionCallback(this);
-    final ResultCallback5 refreshStatusSubscription = new JournalRefreshStatusCallback(this);
+    public final SubscriptionCallbacks firstPageSubscription = new JournalFirstPageSubscriptionCallback(this);
+    public final SubscriptionCallbacks unitSubscription = new JournalUnitSubscriptionCallback(this);
+    final SubscriptionCallbacks refreshStatusSubscription = new JournalRefreshStatusCallback(this);
     final FuturesMixinCallback refreshFuturesCallback = new JournalRefreshFuturesCallback(this);
 
     public JournalListFragmentPeer(Activity activity, SessionDataProvider dataStore, JournalListFragment fragment, JournalViewBinderSelector viewBinderSelector, InfiniteScrollManager scrollController, JournalRangeProvider rangeProvider, long pageSize, boolean firstPageShown, PairHolder dataSource, FutureSubscriber listPresenter, ViewEventBinder futuresListener, EventLogger eventLogger, EventLogger3 clickLogger) {

@@ -5,7 +5,7 @@ import com.google.android.apps.fitness.shared.loading.ProgressBarView;
 /**
  * Maps the refresh status to the progress bar's visibility.
  */
-final class JournalRefreshStatusCallback implements ResultCallback5 {
+final class JournalRefreshStatusCallback implements SubscriptionCallbacks {
     final JournalListFragmentPeer peer;
 
     public JournalRefreshStatusCallback(JournalListFragmentPeer peer) {

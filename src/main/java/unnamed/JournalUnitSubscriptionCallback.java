@@ -4,7 +4,7 @@ package unnamed;
  * On each unit preference value, replaces both binders of the selector with binders built from
  * that value. An error is only logged, so the previous binders stay in place.
  */
-final class JournalUnitSubscriptionCallback implements ResultCallback5 {
+final class JournalUnitSubscriptionCallback implements SubscriptionCallbacks {
     final JournalListFragmentPeer peer;
 
     public JournalUnitSubscriptionCallback(JournalListFragmentPeer peer) {

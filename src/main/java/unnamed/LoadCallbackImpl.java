@@ -8,7 +8,7 @@ package unnamed;
  * load is stored as the error of the direction it was loading (the next page's, else the previous
  * page's), which stops further loads that way.
  */
-final class LoadCallbackImpl implements ResultCallback5 {
+final class LoadCallbackImpl implements SubscriptionCallbacks {
     final InfiniteScrollManager manager;
 
     LoadCallbackImpl(InfiniteScrollManager manager) {

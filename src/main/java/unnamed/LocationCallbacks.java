@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Optional;
 
-class LocationCallbacks implements ResultCallback5 {
+class LocationCallbacks implements SubscriptionCallbacks {
 
   final SessionMapPeer peer;
 

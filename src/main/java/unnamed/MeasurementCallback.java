@@ -6,7 +6,7 @@ import com.google.medical.waveforms.video.common.widgets.VitalResultCard;
 
 import java.util.Optional;
 
-public class MeasurementCallback implements ResultCallback5 {
+public class MeasurementCallback implements SubscriptionCallbacks {
     final View view;
     final ResultFragmentPeer peer;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stores the loaded account name on the peer.
  */
 final class MeasurementHistoryAccountInfoCallbacks
-    implements ResultCallback5
+    implements SubscriptionCallbacks
 {
 
     final MeasurementHistoryFragmentPeer peer;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public class MeasurementObserver implements ResultCallback5 {
+public class MeasurementObserver implements SubscriptionCallbacks {
     final CaptureFragmentPeer peer;
 
     public MeasurementObserver(CaptureFragmentPeer captureFragmentPeer) {

@@ -11,7 +11,7 @@ import java.util.Optional;
  * measurement's unit, the app's name as attribution. Success and error both end the screen load
  * that onCreateView started.
  */
-final class MeasurementSamplesCallback implements ResultCallback5 {
+final class MeasurementSamplesCallback implements SubscriptionCallbacks {
   final MeasurementSampleDetailsPeer peer;
 
   MeasurementSamplesCallback(MeasurementSampleDetailsPeer peer) {

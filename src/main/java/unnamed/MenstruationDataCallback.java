@@ -8,7 +8,7 @@ import java.util.List;
  * Receives the menstrual cycle query result, builds the detail rows for the selected range and
  * hands them to the fragment's adapter.
  */
-final class MenstruationDataCallback implements ResultCallback5
+final class MenstruationDataCallback implements SubscriptionCallbacks
 {
   final MenstruationDetailsFragmentPeer peer;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callbacks for loading the account info. */
-final class MenstruationHistoryAccountInfoCallbacks implements ResultCallback5 {
+final class MenstruationHistoryAccountInfoCallbacks implements SubscriptionCallbacks {
 
   public MenstruationHistoryAccountInfoCallbacks(MenstruationHistoryFragmentPeer peer) {
     this.peer = peer;

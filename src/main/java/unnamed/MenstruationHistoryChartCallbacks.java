@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
 /** Callbacks from chart queries. */
-final class MenstruationHistoryChartCallbacks implements ResultCallback5 {
+final class MenstruationHistoryChartCallbacks implements SubscriptionCallbacks {
 
   public MenstruationHistoryChartCallbacks(MenstruationHistoryFragmentPeer peer) {
     this.peer = peer;

@@ -13,7 +13,7 @@ public final class MenstruationHistoryFragmentPeer {
     DataSource2 dataSource = accountDataSource;
     FutureSubscriber futureHelper2 = futureHelper;
     ScrollPolicy backgroundPolicy = ScrollPolicy.DONT_CARE;
-    ResultCallback5 accountInfoCallbacks2 = accountInfoCallbacks;
+    SubscriptionCallbacks accountInfoCallbacks2 = accountInfoCallbacks;
     // The result goes to accountInfoCallbacks, which stores accountName on success.
     futureHelper2.subscribe(dataSource.forAccount(account), backgroundPolicy, accountInfoCallbacks2);
   }
@@ -116,7 +116,7 @@ public final class MenstruationHistoryFragmentPeer {
   /**
    * Created once per peer, so every load made by this peer reports to the same callback instances.
    */
-  private final ResultCallback5 chartCallbacks = new MenstruationHistoryChartCallbacks(this);
+  private final SubscriptionCallbacks chartCallbacks = new MenstruationHistoryChartCallbacks(this);
 
-  private final ResultCallback5 accountInfoCallbacks = new MenstruationHistoryAccountInfoCallbacks(this);
+  private final SubscriptionCallbacks accountInfoCallbacks = new MenstruationHistoryAccountInfoCallbacks(this);
 }

@@ -19,8 +19,8 @@ public final class MetricHistoryFragmentPeer {
       Logger3.forClassName("com/google/android/apps/fitness/metric/history/MetricHistoryFragmentPeer");
 
   /** Built once, so every subscription reuses the same instance. */
-  private final ResultCallback5 chartCallbacks = new ChartCallbacks(this);
-  private final ResultCallback5 accountInfoCallbacks = new AccountInfoCallbacks(this);
+  private final SubscriptionCallbacks chartCallbacks = new ChartCallbacks(this);
+  private final SubscriptionCallbacks accountInfoCallbacks = new AccountInfoCallbacks(this);
   public final Context context;
   public final ActiveModeRequest request;
   public final MetricHistoryFragment fragment;
@@ -147,7 +147,7 @@ public final class MetricHistoryFragmentPeer {
   }
 
   /** Draws the loaded pages, unless the navigator has moved on to another period. */
-  static final class ChartCallbacks implements ResultCallback5 {
+  static final class ChartCallbacks implements SubscriptionCallbacks {
     final MetricHistoryFragmentPeer peer;
 
     ChartCallbacks(MetricHistoryFragmentPeer peer) {
@@ -183,7 +183,7 @@ public final class MetricHistoryFragmentPeer {
   }
 
   /** Stores the loaded account on the peer. Errors are only logged and leave accountId unchanged. */
-  static final class AccountInfoCallbacks implements ResultCallback5 {
+  static final class AccountInfoCallbacks implements SubscriptionCallbacks {
     final MetricHistoryFragmentPeer peer;
 
     AccountInfoCallbacks(MetricHistoryFragmentPeer peer) {

@@ -17,8 +17,8 @@ public final class MetronomeFragmentPeer {
      * Each callback is created once per peer and reaches the views through this peer's fragment
      * when it runs.
      */
-    public final ResultCallback5 sessionCallback = new ActiveModeStatusCallback(this);
-    public final ResultCallback5 statusCallback = new PaceSessionCallback(this);
+    public final SubscriptionCallbacks sessionCallback = new ActiveModeStatusCallback(this);
+    public final SubscriptionCallbacks statusCallback = new PaceSessionCallback(this);
     public final FuturesMixinCallback paceCallback = new PaceUpdateCallback();
     /**
      * Kind 0 makes the listener write seek bar progress into paceConfig.volume.

@@ -7,7 +7,7 @@ import android.view.animation.PathInterpolator;
 /**
  * Runs the first-run title animation when migration data arrives. Errors are only logged.
  */
-class MigrationDataCallback implements ResultCallback5 {
+class MigrationDataCallback implements SubscriptionCallbacks {
     final AccountSelectorPeer peer;
 
     public MigrationDataCallback(AccountSelectorPeer accountSelectorPeer) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.preference.Preference;
 
-class MonitoringDataCallback implements ResultCallback5 {
+class MonitoringDataCallback implements SubscriptionCallbacks {
     final MonitoringSettingsFragmentPeer peer;
 
     public MonitoringDataCallback(MonitoringSettingsFragmentPeer peer) {

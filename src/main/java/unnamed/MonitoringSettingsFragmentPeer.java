@@ -12,7 +12,7 @@ public final class MonitoringSettingsFragmentPeer {
      * Null until addDiagnosticsPreference runs; MonitoringDataCallback writes its summary.
      */
     public Preference monitoringPreference;
-    public final ResultCallback5 callback = new MonitoringDataCallback(this);
+    public final SubscriptionCallbacks callback = new MonitoringDataCallback(this);
     public final MonitoringSettingsFragment fragment;
     public final ServiceHelper dataSource;
     public final FutureSubscriber subscriber;

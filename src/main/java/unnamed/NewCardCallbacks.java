@@ -6,7 +6,7 @@ import java.util.Optional;
 
 import java.util.Map;
 
-final class NewCardCallbacks implements ResultCallback5 {
+final class NewCardCallbacks implements SubscriptionCallbacks {
    final CoachingHistoryPeer peer;
 
    public NewCardCallbacks(CoachingHistoryPeer peer) {

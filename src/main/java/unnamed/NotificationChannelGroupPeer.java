@@ -23,7 +23,7 @@ public final class NotificationChannelGroupPeer {
    private final FixController preferenceCache;
    public final FutureSubscriber clock;
    public View rootView;
-   public final ResultCallback5 loadCallback;
+   public final SubscriptionCallbacks loadCallback;
    public final FuturesMixinCallback flipCallback;
    public Map channelSettings;
    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer");

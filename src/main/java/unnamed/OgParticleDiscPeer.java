@@ -25,7 +25,7 @@ public final class OgParticleDiscPeer {
    * Both callbacks are created once per peer and write back into accountInfo and signOutDialog.
    */
   public final FuturesMixinCallback signOutCallback = new SignOutCallback(this);
-    public final ResultCallback5 accountInfoObserver =
+    public final SubscriptionCallbacks accountInfoObserver =
       new AccountInfoObserver(this);
   public SnackbarWrapper signOutDialog;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.Optional;
 
-final class OverlayCallbacks implements ResultCallback5 {
+final class OverlayCallbacks implements SubscriptionCallbacks {
   final OverlayFragmentPeer peer;
 
   public OverlayCallbacks(OverlayFragmentPeer peer) {

@@ -27,7 +27,7 @@ public final class OverlayFragmentPeer {
 
   public int displayState;
   private OverlayStyle currentStyle;
-  private final ResultCallback5 callbacks = new OverlayCallbacks(this);
+  private final SubscriptionCallbacks callbacks = new OverlayCallbacks(this);
   public int alpha = 255;
 
   public OverlayFragmentPeer(

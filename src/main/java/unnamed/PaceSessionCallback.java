@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Shows the stored target pace (PacedWalkingMessage, beats per minute) on the pace screen and has
  * the metronome tick at it; a ticking metronome is restarted so that the new pace takes effect.
  */
-class PaceSessionCallback implements ResultCallback5 {
+class PaceSessionCallback implements SubscriptionCallbacks {
     final MetronomeFragmentPeer peer;
 
     public PaceSessionCallback(MetronomeFragmentPeer peer) {

@@ -1142,7 +1142,7 @@ public final class PairHolder {
     }
 
 
-    public final void subscribe(AsyncService source, ResultCallback5 callback) {
+    public final void subscribe(AsyncService source, SubscriptionCallbacks callback) {
         // secondary is another PairHolder here, and its wrapWithScheduler adapts the source before
         // subscribing.
         source = ((PairHolder) this.secondary).wrapWithScheduler(source);
@@ -1150,7 +1150,7 @@ public final class PairHolder {
     }
 
     @Deprecated
-    public final void subscribeFiltered(AsyncService source, ScrollPolicy filter, ResultCallback5 callback) {
+    public final void subscribeFiltered(AsyncService source, ScrollPolicy filter, SubscriptionCallbacks callback) {
         source = ((PairHolder) this.secondary).wrapWithScheduler(source);
         ((FutureSubscriber) this.primary).subscribe(source, filter, callback);
     }

@@ -34,7 +34,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public final PermissionResultCallback consentResultCallback =
        new PermissionResultHandler(this, 7);
    public final FuturesMixinCallback consentFutureCallback = new TrackingPrefCallback(this);
-   public final ResultCallback5 webViewCallback = new AccountLoadCallback(this);
+   public final SubscriptionCallbacks webViewCallback = new AccountLoadCallback(this);
 
    public ParentalConsentTrackingOptinPeer(
        ConsentOptinFragment fragment,

@@ -4,7 +4,7 @@ package unnamed;
  * Stores the fetched title on the peer. Failures are ignored, so peer.title keeps its previous
  * value.
  */
-final class PeerIdCallback implements ResultCallback5 {
+final class PeerIdCallback implements SubscriptionCallbacks {
 final DataTypeHistoryPeer peer;
 
 public PeerIdCallback(DataTypeHistoryPeer peer) {

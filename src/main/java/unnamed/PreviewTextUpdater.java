@@ -5,7 +5,7 @@ import com.google.medical.waveforms.video.fit.foc.HeartRatePreviewTextView;
 /*
  * Callback that takes heart rate results and displays them on screen.
  */
-public class PreviewTextUpdater implements ResultCallback5 {final HeartRatePreviewTextView view;
+public class PreviewTextUpdater implements SubscriptionCallbacks {final HeartRatePreviewTextView view;
 
   public PreviewTextUpdater(HeartRatePreviewTextView view) {
     this.view = view;

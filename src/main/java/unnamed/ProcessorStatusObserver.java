@@ -8,7 +8,7 @@ import com.google.medical.waveforms.video.common.widgets.ProgressCircle;
 /**
  * Mirrors processor status into the progress circle, status text and preview overlay.
  */
-public class ProcessorStatusObserver implements ResultCallback5 {
+public class ProcessorStatusObserver implements SubscriptionCallbacks {
     final ProgressCircle progressCircle;
     final TextView statusText;
     private BreathRateProcessorStatus lastStatus;

@@ -12,7 +12,7 @@ import java.util.List;
  * Fills the birthday, gender, weight and height fields. Each part is applied only when its
  * presence bit in profile.bitField0_ is set.
  */
-class ProfileLoadCallback implements ResultCallback5 {
+class ProfileLoadCallback implements SubscriptionCallbacks {
     final AboutYouFragmentPeer2 peer;
 
     public ProfileLoadCallback(AboutYouFragmentPeer2 outerClass) {

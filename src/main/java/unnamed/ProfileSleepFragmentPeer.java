@@ -18,7 +18,7 @@ public final class ProfileSleepFragmentPeer
     public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/sleep/profile/v2/ProfileSleepFragmentPeer");
     private static final LocalTimeValue DEFAULT_END_TIME;
     private static final LocalTimeValue DEFAULT_START_TIME;
-    public final ResultCallback5 coachingCallback;
+    public final SubscriptionCallbacks coachingCallback;
     public RecommendedSchedule coachingSchedule;
     public final Context context;
     public final FutureSubscriber clock;
@@ -28,7 +28,7 @@ public final class ProfileSleepFragmentPeer
     public final SleepCoachingController preferences;
     public final EventLogger3 sleepPreferences;
     public final ViewEventBinder scheduleWriter;
-    public final ResultCallback5 sleepScheduleCallback;
+    public final SubscriptionCallbacks sleepScheduleCallback;
     public SleepProfileDetail sleepSchedule;
     public final FuturesMixinCallback writeCallback;
 

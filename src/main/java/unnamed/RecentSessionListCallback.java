@@ -6,7 +6,7 @@ import java.util.List;
  * Fills the activity picker with the recent sessions.
  */
 final class RecentSessionListCallback
-		implements ResultCallback5 {
+		implements SubscriptionCallbacks {
 	final AddActivityFragmentPeer addActivityPeer;
 
 	public RecentSessionListCallback(AddActivityFragmentPeer addActivityFragmentPeer) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handles the home availability check and keeps peer.pendingIssue in step with its outcome.
  */
-final class RecoverFromGmsUnavailableCallbacks implements ResultCallback5 {
+final class RecoverFromGmsUnavailableCallbacks implements SubscriptionCallbacks {
 
     final FitHomeFragmentPeer peer;
 

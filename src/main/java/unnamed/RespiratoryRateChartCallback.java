@@ -11,7 +11,7 @@ import java.util.OptionalDouble;
  * Receives respiratory-rate data. The chart is drawn with bindHeartRateChart, then the row is
  * filled with the average value.
  */
-class RespiratoryRateChartCallback implements ResultCallback5 {
+class RespiratoryRateChartCallback implements SubscriptionCallbacks {
   final SleepQualityFragmentPeer peer;
 
   public RespiratoryRateChartCallback(SleepQualityFragmentPeer peer1) {

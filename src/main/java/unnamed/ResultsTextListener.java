@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-public class ResultsTextListener implements ResultCallback5 {
+public class ResultsTextListener implements SubscriptionCallbacks {
     final TextView textView;
 
     public ResultsTextListener(TextView textView) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Shows each results string unchanged, and a non-String value fails the cast. On error the last
  * text stays.
  */
-public class ResultsTextObserver implements ResultCallback5 {
+public class ResultsTextObserver implements SubscriptionCallbacks {
     final TextView resultsView;
 
     public ResultsTextObserver(TextView textView) {

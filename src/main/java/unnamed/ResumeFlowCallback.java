@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result handler for the resume path; it ends UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW.
  */
-class ResumeFlowCallback implements ResultCallback5 {
+class ResumeFlowCallback implements SubscriptionCallbacks {
 
   final UpdatePromptFragmentPeer peer;
 

@@ -5,7 +5,7 @@ package unnamed;
  * event that onResume started.
  */
 class ResumeUpdatePromptCallback
-        implements ResultCallback5 {
+        implements SubscriptionCallbacks {
     final ResumeUpdatePromptPeer peer;
 
     public ResumeUpdatePromptCallback(ResumeUpdatePromptPeer resumeUpdatePromptPeer) {

@@ -21,7 +21,7 @@ public final class ResumeUpdatePromptPeer {
    * Built in the field initializer, so the callback holds this peer before the constructor body
    * has assigned any field.
    */
-  public final ResultCallback5 updateCallback = new ResumeUpdatePromptCallback(this);
+  public final SubscriptionCallbacks updateCallback = new ResumeUpdatePromptCallback(this);
 
   public ResumeUpdatePromptPeer(
       EventLogger eventLogger,

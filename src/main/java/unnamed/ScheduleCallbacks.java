@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Stores the loaded schedule and redraws the card.
  */
-final class ScheduleCallbacks implements ResultCallback5 {
+final class ScheduleCallbacks implements SubscriptionCallbacks {
   final SleepConclusionFragmentPeer peer;
 
   public ScheduleCallbacks(SleepConclusionFragmentPeer peer) {

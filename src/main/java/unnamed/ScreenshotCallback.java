@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class ScreenshotCallback implements ResultCallback5 {
+public class ScreenshotCallback implements SubscriptionCallbacks {
     final ImageView imageView;
     final ResultFragmentPeer peer;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores the loaded segments and redraws the card.
  */
-final class SegmentsCallbacks implements ResultCallback5 {
+final class SegmentsCallbacks implements SubscriptionCallbacks {
   final SleepConclusionFragmentPeer peer;
 
   public SegmentsCallbacks(SleepConclusionFragmentPeer peer) {

@@ -87,8 +87,8 @@ public final class SessionBasicInfoFragmentPeer
     public final FutureSubscriber formatter;
     public final SessionBasicInfoFragment fragment;
     public final EventLogger eventLogger;
-    public final ResultCallback5 loadCallback;
-    public final ResultCallback5 setsCallback;
+    public final SubscriptionCallbacks loadCallback;
+    public final SubscriptionCallbacks setsCallback;
     public final SessionSummaryProvider sessionSource;
     public final FragmentContext context;
     public final Session session;

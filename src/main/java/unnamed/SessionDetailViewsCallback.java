@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handles the combined session load for the detail fragment.
  */
-final class SessionDetailViewsCallback implements ResultCallback5 {
+final class SessionDetailViewsCallback implements SubscriptionCallbacks {
     final SampledMetricSessionDetailFragmentPeer peer;
 
 

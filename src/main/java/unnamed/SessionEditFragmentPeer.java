@@ -20,7 +20,7 @@ public final class SessionEditFragmentPeer {
      * The callbacks are created once with the peer, so every load, including retries, reports to
      * the same instance.
      */
-    private final ResultCallback5 loadCallbacks = new SessionLoadCallbacks(this);
+    private final SubscriptionCallbacks loadCallbacks = new SessionLoadCallbacks(this);
 
     public SessionEditFragmentPeer(String str, ActiveModeRequest activeModeRequest, SessionEditFragment2 sessionEditFragment2, FutureSubscriber taskRunner, SessionDataSources sessionDataSources, EventLogger3 session, boolean isNewSession) {
         this.sessionId = str;

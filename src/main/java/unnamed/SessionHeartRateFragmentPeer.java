@@ -18,9 +18,9 @@ public final class SessionHeartRateFragmentPeer {
    * Field initializers run before the constructor body, so these callbacks exist before the fields
    * are assigned. They must read peer fields only when a result is delivered.
    */
-  public final ResultCallback5 heartRateAverageCallbacks =
+  public final SubscriptionCallbacks heartRateAverageCallbacks =
       new HeartRateAverageCallbacks(this);
-  public final ResultCallback5 heartRateChartCallbacks =
+  public final SubscriptionCallbacks heartRateChartCallbacks =
       new HeartRateChartCallbacks(this);
 
   public final Context context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class SessionInfoCallback2 implements ResultCallback5 {
+class SessionInfoCallback2 implements SubscriptionCallbacks {
     final BreatheChartPeer peer;
 
     public SessionInfoCallback2(BreatheChartPeer peer) {

@@ -5,7 +5,7 @@ import androidx.wear.ambient.WearableControllerProvider;
 /**
  * Receives the current session from the store subscription made in onCreateView.
  */
-final class SessionInfoCallbacks implements ResultCallback5 {
+final class SessionInfoCallbacks implements SubscriptionCallbacks {
   final ActiveControlsFragmentPeer peer;
 
   public SessionInfoCallbacks(ActiveControlsFragmentPeer peer) {

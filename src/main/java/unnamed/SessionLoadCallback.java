@@ -10,7 +10,7 @@ import java.util.Optional;
  * Receives the session load result for one BreatheSummaryPeer. Both outcomes use views that
  * onCreateView sets up.
  */
-class SessionLoadCallback implements ResultCallback5 {
+class SessionLoadCallback implements SubscriptionCallbacks {
    final BreatheSummaryPeer peer;
 
    public SessionLoadCallback(BreatheSummaryPeer peer) {

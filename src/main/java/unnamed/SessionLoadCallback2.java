@@ -14,7 +14,7 @@ import java.util.Optional;
  * Receives the session fetch started by loadSession and builds the summary screen from it. All
  * state it reads or writes lives on the shared peer.
  */
-final class SessionLoadCallback2 implements ResultCallback5 {
+final class SessionLoadCallback2 implements SubscriptionCallbacks {
     final SessionSummaryFragmentPeer peer;
 
     public SessionLoadCallback2(SessionSummaryFragmentPeer peer) {

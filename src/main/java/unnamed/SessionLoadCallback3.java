@@ -7,7 +7,7 @@ import java.util.Optional;
  * Handles a loaded session: it adds the child fragments, ends the screen load, stores the session
  * and subscribes to its attributes.
  */
-public class SessionLoadCallback3 implements ResultCallback5 {
+public class SessionLoadCallback3 implements SubscriptionCallbacks {
     final SleepSummaryFragmentPeer peer;
 
     public SessionLoadCallback3(SleepSummaryFragmentPeer peer) {

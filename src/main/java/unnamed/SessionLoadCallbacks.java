@@ -4,7 +4,7 @@ package unnamed;
  * Handles the session fetch for the composite editor. It picks which editor to place in its
  * container.
  */
-class SessionLoadCallbacks implements ResultCallback5 {
+class SessionLoadCallbacks implements SubscriptionCallbacks {
     final SessionEditFragmentPeer peer;
 
     public SessionLoadCallbacks(SessionEditFragmentPeer sessionEditFragmentPeer) {

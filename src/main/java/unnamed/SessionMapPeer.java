@@ -37,7 +37,7 @@ public final class SessionMapPeer {
   public final EventLogger mapLoader;
   public final EventLogger3 resources;
   public final Session session;
-  private final ResultCallback5 loadCallback;
+  private final SubscriptionCallbacks loadCallback;
   private final int padding;
   private final float density;
   public final List ambientControllers;
@@ -141,7 +141,7 @@ public final class SessionMapPeer {
     messageType2.durationMillis = betweenEndMs;
     AggregatedMetricsSource aggregationRequest = new AggregatedMetricsSource(this.logger, (ProtoDefaultMessage) messageBuilder.build(), 1);
     ScrollPolicy timeoutPolicy = ScrollPolicy.FEW_MINUTES;
-    ResultCallback5 apiCallback = this.loadCallback;
+    SubscriptionCallbacks apiCallback = this.loadCallback;
     this.asyncRunner.subscribe(aggregationRequest, timeoutPolicy, apiCallback);
   }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Fills the edit form from the loaded session metrics and enables save only after that. On error
  * it keeps save disabled and offers a retry.
  */
-final class SessionMetricsCallback implements ResultCallback5 {
+final class SessionMetricsCallback implements SubscriptionCallbacks {
   final FullSessionEditFragmentPeer peer;
 
   public SessionMetricsCallback(FullSessionEditFragmentPeer peer) {

@@ -7,7 +7,7 @@ import android.view.View;
  * Computes the session's average speed from the loaded distance and shows it, or hides the
  * fragment view when no meaningful value exists.
  */
-final class SessionMetricsCallbacks implements ResultCallback5 {
+final class SessionMetricsCallbacks implements SubscriptionCallbacks {
   @Override
   public final void onStarted() {}
 

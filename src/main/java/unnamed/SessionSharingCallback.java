@@ -6,7 +6,7 @@ import android.view.View;
  * Receives the loaded session. Only the first delivered session builds the screen. Later ones only
  * end the screen-load measurement.
  */
-final class SessionSharingCallback implements ResultCallback5 {
+final class SessionSharingCallback implements SubscriptionCallbacks {
     final SharingFragmentPeer sharingPeer;
 
     public SessionSharingCallback(SharingFragmentPeer sharingPeer) {

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.session.summary.splits.SplitsTableView;
 
 import java.util.concurrent.TimeUnit;
 
-final class SessionSplitsCallbacks implements ResultCallback5 {
+final class SessionSplitsCallbacks implements SubscriptionCallbacks {
     final SessionSplitsFragmentPeer peer;
 
     public SessionSplitsCallbacks(SessionSplitsFragmentPeer peer) {

@@ -8,7 +8,7 @@ import java.util.function.Function;
  * Receives the optional session-to-correct result and records in the peer whether it refers to
  * this session.
  */
-final class SessionToCorrectCallbacks2 implements ResultCallback5 {
+final class SessionToCorrectCallbacks2 implements SubscriptionCallbacks {
     final PartialSessionEditFragmentPeer peer;
 
     public SessionToCorrectCallbacks2(PartialSessionEditFragmentPeer partialSessionEditFragmentPeer) {

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
  * Fills the velocity chart from a loaded series of entries and hides it when there is nothing to
  * plot or loading fails.
  */
-final class SessionVelocityChartCallbacks implements ResultCallback5 {
+final class SessionVelocityChartCallbacks implements SubscriptionCallbacks {
   final SessionVelocityFragmentPeer peer;
 
   @Override

@@ -52,7 +52,7 @@ public final class SharingFragmentPeer {
     public int displayMode;
     public final FuturesMixinCallback saveBitmapCallback = new SaveBitmapCallback(this);
     public final FuturesMixinCallback cameraCallback = new CameraPhotoCallback(this);
-    private final ResultCallback5 sessionCallback = new SessionSharingCallback(this);
+    private final SubscriptionCallbacks sessionCallback = new SessionSharingCallback(this);
     public final PermissionResultCallback refreshListener = new PermissionResultHandler(this, 6);
     public final List shareTargets = new ArrayList();
     public boolean sharingLaunched = false;

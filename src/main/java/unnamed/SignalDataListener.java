@@ -6,7 +6,7 @@ import com.google.medical.waveforms.video.common.widgets.PreviewOverlay;
 
 import java.util.List;
 
-public class SignalDataListener implements ResultCallback5 {
+public class SignalDataListener implements SubscriptionCallbacks {
     final PreviewOverlay overlay;
 
     public SignalDataListener(PreviewOverlay previewOverlay) {

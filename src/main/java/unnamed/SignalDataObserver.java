@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import com.google.medical.waveforms.video.common.widgets.PreviewOverlay;
 
-public class SignalDataObserver implements ResultCallback5 {
+public class SignalDataObserver implements SubscriptionCallbacks {
     final PreviewOverlay overlay;
 
     public SignalDataObserver(PreviewOverlay previewOverlay) {

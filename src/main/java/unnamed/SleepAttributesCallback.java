@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-class SleepAttributesCallback implements ResultCallback5 {
+class SleepAttributesCallback implements SubscriptionCallbacks {
   final SleepQualityFragmentPeer peer;
 
   public SleepAttributesCallback(SleepQualityFragmentPeer peer1) {

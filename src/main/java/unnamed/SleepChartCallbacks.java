@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
  * Puts chart results on the sleep chart. Results for a period or start time the navigator no
  * longer shows are dropped.
  */
-final class SleepChartCallbacks implements ResultCallback5 {
+final class SleepChartCallbacks implements SubscriptionCallbacks {
     final SleepHistoryFragmentPeer peer;
 
     public SleepChartCallbacks(SleepHistoryFragmentPeer peer) {

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class SleepCoachingFragmentPeer {
   public static final Logger3 logger = Logger3.forName("com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer");
-  public final ResultCallback5 callback;
+  public final SubscriptionCallbacks callback;
   public final String coachingMessage;
   public final SleepCoachingDetailsFragment fragment;
   public final EventLogger eventLogger;

@@ -15,7 +15,7 @@ import androidx.wear.ambient.SharedLibraryVersion;
 import java.util.Optional;
 
 /** Callbacks for the view to be notified when the coaching message is done being loaded. */
-final class SleepCoachingMessageCallbacks implements ResultCallback5 {
+final class SleepCoachingMessageCallbacks implements SubscriptionCallbacks {
   /**
    * Source of the view, context, event logger and chart factory used by every callback below.
    */

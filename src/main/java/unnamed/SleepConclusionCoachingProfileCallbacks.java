@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class SleepConclusionCoachingProfileCallbacks implements ResultCallback5 {
+final class SleepConclusionCoachingProfileCallbacks implements SubscriptionCallbacks {
   final SleepConclusionFragmentPeer peer;
 
   public SleepConclusionCoachingProfileCallbacks(SleepConclusionFragmentPeer peer) {

@@ -103,7 +103,7 @@ public final class SleepDurationFragment extends HiltSleepDurationFragment imple
 
             FutureSubscriber subscriptions = peer.subscriptions;
             SleepDataService sleepDataSource = peer.sleepDataSource;
-            ResultCallback5 segmentsCallback = peer.segmentsCallbacks;
+            SubscriptionCallbacks segmentsCallback = peer.segmentsCallbacks;
             // Schedule results go to the segments callback and the coaching profile goes to the
             // subtitle callback. Both are routed through the peer's FutureSubscriber.
             subscriptions.subscribe(sleepDataSource.getSleepSchedule(interval), segmentsCallback);

@@ -14,7 +14,7 @@ import java.text.NumberFormat;
  */
 public final class SleepDurationFragmentPeer {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/sleep/summary/SleepDurationFragmentPeer");
-    public final ResultCallback5 segmentsCallbacks;
+    public final SubscriptionCallbacks segmentsCallbacks;
     public final CoachingProfileCallbacks coachingCallbacks;
     public final SleepDurationFragment fragment;
     public final Session sessionData;

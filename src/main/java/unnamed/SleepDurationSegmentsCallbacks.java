@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fills the total, sleep-duration and percentage rows from the sleep schedule.
  */
-class SleepDurationSegmentsCallbacks implements ResultCallback5 {
+class SleepDurationSegmentsCallbacks implements SubscriptionCallbacks {
 
     final SleepDurationFragmentPeer peer;
 

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
  * Receives heart-rate chart data for the sleep summary. Both success and error end the
  * SLEEP_SUMMARY_HEART_RATE_CHART_SHOWN load event.
  */
-class SleepHeartRateChartCallback implements ResultCallback5 {
+class SleepHeartRateChartCallback implements SubscriptionCallbacks {
   final SleepQualityFragmentPeer peer;
 
   public SleepHeartRateChartCallback(SleepQualityFragmentPeer peer1) {

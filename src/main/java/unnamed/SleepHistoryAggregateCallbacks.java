@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
  * subtitle and the header. Each result is checked against the current content type and date range,
  * so a late result for an earlier selection cannot overwrite the current one.
  */
-final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
+final class SleepHistoryAggregateCallbacks implements SubscriptionCallbacks {
     final SleepHistoryFragmentPeer peer;
 
     public SleepHistoryAggregateCallbacks(SleepHistoryFragmentPeer peer) {

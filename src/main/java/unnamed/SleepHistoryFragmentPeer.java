@@ -23,10 +23,10 @@ public final class SleepHistoryFragmentPeer {
      */
     private static final Duration RECOMMENDED_MAX_SLEEP;
     private static final Duration RECOMMENDED_MIN_SLEEP = Duration.ofHours(7);
-    private final ResultCallback5 aggregateCallback = new SleepHistoryAggregateCallbacks(this);
+    private final SubscriptionCallbacks aggregateCallback = new SleepHistoryAggregateCallbacks(this);
     private final ActiveModeRequest owner;
     private final DataSource2 accountSource;
-    private final ResultCallback5 chartCallback;
+    private final SubscriptionCallbacks chartCallback;
     public final Context context;
     public final HistoryNavigatorMixin dateRange;
     public final EventLogger eventLogger;
@@ -36,7 +36,7 @@ public final class SleepHistoryFragmentPeer {
     public final ActivityHost errorHandler;
     private final SleepDataModule loader;
     private final FutureSubscriber taskRunner;
-    private final ResultCallback5 rangeCallback;
+    private final SubscriptionCallbacks rangeCallback;
     
     /**
      * Clears both the visible subtitle and its content description.

@@ -108,25 +108,25 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
                 MetricType heartRate = MetricType.HEART_RATE;
                 DefaultTrainingModel metricsSource = peer.metricsSource;
 
-                ResultCallback5 heartRateCallback = peer.heartRateCallback;
+                SubscriptionCallbacks heartRateCallback = peer.heartRateCallback;
                 subscriptions.subscribe(dataSource.sampleWithOptions(heartRate, interval, metricsSource), heartRateCallback);
 
                 MetricType respiratoryRate = MetricType.RESPIRATORY_RATE;
-                ResultCallback5 respiratoryCallback = peer.respiratoryRateCallback;
+                SubscriptionCallbacks respiratoryCallback = peer.respiratoryRateCallback;
                 subscriptions.subscribe(dataSource.sampleWithOptions(respiratoryRate, interval, metricsSource), respiratoryCallback);
             }
             FutureSubscriber subscriptions = peer.bindingScheduler;
             MetricsDataSource dataSource = peer.sessionProvider;
             ScrollPolicy policy = ScrollPolicy.FEW_SECONDS;
-            ResultCallback5 summaryCallback = peer.summaryCallback;
+            SubscriptionCallbacks summaryCallback = peer.summaryCallback;
             // Only this summary read uses a subscribe policy, FEW_SECONDS.
             subscriptions.subscribe(dataSource.readSamples(MetricType.HEART_RATE, interval), policy, summaryCallback);
 
             SleepDataService chartHelper = peer.chartHelper;
-            ResultCallback5 segmentsCallback = peer.segmentsCallback;
+            SubscriptionCallbacks segmentsCallback = peer.segmentsCallback;
             subscriptions.subscribe(chartHelper.getSleepSchedule(interval), segmentsCallback);
 
-            ResultCallback5 attributesCallback = peer.attributesCallback;
+            SubscriptionCallbacks attributesCallback = peer.attributesCallback;
             subscriptions.subscribe(chartHelper.getSleepAttributes(interval), attributesCallback);
 
             // Both modules are expected to be bound; get() throws when one is absent.

@@ -60,11 +60,11 @@ public final class SleepQualityFragmentPeer {
   public final SleepQualityFragment viewHolder;
   public final ContainerNavigator sessionSettings;
   private final EventLogger3 clickTracer;
-  public final ResultCallback5 summaryCallback = new HeartRateCallbacks(this);
-  public final ResultCallback5 heartRateCallback = new SleepHeartRateChartCallback(this);
-  public final ResultCallback5 respiratoryRateCallback = new RespiratoryRateChartCallback(this);
-  public final ResultCallback5 segmentsCallback = new SleepSegmentsCallback(this);
-  public final ResultCallback5 attributesCallback = new SleepAttributesCallback(this);
+  public final SubscriptionCallbacks summaryCallback = new HeartRateCallbacks(this);
+  public final SubscriptionCallbacks heartRateCallback = new SleepHeartRateChartCallback(this);
+  public final SubscriptionCallbacks respiratoryRateCallback = new RespiratoryRateChartCallback(this);
+  public final SubscriptionCallbacks segmentsCallback = new SleepSegmentsCallback(this);
+  public final SubscriptionCallbacks attributesCallback = new SleepAttributesCallback(this);
   /**
    * Until the callbacks arrive there are no segments and no attributes. updateView treats that as
    * "not ready".

@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Even on error updateViews runs, so the views draw with whatever pendingState already holds.
  */
-final class SleepScheduleAttributesCallback implements ResultCallback5 {
+final class SleepScheduleAttributesCallback implements SubscriptionCallbacks {
   final SleepScheduleMetricsPeer peer;
 
   public SleepScheduleAttributesCallback(SleepScheduleMetricsPeer peer1) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-class SleepScheduleCallback implements ResultCallback5
+class SleepScheduleCallback implements SubscriptionCallbacks
 {
     final ProfileSleepFragmentPeer peer;
 

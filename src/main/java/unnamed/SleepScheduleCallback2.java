@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * A failed schedule load leaves sessionSummary unchanged and still redraws.
  */
-final class SleepScheduleCallback2 implements ResultCallback5 {
+final class SleepScheduleCallback2 implements SubscriptionCallbacks {
   final SleepScheduleMetricsPeer peer;
 
   public SleepScheduleCallback2(SleepScheduleMetricsPeer peer1) {

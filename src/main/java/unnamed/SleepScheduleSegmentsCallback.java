@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A failed load keeps the previous sleepRanges and still calls updateViews.
  */
-final class SleepScheduleSegmentsCallback implements ResultCallback5 {
+final class SleepScheduleSegmentsCallback implements SubscriptionCallbacks {
   final SleepScheduleMetricsPeer peer;
 
   public SleepScheduleSegmentsCallback(SleepScheduleMetricsPeer peer1) {

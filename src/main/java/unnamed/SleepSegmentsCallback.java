@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Stores the segments and redraws. Both the stages card and the disturbances card depend on them.
  */
-class SleepSegmentsCallback implements ResultCallback5 {
+class SleepSegmentsCallback implements SubscriptionCallbacks {
   final SleepQualityFragmentPeer peer;
 
   public SleepSegmentsCallback(SleepQualityFragmentPeer peer1) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the sleep-session load started in SleepSessionDetailsFragment.onCreateView. It fills
  * the list with one entry per day of the selected period.
  */
-final class SleepSessionDetailsCallback implements ResultCallback5 {
+final class SleepSessionDetailsCallback implements SubscriptionCallbacks {
 
     final SleepSessionDetailsFragmentPeer peer;
 

@@ -11,7 +11,7 @@ public final class SleepSessionDetailsFragmentPeer {
     public final FutureSubscriber scheduler;
     public final FitnessClock clock;
     public final AbstractTimePeriodInterval sessionModel;
-    public final ResultCallback5 callback;
+    public final SubscriptionCallbacks callback;
     public final RecyclerListAdapter listAdapter;
     public final EventLogger analytics;
     public final ActivityHost errorHandler;

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Keeps the attributes fetched for the summary peer. A failure is only logged, so the peer keeps
  * whatever attributes it already had.
  */
-final class SleepSummaryAttributesCallback implements ResultCallback5 {
+final class SleepSummaryAttributesCallback implements SubscriptionCallbacks {
     public SleepSummaryAttributesCallback(SleepSummaryFragmentPeer peer) {
         this.peer = peer;
     }

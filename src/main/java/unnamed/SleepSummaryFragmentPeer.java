@@ -100,6 +100,6 @@ public final class SleepSummaryFragmentPeer {
     public Optional attributes;
     public boolean loaded;
     public final FuturesMixinCallback statusListener;
-    private final ResultCallback5 fetchCallback;
+    private final SubscriptionCallbacks fetchCallback;
     public final SleepSummaryAttributesCallback attributesCallback;
 }

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Stores fetched attributes on the timings peer. Both success and failure redraw, so a failed
  * fetch still renders with an empty attributes value.
  */
-final class SleepTimingsAttributesCallback implements ResultCallback5 {
+final class SleepTimingsAttributesCallback implements SubscriptionCallbacks {
 
     public SleepTimingsAttributesCallback(SleepTimingsFragmentPeer peer) {
         this.peer = peer;

@@ -4,7 +4,7 @@ package unnamed;
  * Stores fetched segments and redraws. On failure the old segments stay, which at first is the
  * empty list, and that hides the container.
  */
-final class SleepTimingsSegmentsCallback implements ResultCallback5 {
+final class SleepTimingsSegmentsCallback implements SubscriptionCallbacks {
 
     public SleepTimingsSegmentsCallback(SleepTimingsFragmentPeer peer) {
         this.peer = peer;

@@ -68,8 +68,8 @@ public final class SleepVisualisationFragmentPeer {
         }));
     }
 
-    public final ResultCallback5 segmentsCallback;
-    public final ResultCallback5 scheduleCallback;
+    public final SubscriptionCallbacks segmentsCallback;
+    public final SubscriptionCallbacks scheduleCallback;
     public SleepClockData clockModel;
 
     public final Session sleepRequest;

@@ -9,7 +9,7 @@ import java.util.Optional;
 /**
  * Adds the fetched sleep schedule to the clock model and redraws the clock.
  */
-final class SleepVisualisationScheduleCallback implements ResultCallback5 {
+final class SleepVisualisationScheduleCallback implements SubscriptionCallbacks {
 
     public SleepVisualisationScheduleCallback(SleepVisualisationFragmentPeer peer) {
         this.peer = peer;

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.sleep.summary.SleepClockView;
 /**
  * Puts the fetched segments into the clock model and shows their total length.
  */
-final class SleepVisualisationSegmentCallback implements ResultCallback5 {
+final class SleepVisualisationSegmentCallback implements SubscriptionCallbacks {
 
     public SleepVisualisationSegmentCallback(SleepVisualisationFragmentPeer peer) {
         this.peer = peer;

@@ -4,7 +4,7 @@ package unnamed;
  * Stores loaded split samples for the map markers. Markers appear only once both the session and
  * these samples are present, whichever arrives last.
  */
-final class SplitsLoadCallback implements ResultCallback5 {
+final class SplitsLoadCallback implements SubscriptionCallbacks {
     final SessionSummaryFragmentPeer peer;
 
     public SplitsLoadCallback(SessionSummaryFragmentPeer fragmentPeer) {

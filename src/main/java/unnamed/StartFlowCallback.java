@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result handler for the start path; it ends UPDATE_PROMPT_START_IMMEDIATE_FLOW.
  */
-class StartFlowCallback implements ResultCallback5 {
+class StartFlowCallback implements SubscriptionCallbacks {
 
   final UpdatePromptFragmentPeer peer;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Handles start-status updates. An ERROR value or a subscription error hides the progress bar and
  * shows a failure snackbar.
  */
-final class StartStatusSubscriptionCallbacks implements ResultCallback5 {
+final class StartStatusSubscriptionCallbacks implements SubscriptionCallbacks {
     final StartFragmentPeer peer;
 
     public StartStatusSubscriptionCallbacks(StartFragmentPeer fragmentPeer) {

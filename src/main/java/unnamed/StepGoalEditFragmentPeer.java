@@ -8,7 +8,7 @@ public final class StepGoalEditFragmentPeer {
     public static final Logger LOGGER = Logger.forClass("com/google/android/apps/fitness/goal/StepGoalEditFragmentPeer");
     public View rootView;
     public GoalAdjusterView goalAdjuster;
-    public final ResultCallback5 loadCallback = new StepGoalLoadCallback(this);
+    public final SubscriptionCallbacks loadCallback = new StepGoalLoadCallback(this);
     public final FuturesMixinCallback saveCallback = new StepGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalLoadCallback implements ResultCallback5 {
+class StepGoalLoadCallback implements SubscriptionCallbacks {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalLoadCallback(StepGoalEditFragmentPeer peer) {

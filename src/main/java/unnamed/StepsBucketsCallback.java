@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-final class StepsBucketsCallback implements ResultCallback5 {
+final class StepsBucketsCallback implements SubscriptionCallbacks {
     final StepsDetailsFragmentPeer peer;
 
     public StepsBucketsCallback(StepsDetailsFragmentPeer peer) {

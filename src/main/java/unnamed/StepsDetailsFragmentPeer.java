@@ -11,7 +11,7 @@ public final class StepsDetailsFragmentPeer {
      * Built during field initialization, before the constructor body assigns the other fields. The
      * callback reads them only when invoked.
      */
-    public final ResultCallback5 callback = new StepsBucketsCallback(this);
+    public final SubscriptionCallbacks callback = new StepsBucketsCallback(this);
     public final HaloViewHolder dataSource;
     public final FutureSubscriber dataLoader;
     public final ActivityHost errorHandler;

@@ -35,7 +35,7 @@ public final class StepsHeartPointsFragmentPeer
     public final SessionBasicInfoFragment2 fragment;
     public final GenderUsernameFormatter levels;
     public AppCompatTextView primaryText;
-    public final ResultCallback5 metricsCallback;
+    public final SubscriptionCallbacks metricsCallback;
     public final FitnessDataHub metricsSource;
     public final Session session;
     public AppCompatTextView secondaryText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.Optional;
 
-final class SummaryCallback implements ResultCallback5 {
+final class SummaryCallback implements SubscriptionCallbacks {
     final DetailPeer peer;
 
     public SummaryCallback(DetailPeer peer) {

@@ -4,7 +4,7 @@ package unnamed;
  * Presents summary data only while it still matches the navigator's current period.
  */
 final class SummaryCallbacks
-    implements ResultCallback5
+    implements SubscriptionCallbacks
 {
 
     final MeasurementHistoryFragmentPeer peer;

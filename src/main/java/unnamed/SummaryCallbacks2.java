@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
  * Receives the summary load result for the history peer and fills the date navigator label and the
  * subtitle.
  */
-final class SummaryCallbacks2 implements ResultCallback5 {
+final class SummaryCallbacks2 implements SubscriptionCallbacks {
     final SampledMetricHistoryFragmentPeer peer;
 
 

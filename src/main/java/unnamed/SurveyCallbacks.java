@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class SurveyCallbacks implements ResultCallback5 {
+final class SurveyCallbacks implements SubscriptionCallbacks {
   final VivoHatsFragmentPeer peer;
 
   public SurveyCallbacks(VivoHatsFragmentPeer peer) {

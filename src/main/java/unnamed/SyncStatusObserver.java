@@ -1,6 +1,6 @@
 package unnamed;
 
-class SyncStatusObserver implements ResultCallback5 {
+class SyncStatusObserver implements SubscriptionCallbacks {
 
     final WearSyncStatusActionFragmentPeer peer;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** Stores the screenshot read for a {@link TipsFragmentPeer}. */
-public class TipsScreenshotCallback implements ResultCallback5 {
+public class TipsScreenshotCallback implements SubscriptionCallbacks {
   final TipsFragmentPeer peer;
 
   public TipsScreenshotCallback(TipsFragmentPeer tipsFragmentPeer) {

@@ -4,7 +4,7 @@ import android.view.View;
 import java.util.Optional;
 
 /** Shows a downloaded HaTS survey in the hats container, if one is present. */
-class TopLevelHatsObserver implements ResultCallback5 {
+class TopLevelHatsObserver implements SubscriptionCallbacks {
   /**
    * Used only when a hats provider is bound, because the survey is shown through that provider.
    */

@@ -43,7 +43,7 @@ public final class TopLevelNavigationPeer {
   public ExpandableFloatingActionButton speedDialFab;
   public FabAnimator fabAnimator;
   public View hatsView;
-  public final ResultCallback5 hatsObserver =
+  public final SubscriptionCallbacks hatsObserver =
       new TopLevelHatsObserver(this);
     public final OnBackPressedCallback backPressCallback = new BackPressCallback(this);
 

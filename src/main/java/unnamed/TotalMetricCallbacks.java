@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-final class TotalMetricCallbacks implements ResultCallback5 {
+final class TotalMetricCallbacks implements SubscriptionCallbacks {
    final CoachingHistoryPeer peer;
 
    public TotalMetricCallbacks(CoachingHistoryPeer peer) {

@@ -7,7 +7,7 @@ import androidx.wear.ambient.AmbientMode$AmbientCallback;
 /**
  * Keeps peer.unitSystem current, and that is where saveSession reads the energy unit.
  */
-final class UnitPreferencesCallback implements ResultCallback5 {
+final class UnitPreferencesCallback implements SubscriptionCallbacks {
     final AddActivityFragmentPeer peer;
 
     public UnitPreferencesCallback(AddActivityFragmentPeer peer) {

@@ -10,7 +10,7 @@ import java.util.Optional;
  * Handles the unit-preference subscription. Each result applies the units to the layout, then
  * prefills fields from the latest data point if there is one.
  */
-final class UnitSystemPreferencesCallbacks implements ResultCallback5 {
+final class UnitSystemPreferencesCallbacks implements SubscriptionCallbacks {
   final AddDataPointPeer peer;
 
   public UnitSystemPreferencesCallbacks(AddDataPointPeer peer) {

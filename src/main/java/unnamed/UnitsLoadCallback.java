@@ -6,7 +6,7 @@ import androidx.preference.ListPreference;
  * Fills the four list preferences from a loaded record, using the same field mapping as
  * UnitValueWriter.
  */
-class UnitsLoadCallback implements ResultCallback5 {
+class UnitsLoadCallback implements SubscriptionCallbacks {
     final UnitsSettingsPeer peer;
 
     public UnitsLoadCallback(UnitsSettingsPeer peer) {

@@ -24,7 +24,7 @@ public final class UnitsSettingsPeer {
     public ListPreference weightUnitPreference;
     public ListPreference distanceUnitPreference;
     public ListPreference energyUnitPreference;
-    public final ResultCallback5 loadCallback = new UnitsLoadCallback(this);
+    public final SubscriptionCallbacks loadCallback = new UnitsLoadCallback(this);
     public final FuturesMixinCallback updateCallback = new UnitsUpdateCallback(this);
     public final ViewEventBinder updateScheduler;
 

@@ -10,7 +10,7 @@ public final class UpdatePromptFragmentPeer {
           "com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer");
 
   private final UpdatePromptFragment fragment;
-  private final ResultCallback5 startCallback = new StartFlowCallback(this);
+  private final SubscriptionCallbacks startCallback = new StartFlowCallback(this);
   public final EventLogger eventLogger;
   public final FutureSubscriber futureSubscriber;
   public final UpdatePromptDataManager dataManager;
@@ -18,7 +18,7 @@ public final class UpdatePromptFragmentPeer {
    * Callbacks are built in field initializers and capture this peer before the constructor assigns
    * its fields.
    */
-  public final ResultCallback5 resumeCallback = new ResumeFlowCallback(this);
+  public final SubscriptionCallbacks resumeCallback = new ResumeFlowCallback(this);
   public final FragmentContext context;
 
   public UpdatePromptFragmentPeer(

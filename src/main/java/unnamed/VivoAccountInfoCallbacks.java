@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VivoAccountInfoCallbacks implements ResultCallback5 {
+final class VivoAccountInfoCallbacks implements SubscriptionCallbacks {
   final VivoResultActionsFragmentPeer peer;
 
   public VivoAccountInfoCallbacks(VivoResultActionsFragmentPeer peer) {

@@ -26,7 +26,7 @@ public final class WearSyncStatusActionFragmentPeer {
     public final AnimatedDrawable syncIconSuccess;
     public final HistoryClient dataClient;
     final WearDataListener dataSyncer;
-    public final ResultCallback5 syncStatusObserver = new SyncStatusObserver(this);
+    public final SubscriptionCallbacks syncStatusObserver = new SyncStatusObserver(this);
     public final FuturesMixinCallback syncStoreCallback = new SyncStoreCallback();
 
     public WearSyncStatusActionFragmentPeer(Context context, ContextHost fragment,

@@ -32,7 +32,7 @@ public final class WeightEditFragmentPeer {
    * Both callbacks hold this peer, so they are created with it and live as long as it does.
    */
   public final FuturesMixinCallback resultCallback = new WeightEditSaveCallback(this);
-  public final ResultCallback5 loadCallback = new WeightSampleLoadObserver(this);
+  public final SubscriptionCallbacks loadCallback = new WeightSampleLoadObserver(this);
 
   /**
    * Replaces the sample at the start time with the weight picked by the user.

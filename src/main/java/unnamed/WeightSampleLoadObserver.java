@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Fills the weight picker from the loaded sample; a load error closes the screen.
  */
-class WeightSampleLoadObserver implements ResultCallback5 {
+class WeightSampleLoadObserver implements SubscriptionCallbacks {
     final WeightEditFragmentPeer peer;
 
     public WeightSampleLoadObserver(WeightEditFragmentPeer peer) {

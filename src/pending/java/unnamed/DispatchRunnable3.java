@@ -355,7 +355,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 17: {
                 Object manager = ((FutureSubscriber) this.firstArg).value;
                 PolicyOption option = new PolicyOption((ScrollPolicy) this.fourthArg);
-                ((SubscriptionManager) manager).subscribe((AsyncService) this.secondArg, option, (ResultCallback5) this.thirdArg);
+                ((SubscriptionManager) manager).subscribe((AsyncService) this.secondArg, option, (SubscriptionCallbacks) this.thirdArg);
                 return;
             }
             case 18:

@@ -12,7 +12,7 @@ import com.google.medical.waveforms.video.fit.foc.FocAnimatedGuideView;
  * Updates the capture screen from each (state, boolean) pair the processor emits. Status text
  * changes only when the state or progress differs from the last handled update.
  */
-public class ProcessorStatusListener implements ResultCallback5 {
+public class ProcessorStatusListener implements SubscriptionCallbacks {
     final FloatingActionButton fab;
     final FocAnimatedGuideView guideView;
     private FocStateBase lastProcessorState;

@@ -8,7 +8,7 @@ package unnamed;
  * kind, and the subscription calls the first name of each kind ({@link #onLoaded},
  * {@link #onLoadError}, {@link #onPending}).
  */
-public interface ResultCallback5 {
+public interface SubscriptionCallbacks {
 
   // New data.
 
