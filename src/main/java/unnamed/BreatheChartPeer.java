@@ -20,7 +20,7 @@ public final class BreatheChartPeer {
 
     public final SubscriptionCallbacks averageCallback = new HeartRateAverageCallback(this);
     public final SubscriptionCallbacks chartCallback = new HeartRateChartCallback(this);
-    public final SubscriptionCallbacks sessionCallback = new SessionInfoCallback2(this);
+    public final SubscriptionCallbacks sessionCallback = new BreatheChartSessionCallback(this);
 
     public final FutureSubscriber executor;
     public final HeartRateCardFragment fragment;    private final CompatHolder preferences;

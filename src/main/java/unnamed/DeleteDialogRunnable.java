@@ -8,9 +8,9 @@ import java.util.Optional;
  * isResolvedInPast gets the in-progress dialog instead of the delete confirmation.
  */
 public final class DeleteDialogRunnable implements Runnable {
-    public final SessionLoadCallback3 owner;
+    public final SleepSummarySessionCallbacks owner;
 
-    public DeleteDialogRunnable(SessionLoadCallback3 owner) {
+    public DeleteDialogRunnable(SleepSummarySessionCallbacks owner) {
         this.owner = owner;
     }
 

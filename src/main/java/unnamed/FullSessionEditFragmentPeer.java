@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 public final class FullSessionEditFragmentPeer {
    public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer");
    public final MarkInTransitCallback editCallbacks;
-   public final SaveSessionCallback2 correctionCallbacks;
+   public final FullSessionEditSaveCallback correctionCallbacks;
    private final SessionMetricsCallback loadCallbacks;
    public final SessionToCorrectCallbacks sessionCallbacks;
    public final Session session;
@@ -44,7 +44,7 @@ public final class FullSessionEditFragmentPeer {
       // The callbacks capture this before the remaining fields are assigned, so none of them
       // should run until construction ends.
       this.editCallbacks = new MarkInTransitCallback(this);
-      this.correctionCallbacks = new SaveSessionCallback2(this);
+      this.correctionCallbacks = new FullSessionEditSaveCallback(this);
       this.loadCallbacks = new SessionMetricsCallback(this);
       this.sessionCallbacks = new SessionToCorrectCallbacks(this);
       // Stays false until sessionCallbacks reports a card whose label matches the session id.

@@ -14,8 +14,8 @@ public final class PartialSessionEditFragmentPeer {
      * The callbacks are created once per peer. saveCallback is registered in the fragment's
      * onCreate.
      */
-    public final SaveSessionCallback3 saveCallback = new SaveSessionCallback3(this);
-    public final SessionToCorrectCallbacks2 sessionCallbacks = new SessionToCorrectCallbacks2(this);
+    public final PartialSessionEditSaveCallback saveCallback = new PartialSessionEditSaveCallback(this);
+    public final PartialEditSessionToCorrectCallbacks sessionCallbacks = new PartialEditSessionToCorrectCallbacks(this);
     /**
      * This is written only by sessionCallbacks. It stays false until a lookup succeeds with a
      * matching id.

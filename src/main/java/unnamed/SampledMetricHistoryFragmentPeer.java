@@ -18,7 +18,7 @@ public final class SampledMetricHistoryFragmentPeer {
     private static final EnumSet SPEED_LIKE_METRICS = EnumSet.of(MetricType.SPEED, MetricType.POWER, MetricType.CYCLING_CADENCE, MetricType.WHEEL_SPEED, MetricType.STEP_CADENCE);
     public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer");
     public final CardListCallbacks historyCallbacks;
-    private final SummaryCallbacks2 summaryCallbacks;
+    private final SampledMetricHistoryCallbacks summaryCallbacks;
     private final SampledMetricHistoryChartCallbacks dataCallbacks;
     private final SampledMetricHistoryAccountInfoCallbacks actionCallbacks;
     private final ActiveModeRequest activeModeRequest;
@@ -52,7 +52,7 @@ public final class SampledMetricHistoryFragmentPeer {
      */
     public SampledMetricHistoryFragmentPeer(Context context, HistoryNavigatorSelection modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, SampledMetricHistoryFragment hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
         this.historyCallbacks = new CardListCallbacks(this);
-        this.summaryCallbacks = new SummaryCallbacks2(this);
+        this.summaryCallbacks = new SampledMetricHistoryCallbacks(this);
         this.dataCallbacks = new SampledMetricHistoryChartCallbacks(this);
         this.actionCallbacks = new SampledMetricHistoryAccountInfoCallbacks(this);
         this.activeModeRequest = activeModeRequest;
@@ -99,7 +99,7 @@ public final class SampledMetricHistoryFragmentPeer {
         Interval2 interval = timePeriodInterval.instantInterval2();
         AsyncService summaryDataSource = this.dataSourceFactory.readSamples(metricType, interval);
         ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
-        SummaryCallbacks2 summaryCallbacks = this.summaryCallbacks;
+        SampledMetricHistoryCallbacks summaryCallbacks = this.summaryCallbacks;
         this.dataRepository.subscribe(summaryDataSource, duration, summaryCallbacks);
         eventLogger.resumeScreenLoad(HealthDataMappers.metricChartAction(metricType), ActivityMetricsHelper.toTimeRangeCode(period));
         AbstractTimePeriodInterval timePeriodInterval2 = navigationState.getTimePeriodKey();

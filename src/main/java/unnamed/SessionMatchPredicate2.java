@@ -8,9 +8,9 @@ import java.util.function.Function;
  * apply runs.
  */
 public final class SessionMatchPredicate2 implements Function {
-    public final SessionToCorrectCallbacks2 owner;
+    public final PartialEditSessionToCorrectCallbacks owner;
 
-    public SessionMatchPredicate2(SessionToCorrectCallbacks2 sessionToCorrectCallbacks2) {
+    public SessionMatchPredicate2(PartialEditSessionToCorrectCallbacks sessionToCorrectCallbacks2) {
         this.owner = sessionToCorrectCallbacks2;
     }
 

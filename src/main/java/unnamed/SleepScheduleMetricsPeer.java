@@ -23,7 +23,7 @@ public final class SleepScheduleMetricsPeer {
     private static final Duration2 fifteenMinutes = Duration2.h(15L);
     private static final Duration2 thirtyMinutes = Duration2.h(30L);
     static final ImmutableRangeMap durationLabels;
-    public final SleepScheduleCallback2 sleepHandler = new SleepScheduleCallback2(this);
+    public final SleepScheduleMetricsCallback sleepHandler = new SleepScheduleMetricsCallback(this);
     public final SleepScheduleSegmentsCallback dataHandler = new SleepScheduleSegmentsCallback(this);
     public final SleepScheduleAttributesCallback stateHandler = new SleepScheduleAttributesCallback(this);
     public Optional sessionSummary = Optional.empty();

@@ -80,8 +80,8 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             SleepSummaryFragmentPeer peer2 = getValue();
-            // Screen-load timing resumes here. SessionLoadCallback3 ends it on success or on
-            // error.
+            // Screen-load timing resumes here. SleepSummarySessionCallbacks ends it on success or
+            // on error.
             peer2.tracer.resumeScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_SHOWN);
             inflate = layoutInflater.inflate(2131624380, viewGroup, false);
             // Restores the flag saved in onSaveInstanceState. It stays false on a fresh creation.

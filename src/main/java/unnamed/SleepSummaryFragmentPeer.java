@@ -21,7 +21,7 @@ public final class SleepSummaryFragmentPeer {
         loaded = false;
         // The callbacks receive this peer before the fields below are assigned.
         statusListener = new SleepDeleteCallback(this);
-        fetchCallback = new SessionLoadCallback3(this);
+        fetchCallback = new SleepSummarySessionCallbacks(this);
         attributesCallback = new SleepSummaryAttributesCallback(this);
         this.activity = bindActivityEvent;
         this.accountName = accountName;

@@ -6,9 +6,9 @@ import android.view.View;
  * Retries the load by requesting the session attributes again.
  */
 public final class SleepSummaryRetryClickListener implements View.OnClickListener {
-    public final SessionLoadCallback3 owner;
+    public final SleepSummarySessionCallbacks owner;
 
-    public SleepSummaryRetryClickListener(SessionLoadCallback3 owner) {
+    public SleepSummaryRetryClickListener(SleepSummarySessionCallbacks owner) {
         this.owner = owner;
     }
 

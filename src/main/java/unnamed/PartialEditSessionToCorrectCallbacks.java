@@ -8,10 +8,10 @@ import java.util.function.Function;
  * Receives the optional session-to-correct result and records in the peer whether it refers to
  * this session.
  */
-final class SessionToCorrectCallbacks2 implements SubscriptionCallbacks {
+final class PartialEditSessionToCorrectCallbacks implements SubscriptionCallbacks {
     final PartialSessionEditFragmentPeer peer;
 
-    public SessionToCorrectCallbacks2(PartialSessionEditFragmentPeer partialSessionEditFragmentPeer) {
+    public PartialEditSessionToCorrectCallbacks(PartialSessionEditFragmentPeer partialSessionEditFragmentPeer) {
         this.peer = partialSessionEditFragmentPeer;
     }
 

@@ -13,11 +13,11 @@ import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
  * Receives the summary load result for the history peer and fills the date navigator label and the
  * subtitle.
  */
-final class SummaryCallbacks2 implements SubscriptionCallbacks {
+final class SampledMetricHistoryCallbacks implements SubscriptionCallbacks {
     final SampledMetricHistoryFragmentPeer peer;
 
 
-    public SummaryCallbacks2(SampledMetricHistoryFragmentPeer peer) {
+    public SampledMetricHistoryCallbacks(SampledMetricHistoryFragmentPeer peer) {
 
         this.peer = peer;
     }

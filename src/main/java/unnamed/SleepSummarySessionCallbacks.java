@@ -7,10 +7,10 @@ import java.util.Optional;
  * Handles a loaded session: it adds the child fragments, ends the screen load, stores the session
  * and subscribes to its attributes.
  */
-public class SessionLoadCallback3 implements SubscriptionCallbacks {
+public class SleepSummarySessionCallbacks implements SubscriptionCallbacks {
     final SleepSummaryFragmentPeer peer;
 
-    public SessionLoadCallback3(SleepSummaryFragmentPeer peer) {
+    public SleepSummarySessionCallbacks(SleepSummaryFragmentPeer peer) {
         this.peer = peer;
     }
 

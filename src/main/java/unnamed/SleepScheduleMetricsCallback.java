@@ -5,10 +5,10 @@ import java.util.Optional;
 /**
  * A failed schedule load leaves sessionSummary unchanged and still redraws.
  */
-final class SleepScheduleCallback2 implements SubscriptionCallbacks {
+final class SleepScheduleMetricsCallback implements SubscriptionCallbacks {
   final SleepScheduleMetricsPeer peer;
 
-  public SleepScheduleCallback2(SleepScheduleMetricsPeer peer1) {
+  public SleepScheduleMetricsCallback(SleepScheduleMetricsPeer peer1) {
     peer = peer1;
   }
 

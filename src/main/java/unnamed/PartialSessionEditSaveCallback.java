@@ -6,10 +6,10 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Receives the outcome of a partial session save. The first argument is the packed session that
  * was submitted.
  */
-final class SaveSessionCallback3 implements FuturesMixinCallback {
+final class PartialSessionEditSaveCallback implements FuturesMixinCallback {
     final PartialSessionEditFragmentPeer peer;
 
-    public SaveSessionCallback3(PartialSessionEditFragmentPeer partialSessionEditFragmentPeer) {
+    public PartialSessionEditSaveCallback(PartialSessionEditFragmentPeer partialSessionEditFragmentPeer) {
         this.peer = partialSessionEditFragmentPeer;
     }
 

@@ -6,10 +6,10 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Completes a session save. Success and failure both report SESSION_EDIT with the session flags to
  * operationTracker, pairing with the start in SessionEditSaver. Only success leaves the screen.
  */
-final class SaveSessionCallback2 implements FuturesMixinCallback {
+final class FullSessionEditSaveCallback implements FuturesMixinCallback {
   final FullSessionEditFragmentPeer peer;
 
-  public SaveSessionCallback2(FullSessionEditFragmentPeer peer) {
+  public FullSessionEditSaveCallback(FullSessionEditFragmentPeer peer) {
     this.peer = peer;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-class SessionInfoCallback2 implements SubscriptionCallbacks {
+class BreatheChartSessionCallback implements SubscriptionCallbacks {
     final BreatheChartPeer peer;
 
-    public SessionInfoCallback2(BreatheChartPeer peer) {
+    public BreatheChartSessionCallback(BreatheChartPeer peer) {
         this.peer = peer;
     }
 
