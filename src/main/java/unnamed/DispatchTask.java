@@ -366,7 +366,7 @@ public final class DispatchTask implements AsyncFunction {
                     FutureUtils.Combiner presenters = qva.aX(futures);
                     vmm date = (vmm) third;
                     LocationBatch batch = (LocationBatch) fourth;
-                    SessionRecord2 record = (SessionRecord2) first;
+                    WeeklyHeartPointsProgress record = (WeeklyHeartPointsProgress) first;
                     return presenters.callAsync(new SwitchingTask(callback, batch, record, date, 4), executor);
                 }
             case 9:
@@ -463,7 +463,7 @@ public final class DispatchTask implements AsyncFunction {
         this.second = second;
     }
 
-    public DispatchTask(GoalCelebrationNotificationCallback second, vmm third, LocationBatch fourth, SessionRecord2 first, int caseId) {
+    public DispatchTask(GoalCelebrationNotificationCallback second, vmm third, LocationBatch fourth, WeeklyHeartPointsProgress first, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.third = third;

@@ -31,12 +31,13 @@ public final class DispatchingTransform implements ScopedTransform {
 
         // Guaranteed to have a present response object.
         Object response = maybeResponse.get();
-        // Exactly one item is expected. Zero or several items give the default SessionRecord2.
+        // Exactly one item is expected. Zero or several items give the default
+        // WeeklyHeartPointsProgress.
         boolean foundResponse = ((ItemListMessage) response).items_.size() == 1;
         FitnessUtil2.softCheckArgumentFormat(foundResponse, "Invalid response for weekly heart points: %s", DebugStrings.toDebugString((ItemListMessage) response));
         Object finalResponse;
         if (!foundResponse) {
-          finalResponse = SessionRecord2.DEFAULT_INSTANCE;
+          finalResponse = WeeklyHeartPointsProgress.DEFAULT_INSTANCE;
         } else {
           SessionRecord3 sessionRecord = (SessionRecord3) ((ItemListMessage) response).items_.get(0);
           // An unrecognised metric number becomes UNKNOWN_METRIC, so it fails the heart-points
@@ -48,12 +49,12 @@ public final class DispatchingTransform implements ScopedTransform {
           boolean validMetric = metricType == MetricType.HEART_POINTS;
           FitnessUtil2.softCheckArgumentFormat(validMetric, "Invalid metric for weekly heart points: %s", DebugStrings.toDebugString(sessionRecord));
           if (!validMetric) {
-            finalResponse = SessionRecord2.DEFAULT_INSTANCE;
+            finalResponse = WeeklyHeartPointsProgress.DEFAULT_INSTANCE;
           } else {
             Object outerThis = ((GoalsSource) source).source;
-            MessageBuilder builder = (MessageBuilder) SessionRecord2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) WeeklyHeartPointsProgress.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
-            SessionRecord2 record2 = (SessionRecord2) builder.instance;
+            WeeklyHeartPointsProgress record2 = (WeeklyHeartPointsProgress) builder.instance;
             record2.bitField0_ |= 1;
             // The goal is fixed at 150 whatever the record contains.
             record2.goal_ = 150;
@@ -62,14 +63,14 @@ public final class DispatchingTransform implements ScopedTransform {
             int totalHeartPoints = sessionRecord.segments_.stream()
                 .mapToInt(new IntFieldExtractor(0)).sum();
             builder.copyOnWrite();
-            SessionRecord2 record3 = (SessionRecord2) builder.instance;
+            WeeklyHeartPointsProgress record3 = (WeeklyHeartPointsProgress) builder.instance;
             record3.bitField0_ |= 2;
             record3.points_ = totalHeartPoints;
             // This reads the first segment's start time, and it throws if the record has no
             // segments.
             long firstSegmentDuration = ((TimedMetricSample) sessionRecord.segments_.get(0)).startTimeMillis;
             builder.copyOnWrite();
-            SessionRecord2 record4 = (SessionRecord2) builder.instance;
+            WeeklyHeartPointsProgress record4 = (WeeklyHeartPointsProgress) builder.instance;
             record4.bitField0_ |= 4;
             record4.startTimeMillis_ = firstSegmentDuration;
             ImmutableList timestamps = (ImmutableList) sessionRecord.segments_.stream()
@@ -77,13 +78,13 @@ public final class DispatchingTransform implements ScopedTransform {
                 .map(new DataFieldMapper(4))
                 .collect(Collectors2.TO_IMMUTABLE_LIST);
             builder.copyOnWrite();
-            ProtoList timestampList = ((SessionRecord2) builder.instance).summaries_;
+            ProtoList timestampList = ((WeeklyHeartPointsProgress) builder.instance).summaries_;
             // values_ may be unmodifiable, so it is replaced by a mutable copy before addAll.
             if (!timestampList.isModifiable()) {
-              ((SessionRecord2) builder.instance).summaries_ = GeneratedMessage.mutableCopy(timestampList);
+              ((WeeklyHeartPointsProgress) builder.instance).summaries_ = GeneratedMessage.mutableCopy(timestampList);
             }
-            ProtoLists.addAll(timestamps, ((SessionRecord2) builder.instance).summaries_);
-            finalResponse = (SessionRecord2) builder.build();
+            ProtoLists.addAll(timestamps, ((WeeklyHeartPointsProgress) builder.instance).summaries_);
+            finalResponse = (WeeklyHeartPointsProgress) builder.build();
           }
         }
         if (maybeResponse.hasTimestamp()) {

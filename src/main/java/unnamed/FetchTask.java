@@ -74,7 +74,7 @@ public final class FetchTask implements AsyncCallable {
       this.delegate = delegate;
    }
 
-   public FetchTask(GoalCelebrationNotificationCallback delegate, EventTimestamp input, SessionRecord2 owner, int caseId) {
+   public FetchTask(GoalCelebrationNotificationCallback delegate, EventTimestamp input, WeeklyHeartPointsProgress owner, int caseId) {
       this.caseId = caseId;
       this.delegate = delegate;
       this.input = input;
@@ -204,7 +204,7 @@ public final class FetchTask implements AsyncCallable {
             }
             case 7: {
                LocationBatch locationBatch = (LocationBatch) FragmentUtils.getDone((Future) this.delegate);
-               SessionRecord2 record = (SessionRecord2) FragmentUtils.getDone((Future) this.input);
+               WeeklyHeartPointsProgress record = (WeeklyHeartPointsProgress) FragmentUtils.getDone((Future) this.input);
                SwitchingFunction2 function = new SwitchingFunction2(locationBatch, record, 20);
                // The result is wrapped so that cancelling it is not passed on to the mapping
                // underneath.
@@ -233,7 +233,7 @@ public final class FetchTask implements AsyncCallable {
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 13: {
-               int id = ((SessionRecord2) this.owner).points_;
+               int id = ((WeeklyHeartPointsProgress) this.owner).points_;
                Object input = this.input;
                ProtoUpdateFunction update = new ProtoUpdateFunction(id, (TimeRange9) input, 0);
                GoalCelebrationNotificationCallback callback = (GoalCelebrationNotificationCallback) this.delegate;

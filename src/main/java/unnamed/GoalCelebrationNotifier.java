@@ -14,11 +14,11 @@ import android.graphics.drawable.Drawable;
 public final class GoalCelebrationNotifier implements AsyncTransform {
     public final GoalCelebrationNotificationCallback callback;
     public final ListenableFuture goalSettingsFuture;
-    public final SessionRecord2 weeklyProgress;
+    public final WeeklyHeartPointsProgress weeklyProgress;
     public final vmm now;
     public final LocationBatch progress;
 
-    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, ListenableFuture goalSettingsFuture, SessionRecord2 weeklyProgress, vmm now, LocationBatch progress) {
+    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, ListenableFuture goalSettingsFuture, WeeklyHeartPointsProgress weeklyProgress, vmm now, LocationBatch progress) {
         this.callback = callback;
         this.goalSettingsFuture = goalSettingsFuture;
         this.weeklyProgress = weeklyProgress;
@@ -33,7 +33,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             return EmptyBitmapResult.INSTANCE;
         }
         vmm now = this.now;
-        SessionRecord2 weeklyProgress = this.weeklyProgress;
+        WeeklyHeartPointsProgress weeklyProgress = this.weeklyProgress;
         ListenableFuture goalSettingsFuture = this.goalSettingsFuture;
         GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = this.callback;
         GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone(goalSettingsFuture);

@@ -5,5 +5,5 @@ package unnamed;
  * future.
  */
 public interface GoalsFetcher {
-    ListenableFuture fetchGoals(LocationBatch batch, SessionRecord2 record);
+    ListenableFuture fetchGoals(LocationBatch batch, WeeklyHeartPointsProgress record);
 }

@@ -96,7 +96,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // A null Boolean fails here with NullPointerException, before unboxing.
             value.getClass();
             boolean booleanValue = value;
-            SessionRecord2 progress = (SessionRecord2) this.first;
+            WeeklyHeartPointsProgress progress = (WeeklyHeartPointsProgress) this.first;
             int current = progress.points_;
             int target = progress.goal_;
             helper.logGoalCompleted(AnalyticsEvent.WEEKLY_HP_GOAL_PROGRESS_SHOWN, 10, current, target, enabled, booleanValue);
@@ -113,7 +113,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             boolean booleanValue = value;
             GoalCelebrationType kind = GoalCelebrationType.WEEKLY_HEART_POINTS;
             MessageBuilder progressBuilder = LocationSummary.DEFAULT_INSTANCE.newBuilder();
-            SessionRecord2 progress = (SessionRecord2) this.first;
+            WeeklyHeartPointsProgress progress = (WeeklyHeartPointsProgress) this.first;
             int current = progress.points_;
             progressBuilder.ensureMutable();
             LocationSummary progressProto = (LocationSummary) progressBuilder.instance;

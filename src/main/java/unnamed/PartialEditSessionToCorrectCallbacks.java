@@ -23,7 +23,7 @@ final class PartialEditSessionToCorrectCallbacks implements SubscriptionCallback
     @Override
     public final void onSuccess(Object obj) {
         Optional optional = (Optional) obj;
-        Function function = new SessionMatchPredicate2(this);
+        Function function = new PartialEditSessionMatchPredicate(this);
         // An empty optional stays empty and becomes FALSE below. A present value becomes whether
         // its label matches the session id.
         Optional empty = true == optional.isPresent() ? Optional.ofNullable((Boolean) function.apply(optional.get())) : optional;

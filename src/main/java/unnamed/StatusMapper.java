@@ -20,7 +20,7 @@ public final class StatusMapper implements BiFunction {
     public Object apply(Object first, Object second) {
         switch (caseId) {
             case 1:
-                return Optional.of(new WeeklyHeartPointsCard((HeartPointsCardModule) owner, (SessionRecord2) first,
+                return Optional.of(new WeeklyHeartPointsCard((HeartPointsCardModule) owner, (WeeklyHeartPointsProgress) first,
                         (ActivityRecord4) second));
             default:
                 throw new AssertionError(caseId);

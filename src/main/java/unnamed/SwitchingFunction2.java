@@ -419,7 +419,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 GoalsFetcher fetcher = (GoalsFetcher) input;
                 LocationBatch batch = (LocationBatch) this.first;
                 Object unitPref = this.second;
-                return fetcher.fetchGoals(batch, (SessionRecord2) unitPref);
+                return fetcher.fetchGoals(batch, (WeeklyHeartPointsProgress) unitPref);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SwitchingTask implements AsyncSupplier {
     public final Object fourth;
     private final int caseId;
 
-    public SwitchingTask(GoalCelebrationNotificationCallback first, LocationBatch second, SessionRecord2 third, vmm fourth, int caseId) {
+    public SwitchingTask(GoalCelebrationNotificationCallback first, LocationBatch second, WeeklyHeartPointsProgress third, vmm fourth, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -71,7 +71,7 @@ public final class SwitchingTask implements AsyncSupplier {
         this.first = first;
     }
 
-    public SwitchingTask(GoalCelebrationNotificationCallback first, ListenableFuture fourth, LocationBatch second, SessionRecord2 third, int caseId) {
+    public SwitchingTask(GoalCelebrationNotificationCallback first, ListenableFuture fourth, LocationBatch second, WeeklyHeartPointsProgress third, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.fourth = fourth;
@@ -215,7 +215,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 }
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
                 // Any one of these three checks is enough to celebrate.
-                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((SessionRecord2) third, goalSettingsProto.goalValue, new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((WeeklyHeartPointsProgress) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((WeeklyHeartPointsProgress) third, goalSettingsProto.goalValue, new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()))) {
                     // With the flag off, the result is true and nothing is read or run.
                     if (!((Boolean) goalCelebrationNotificationCallback.featureFlags.get())) {
                         return FragmentUtils.immediateFuture(true);
@@ -246,7 +246,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 // The constructor used here puts settingsFuture into the fourth slot, which case 5
                 // reads as the goal settings. The date (vmm) from the fourth slot goes to
                 // GoalCelebrationNotifier instead.
-                return TraceHelper.wrapFuture(settingsFuture).chain(new SwitchingTask(goalCelebrationNotificationCallback3, settingsFuture, (LocationBatch) second, (SessionRecord2) third, 5), executor).then(new GoalCelebrationNotifier(goalCelebrationNotificationCallback3, settingsFuture, (SessionRecord2) third, (vmm) fourth, (LocationBatch) second), executor);
+                return TraceHelper.wrapFuture(settingsFuture).chain(new SwitchingTask(goalCelebrationNotificationCallback3, settingsFuture, (LocationBatch) second, (WeeklyHeartPointsProgress) third, 5), executor).then(new GoalCelebrationNotifier(goalCelebrationNotificationCallback3, settingsFuture, (WeeklyHeartPointsProgress) third, (vmm) fourth, (LocationBatch) second), executor);
             }
             case 3: {
                 TraceSection startSection = FutureUtils.beginSection(117, "MetricDataServiceImpl getSmoothedSummaries fetchAndStoreData");

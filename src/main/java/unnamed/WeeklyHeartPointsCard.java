@@ -17,9 +17,9 @@ import com.google.android.apps.fitness.goal.weeklyheartpoints.progressbar.Progre
 public final class WeeklyHeartPointsCard implements CardController {
     public final HeartPointsCardModule cardSource;
     private final ActivityRecord4 user;
-    private final SessionRecord2 weekProgress;
+    private final WeeklyHeartPointsProgress weekProgress;
 
-    public WeeklyHeartPointsCard(HeartPointsCardModule heartPointsCardModule, SessionRecord2 weekProgress, ActivityRecord4 activityRecord4) {
+    public WeeklyHeartPointsCard(HeartPointsCardModule heartPointsCardModule, WeeklyHeartPointsProgress weekProgress, ActivityRecord4 activityRecord4) {
         this.cardSource = heartPointsCardModule;
         this.weekProgress = weekProgress;
         this.user = activityRecord4;
@@ -28,7 +28,7 @@ public final class WeeklyHeartPointsCard implements CardController {
     /**
      * The goal counts as reached at equality. A goal of 0 is always reached.
      */
-    private static final boolean isWeekGoalReached(SessionRecord2 sessionRecord2) {
+    private static final boolean isWeekGoalReached(WeeklyHeartPointsProgress sessionRecord2) {
         return sessionRecord2.points_ >= sessionRecord2.goal_;
     }
 

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * Maps a NamedValue to whether its label equals the peer's session id. The id is read each time
  * apply runs.
  */
-public final class SessionMatchPredicate2 implements Function {
+public final class PartialEditSessionMatchPredicate implements Function {
     public final PartialEditSessionToCorrectCallbacks owner;
 
-    public SessionMatchPredicate2(PartialEditSessionToCorrectCallbacks sessionToCorrectCallbacks2) {
+    public PartialEditSessionMatchPredicate(PartialEditSessionToCorrectCallbacks sessionToCorrectCallbacks2) {
         this.owner = sessionToCorrectCallbacks2;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionRecord2 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class WeeklyHeartPointsProgress extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int bitField0_;
   /** The week's Heart Points so far. */
   public int points_;
@@ -9,7 +9,7 @@ public final class SessionRecord2 extends ProtoMessageBase implements MessageLit
   public long startTimeMillis_;
   public ProtoList summaries_ = ProtoArrayList.d();
 
-  private SessionRecord2() {}
+  private WeeklyHeartPointsProgress() {}
 
   @Override
   protected final Object dispatch(int op, Object arg) {
@@ -17,14 +17,14 @@ public final class SessionRecord2 extends ProtoMessageBase implements MessageLit
       case 2:
         Object[] objects = {"", "", "", "", ""};
         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
-      case 3: return new SessionRecord2();
+      case 3: return new WeeklyHeartPointsProgress();
       case 4: return new MessageBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return ProtoMessageBase.parserFor(SessionRecord2.class);
+      case 6: return ProtoMessageBase.parserFor(WeeklyHeartPointsProgress.class);
       default: return null;
     }
   }
 
-  public static final SessionRecord2 DEFAULT_INSTANCE;
-  static { SessionRecord2 message = new SessionRecord2(); ProtoMessageBase.registerDefaultInstance(SessionRecord2.class, message); DEFAULT_INSTANCE = message; }
+  public static final WeeklyHeartPointsProgress DEFAULT_INSTANCE;
+  static { WeeklyHeartPointsProgress message = new WeeklyHeartPointsProgress(); ProtoMessageBase.registerDefaultInstance(WeeklyHeartPointsProgress.class, message); DEFAULT_INSTANCE = message; }
 }
