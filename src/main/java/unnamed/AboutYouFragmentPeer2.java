@@ -35,7 +35,7 @@ public final class AboutYouFragmentPeer2 {
     /**
      * Starts from parcelUtils and is replaced by every profile load.
      */
-    public StepCountRecord2 weight;
+    public UnitPreferencesMessage weight;
     public TextView birthdayView;
     public TextView genderView;
     public TextView heightView;

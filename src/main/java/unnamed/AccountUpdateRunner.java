@@ -13,9 +13,9 @@ public final class AccountUpdateRunner implements reg {
         MessageBuilder messagebuilder = requestprototype.p();
         GeneratedMessage responseprototype = ExposureSettings2.defaultInstance;
         MessageBuilder messagebuilder1 = responseprototype.p();
-        StepCountRecord2 stepcountrecord = usersettingsproto.units;
+        UnitPreferencesMessage stepcountrecord = usersettingsproto.units;
         if(stepcountrecord == null)
-            stepcountrecord = StepCountRecord2.DEFAULT_INSTANCE;
+            stepcountrecord = UnitPreferencesMessage.DEFAULT_INSTANCE;
         MessageBuilder messagebuilder2 = StreamConfig.defaultInstance.p();
         LengthUnitSystem lengthunitsystem = LengthUnitSystem.fromNumber(stepcountrecord.primaryLengthUnit);
         if(lengthunitsystem == null)

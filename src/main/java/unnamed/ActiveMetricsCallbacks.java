@@ -38,7 +38,7 @@ final class ActiveMetricsCallbacks implements SubscriptionCallbacks {
         ActiveMetricsViewPeer h = ((ActiveMetricsView) metricsGridFragmentPeer.fragment.requireView().findViewById(R.id.active_metrics)).h();
         WithDisplayPreferences stepCount = (WithDisplayPreferences) obj;
         TimeRange activeModeMetrics = (TimeRange) stepCount.data;
-        StepCountRecord2 stepCountResolution = stepCount.unitPreferences;
+        UnitPreferencesMessage stepCountResolution = stepCount.unitPreferences;
         MetricsStore unitPreferences = metricsGridFragmentPeer.metricsProvider.toUnitPreferences(stepCountResolution);
         MessageBuilder messageType = ActiveModeEventList.DEFAULT_INSTANCE.newBuilder();
         ActivityType activityType = metricsGridFragmentPeer.paceType;

@@ -308,7 +308,7 @@ public final class ActivityMetricsHelper {
         return buildHighlightedString(context, str2, i, labelEntryArr);
     }
 
-    public static AxisValueFormatter createMetricDataSource(Context context, BrowseDataType dataType, StepCountRecord2 healthPointsMetricSpec) {
+    public static AxisValueFormatter createMetricDataSource(Context context, BrowseDataType dataType, UnitPreferencesMessage healthPointsMetricSpec) {
         if (!dataType.equals(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED)) {
             DataProcessor createForMetric = DataProcessor.createForMetric(dataType, healthPointsMetricSpec);
             return new ChartValueFormatter(createForMetric, context);

@@ -39,7 +39,7 @@ public final class AddActivityFragmentPeer {
     public final EventLogger eventLogger;
     public final PairHolder unitFormatter;
     public final FutureSubscriber pageRouter;
-    public StepCountRecord2 unitSystem;
+    public UnitPreferencesMessage unitSystem;
 
     public AddActivityFragmentPeer(AddActivityFragment fragment, ContainerNavigator sessionRefresher, DataMapWrapper dataMapWrapper, SessionDataProvider sessionRepository, SessionDataSources context, ViewEventBinder dialogController, FutureSubscriber pageRouter, EventLogger eventLogger, ActivityHost errorReporter, SharingSession userAccount, final ParcelUtils parcelUtils, PairHolder unitFormatter, FitnessUtil2 clock) {
         // The callbacks capture this before any field is assigned. They read fields only when
@@ -351,7 +351,7 @@ public final class AddActivityFragmentPeer {
                 messageType15.noon_ = speedValue;
             }
             SolarState metrics = (SolarState) solarBuilder.w();
-            StepCountRecord2 unitPreferences = this.unitSystem;
+            UnitPreferencesMessage unitPreferences = this.unitSystem;
             int energyUnitValue = unitPreferences.energyUnit;
             EnergyUnit energyUnit = EnergyUnit.fromValue(energyUnitValue);
             // An unrecognised unit value falls back to UNKNOWN_ENERGY_UNIT rather than null.

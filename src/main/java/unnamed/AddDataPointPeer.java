@@ -332,7 +332,7 @@ public final class AddDataPointPeer {
               }
               StoredFieldValue queryResource = state.store.lookup(ValueFieldState.KEY);
               queryResource.getClass();
-              StepCountRecord2 unitPreferences = (StepCountRecord2) queryResource.resource;
+              UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) queryResource.resource;
               // Converts the entered display value(s) back to the stored unit.
               double storedValue;
               switch (state.dataType.ordinal()) {
@@ -563,8 +563,8 @@ public final class AddDataPointPeer {
             StoredFieldValue resource3 =
                 valueFieldState2.store.lookup(ValueFieldState.KEY);
             resource3.getClass();
-            StepCountRecord2 resource =
-                (StepCountRecord2) resource3.resource;
+            UnitPreferencesMessage resource =
+                (UnitPreferencesMessage) resource3.resource;
             double displayUnit =
                 valueFieldState2.converter.reverse(storedValue);
             switch (valueFieldState2.dataType.ordinal()) {

@@ -308,7 +308,7 @@ public final class BackgroundTask implements Callable {
                 return record;
             }
             case 7: {
-                StepCountRecord2 timeRange = (StepCountRecord2) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
+                UnitPreferencesMessage timeRange = (UnitPreferencesMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
                 DayOfWeek weekStart = (DayOfWeek) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 return new WithDisplayPreferences(this.thirdArg, timeRange, weekStart);
             }

@@ -40,7 +40,7 @@ class BasicInfoCallback implements ResultCallback {
         WithDisplayPreferences sessionWithMeasurement = (WithDisplayPreferences) value;
         SessionBasicInfoFragmentPeer peer = this.peer;
         peer.metrics = (Measurement) sessionWithMeasurement.data;
-        StepCountRecord2 prefs = sessionWithMeasurement.unitPreferences;
+        UnitPreferencesMessage prefs = sessionWithMeasurement.unitPreferences;
         ContextHost host = peer.fragment;
         View view = host.rootView;
         view.getClass();

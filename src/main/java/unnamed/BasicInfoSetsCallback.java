@@ -30,7 +30,7 @@ class BasicInfoSetsCallback implements SubscriptionCallbacks {
         final ActivityRecordList activityRecordList = (ActivityRecordList)withDisplayPreferences.data;
 
         // Unit preferences decide how a set's weight is formatted further down.
-        final StepCountRecord2 unitPrefs = withDisplayPreferences.unitPreferences;
+        final UnitPreferencesMessage unitPrefs = withDisplayPreferences.unitPreferences;
         // With no sets, the screen load still ends so the event is never left open. The container
         // is cleared on this path, so rows from an earlier success do not stay visible.
         if (activityRecordList.items_.isEmpty()) {

@@ -24,7 +24,7 @@ public final class BreatheChartPeer {
 
     public final FutureSubscriber executor;
     public final HeartRateCardFragment fragment;    private final CompatHolder preferences;
-    private final StepCountRecord2 sharedUnits;
+    private final UnitPreferencesMessage sharedUnits;
     public final DefaultTrainingModel breatheApi;
     public final DataProcessor heartRateFormatter;
     public final SessionDataSourceFactory chartSettings;
@@ -75,7 +75,7 @@ public final class BreatheChartPeer {
         chart.setVisibility(View.VISIBLE);
 
         ActivityLog data = heartRateData;
-        StepCountRecord2 unitPreferences = sharedUnits;
+        UnitPreferencesMessage unitPreferences = sharedUnits;
         CompatHolder boundResources = preferences;
         List strokes = data.entries_;
 

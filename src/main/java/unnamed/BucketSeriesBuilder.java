@@ -127,7 +127,7 @@ public final class BucketSeriesBuilder {
         return builder;
     }
 
-    public final MessageBuilder buildDailyBuckets(SessionRecord3 sessionRecord3, XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 widgetTimeRange) {
+    public final MessageBuilder buildDailyBuckets(SessionRecord3 sessionRecord3, XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage widgetTimeRange) {
         // Only DAY periods are supported. Any other value, or one fromValue cannot map, is
         // soft-checked and answered with an empty PointMessage builder.
         TimePeriod fromValue = TimePeriod.fromValue(sessionRecord3.sessionId_);
@@ -200,7 +200,7 @@ public final class BucketSeriesBuilder {
      * HOUR and UNKNOWN periods are rejected with a soft check and an empty builder. Every other
      * period is charted.
      */
-    public final MessageBuilder buildRecurringSeries(LocationEvent locationEvent, StepCountRecord2 widgetTimeRange, DayOfWeek weekStart) {
+    public final MessageBuilder buildRecurringSeries(LocationEvent locationEvent, UnitPreferencesMessage widgetTimeRange, DayOfWeek weekStart) {
         MetricType fromNumber;
         TimePeriod fromValue;
         MetricRecord metricRecord = locationEvent.metric_;
@@ -323,7 +323,7 @@ public final class BucketSeriesBuilder {
      * Segment markers are on for this path, and values are formatted by the data source's
      * ChartValueFormatter.
      */
-    public final MessageBuilder buildSeriesWithSegments(ActivityLog activityLog, DateRangeHolder dateRange, YAxisRange yAxisRange, StepCountRecord2 widgetTimeRange) {
+    public final MessageBuilder buildSeriesWithSegments(ActivityLog activityLog, DateRangeHolder dateRange, YAxisRange yAxisRange, UnitPreferencesMessage widgetTimeRange) {
         ImmutableList labels = this.xAxisGenerators.createEmptyGenerator().generate(dateRange);
         MetricType fromNumber = MetricType.fromNumber(activityLog.count);
         if (fromNumber == null) {

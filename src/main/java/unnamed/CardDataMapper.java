@@ -40,7 +40,7 @@ public final class CardDataMapper implements BiFunction {
 
         if (this.caseId != 0) {
             WithDisplayPreferences prefs = (WithDisplayPreferences) arg1;
-            StepCountRecord2 timeRange = prefs.unitPreferences;
+            UnitPreferencesMessage timeRange = prefs.unitPreferences;
             MetricType dataType = (MetricType) owner;
             ImmutableList cards = (ImmutableList) arg2;
             DataProcessor processor = DataProcessor.createForDataSourceType(dataType, timeRange);

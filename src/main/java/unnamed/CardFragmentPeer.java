@@ -169,7 +169,7 @@ public final class CardFragmentPeer {
         // A name outside CardId throws IllegalArgumentException, and a null name throws
         // NullPointerException.
         CardId cardId = Enum.valueOf(CardId.class, str);
-        TaskCallback2 taskCallback2 = CardProvider.cardKey;
+        ContentKey taskCallback2 = CardProvider.cardKey;
         Optional findFirst = this.cards.stream().filter(new DataPointFilter(cardId, 4)).findFirst();
         if (true == findFirst.isPresent()) {
             ((CardViewData) findFirst.get()).cardViewBinder.onShow();

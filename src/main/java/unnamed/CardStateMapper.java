@@ -257,7 +257,7 @@ public final class CardStateMapper implements ApplyFunction {
                     thisAssociationSpec.getClass();
                     isOverlappedBuilder.metric_ = thisAssociationSpec;
                     isOverlappedBuilder.bitField0_ |= 1;
-                    MessageBuilder builder2 = dataStore.buildRecurringSeries((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
+                    MessageBuilder builder2 = dataStore.buildRecurringSeries((LocationEvent) goalEventBuilder.build(), UnitPreferencesMessage.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     builder2.ensureMutable();
                     PointMessage readBuilder2 = (PointMessage) builder2.instance;
                     PointMessage readDefaultInstance2 = PointMessage.DEFAULT_INSTANCE;

@@ -347,10 +347,10 @@ public final class CaseDispatchFunction implements Function {
             // The value is passed as a string from capturedSecond.toString(), so capturedSecond
             // must not be null.
             default: {
-                // The record is the unit preferences (StepCountRecord2) the units store holds.
-                MessageBuilder stepCountBuilder = ((StepCountRecord2) o).toBuilder();
+                // The record is the UnitPreferencesMessage the units store holds.
+                MessageBuilder stepCountBuilder = ((UnitPreferencesMessage) o).toBuilder();
                 ((UnitValueApplier) this.capturedFirst).applyValue(stepCountBuilder, this.capturedSecond.toString());
-                return (StepCountRecord2) stepCountBuilder.build();
+                return (UnitPreferencesMessage) stepCountBuilder.build();
             }
         }
     }

@@ -57,9 +57,9 @@ final class ChartCallbacks
         // result's page index.
         MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).pageRenderer = new ChartSelectionListener(this, j);
         MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
-        StepCountRecord2 range = payload.timeRange;
+        UnitPreferencesMessage range = payload.timeRange;
         // A missing range uses the default instance, so the processor always gets a value.
-        DataProcessor dataprocessor = DataProcessor.createForDataPoint(measurementtype, range == null ? StepCountRecord2.DEFAULT_INSTANCE : range);
+        DataProcessor dataprocessor = DataProcessor.createForDataPoint(measurementtype, range == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : range);
         // Blood pressure always uses the min/max style with swapped-pair labels and the
         // navigator's current period, whatever the chart type.
         if(measurementtype.equals(MeasurementType.BLOOD_PRESSURE))

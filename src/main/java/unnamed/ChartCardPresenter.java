@@ -15,11 +15,11 @@ import java.util.Optional;
 final class ChartCardPresenter implements CardController {
     final ChartCardFactory factory;
     private final ParityResultList accountKey;
-    private final StepCountRecord2 cardModel;
+    private final UnitPreferencesMessage cardModel;
     private final GlideAttributionLoader navigator;
     private final Optional optionalTarget;
 
-    public ChartCardPresenter(ChartCardFactory chartCardFactory, ParityResultList parityResultList, StepCountRecord2 stepCountRecord2, Optional optional, GlideAttributionLoader glideAttributionLoader) {
+    public ChartCardPresenter(ChartCardFactory chartCardFactory, ParityResultList parityResultList, UnitPreferencesMessage stepCountRecord2, Optional optional, GlideAttributionLoader glideAttributionLoader) {
         this.factory = chartCardFactory;
         this.accountKey = parityResultList;
         this.cardModel = stepCountRecord2;

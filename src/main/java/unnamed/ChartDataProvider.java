@@ -8,9 +8,9 @@ import java.util.Optional;
  * any.
  */
 public interface ChartDataProvider {
-    PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object data, StepCountRecord2 selectedRange);
+    PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object data, UnitPreferencesMessage selectedRange);
 
-    PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 selectedRange);
+    PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage selectedRange);
 
     Optional findChartData(Object data);
 }

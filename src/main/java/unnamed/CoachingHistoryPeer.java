@@ -31,7 +31,7 @@ public final class CoachingHistoryPeer {
    private final HelpFeedbackLauncher helpFeedbackLauncher;
    private final LocationCache2 cache;
    public final DataSource2 dataSource;
-   public final StepCountRecord2 metricKey;
+   public final UnitPreferencesMessage metricKey;
    public final FutureSubscriber subscriber;
    public final EventLogger eventLogger;
    public final ActivityHost errorView;

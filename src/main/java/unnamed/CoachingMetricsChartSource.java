@@ -74,12 +74,12 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
     }
 
     @Override
-    public final PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object obj, StepCountRecord2 stepCountRecord2) {
+    public final PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object obj, UnitPreferencesMessage stepCountRecord2) {
         return buildChart(xAxisRange, yAxisRange, (CoachingMetricsChartData) obj, stepCountRecord2);
     }
 
     @Override
-    public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 stepCountRecord2) {
+    public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage stepCountRecord2) {
         // The simple chart takes the segments of only the first bucket of the MetricUtils request
         // and uses ExerciseSegment.INSTANCE as goals.
         ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).items_.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST);
@@ -109,7 +109,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
      * Month charts are built from buckets over a range widened to whole weeks, day charts from
      * data point series, and all other periods from one bar per bucket.
      */
-    public final PointMessage buildChart(XAxisRange xAxisRange, YAxisRange yAxisRange, CoachingMetricsChartData coachingMetricsChartData, StepCountRecord2 stepCountRecord2) {
+    public final PointMessage buildChart(XAxisRange xAxisRange, YAxisRange yAxisRange, CoachingMetricsChartData coachingMetricsChartData, UnitPreferencesMessage stepCountRecord2) {
         YAxisRange yAxisRange2;
         int ordinal = this.metric.ordinal();
         // This value starts as the one for ordinal 9 and is overwritten for 1 and 10. Every branch

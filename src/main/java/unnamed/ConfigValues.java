@@ -62,7 +62,7 @@ public final class ConfigValues implements Provider2 {
         // build UserSettingsProto
         MessageBuilder settingsBuilder 
             = UserSettingsProto.DEFAULT_INSTANCE.createBuilder();
-        StepCountRecord2 units 
+        UnitPreferencesMessage units 
             = parcelUtils.buildUnitSystemPreferences();
         settingsBuilder.ensureMutable();
         UserSettingsProto settingsProto 

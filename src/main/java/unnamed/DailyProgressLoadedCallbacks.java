@@ -40,7 +40,7 @@ final class DailyProgressLoadedCallbacks implements SubscriptionCallbacks, Backg
         final WithDisplayPreferences result = (WithDisplayPreferences) o;
         peer.container.setVisibility(View.VISIBLE);
         final StepsSettingsProto stepSettingsProto = (StepsSettingsProto) result.data;
-        final StepCountRecord2 unitPreferences = result.unitPreferences;
+        final UnitPreferencesMessage unitPreferences = result.unitPreferences;
         // Cancels the placeholder animation before real values are drawn, so it cannot run over
         // them.
         peer.resetAnimation();
@@ -365,7 +365,7 @@ final class DailyProgressLoadedCallbacks implements SubscriptionCallbacks, Backg
         peer.secondaryLabel.setContentDescription(FitnessUtil2.formatCountShort(context, 0));
         final FitnessDataHub moveMinutesHub = peer.moveMinutesMetric.peer();
         final MetricType moveMinutes = MetricType.MOVE_MINUTES;
-        final StepCountRecord2 fitnessAccount = peer.fitnessAccount;
+        final UnitPreferencesMessage fitnessAccount = peer.fitnessAccount;
         moveMinutesHub.bindPlaceholder(moveMinutes, fitnessAccount);
         peer.distanceMetric.peer().bindPlaceholder(MetricType.DISTANCE, fitnessAccount);
         peer.energyMetric.peer().bindPlaceholder(MetricType.ENERGY_EXPENDED, fitnessAccount);

@@ -68,7 +68,7 @@ final class DataPointCallbacks implements SubscriptionCallbacks {
                             NumericFieldType floatField = fieldDataType.getFloatField();
 							Unit unit = floatField.unit;
 							int formatCode = floatField.formatCode;
-							StepCountRecord2 pref = peer.dataPoint;
+							UnitPreferencesMessage pref = peer.dataPoint;
                             DataProcessor proc = DataProcessor.createWithUnits(unit, formatCode, pref);
 							String key = ctx.getString(floatField.resourceId);
 							DisplayStrings value2 = proc.format(ctx, proc.reverse(entry.value.asFloat()));
@@ -97,7 +97,7 @@ final class DataPointCallbacks implements SubscriptionCallbacks {
 							NutritionFieldType nutritionField = fieldDataType.getNutritionField();
                             Unit unit2 = nutritionField.unit;
                             int formatCode3 = nutritionField.formatCode;
-							StepCountRecord2 pref3 = peer.dataPoint;
+							UnitPreferencesMessage pref3 = peer.dataPoint;
 							DataProcessor proc2 = DataProcessor.createWithUnits(unit2, formatCode3, pref3);
 							String key4 = ctx.getString(nutritionField.resourceId);
 							DisplayStrings value4 = proc2.format(ctx, proc2.reverse(entry.value.asFloat()));

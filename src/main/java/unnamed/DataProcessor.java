@@ -25,7 +25,7 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
      * either one throws IllegalArgumentException. Ordinals 3 and 12 share METER but get different
      * selectors.
      */
-    public static DataProcessor createForMetric(BrowseDataType dataType, StepCountRecord2 unitPreferences) {
+    public static DataProcessor createForMetric(BrowseDataType dataType, UnitPreferencesMessage unitPreferences) {
         Unit unitDefinition;
         int i;
         switch (dataType.ordinal()) {
@@ -158,11 +158,11 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
         return createWithUnits(unitDefinition, i, unitPreferences);
     }
 
-    public static DataProcessor createForDataPoint(MeasurementType measurementType, StepCountRecord2 unitPreferences) {
+    public static DataProcessor createForDataPoint(MeasurementType measurementType, UnitPreferencesMessage unitPreferences) {
         return createForMetric(HealthDataMappers.toDataTypeFromMeasurement(measurementType), unitPreferences);
     }
 
-    public static DataProcessor createForDataSourceType(MetricType metricType, StepCountRecord2 unitPreferences) {
+    public static DataProcessor createForDataSourceType(MetricType metricType, UnitPreferencesMessage unitPreferences) {
         // Duration and segments skip the data type mapping. They get an identity converter and
         // MetricFormatter kinds 1 and 0, and these checks must run before CardBuilder.toDataType.
         if (metricType.equals(MetricType.DURATION)) {
@@ -176,11 +176,11 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
 
     public static DataProcessor createForMetricDefault(BrowseDataType dataType) {
         // The unit preferences are read from the default time range's fields.
-        return createForMetric(dataType, StepCountRecord2.DEFAULT_INSTANCE);
+        return createForMetric(dataType, UnitPreferencesMessage.DEFAULT_INSTANCE);
     }
 
     // i selects how the display unit is chosen from the user's unit preferences.
-    public static DataProcessor createWithUnits(Unit unitDefinition, int i, StepCountRecord2 unitPreferences) {
+    public static DataProcessor createWithUnits(Unit unitDefinition, int i, UnitPreferencesMessage unitPreferences) {
         // A zero selector is rejected, and throw null raises a NullPointerException.
         if (i == 0) {
             throw null;

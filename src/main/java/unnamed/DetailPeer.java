@@ -5,7 +5,7 @@ import android.view.View;
 public final class DetailPeer {
     private final ItemBinder2 adapter;
     public final SummaryCallback callback;
-    public StepCountRecord2 dataFilter;
+    public UnitPreferencesMessage dataFilter;
     public final BrowseDataType dataType;
     public final DetailPageFragment fragment;
     public final RecyclerListAdapter listAdapter;

@@ -389,7 +389,7 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 10:
                 {
-                    StepCountRecord2 record = (StepCountRecord2) input;
+                    UnitPreferencesMessage record = (UnitPreferencesMessage) input;
                     // Cases 10 and 11 differ in which field holds the ParityBucketList: third
                     // here, second in case 11, because they are built by constructors with
                     // different field orders.
@@ -404,7 +404,7 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 11:
                 {
-                    StepCountRecord2 record = (StepCountRecord2) input;
+                    UnitPreferencesMessage record = (UnitPreferencesMessage) input;
                     ParityBucketList list = (ParityBucketList) this.second;
                     List timestamp = list.buckets;
                     MeasurementProvider loader = (MeasurementProvider) this.first;
@@ -416,7 +416,7 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 12:
                 {
-                    StepCountRecord2 record = (StepCountRecord2) input;
+                    UnitPreferencesMessage record = (UnitPreferencesMessage) input;
                     RouteSummary summary = (RouteSummary) this.second;
                     List timestamp = summary.points_;
                     MenstruationHistoryDataSource source = (MenstruationHistoryDataSource) this.third;

@@ -27,7 +27,7 @@ final class EntryListAdapter
     public void bindView(View view1, Object object) {
         DetailPeer detailPeer;
         BrowseDataType dataType;
-        StepCountRecord2 stepCountRecord2;
+        UnitPreferencesMessage stepCountRecord2;
         ListEntryView listEntryView;
         ListEntryData listEntryData;
         DisplayStrings displayStrings;

@@ -265,7 +265,7 @@ class FitnessDataHub : SessionClientWrapper {
         this.scope = ArrayDeque<Any?>()
     }
 
-    fun bindMetric(metricType: MetricType, timeRange: StepCountRecord2, value: Double) {
+    fun bindMetric(metricType: MetricType, timeRange: UnitPreferencesMessage, value: Double) {
         val valueView = scope as TextView
         val context = valueView.context
         val format = DataProcessor.createForDataSourceType(metricType, timeRange)
@@ -282,7 +282,7 @@ class FitnessDataHub : SessionClientWrapper {
         root.setOnClickListener((store as EventLogger3).wrapClick(170, clickHandler, "MetricView click"))
     }
 
-    fun bindPlaceholder(metricType: MetricType, timeRange: StepCountRecord2) {
+    fun bindPlaceholder(metricType: MetricType, timeRange: UnitPreferencesMessage) {
         val valueView = scope as TextView
         val context = valueView.context
         val format = DataProcessor.createForDataSourceType(metricType, timeRange)

@@ -484,7 +484,7 @@ public final class FrameProcessor implements FrameAnalyzer {
     // Read back from the holder, so the reported transition is always NOT_STARTED to INITIALIZING,
     // with an empty summary.
     ProcessorStatus statusKind = ((BreathRateProcessorStatus) stateHolder.value).getType();
-    ResultCallback6 statusReporter = this.statusReporter;
+    ProcessorStatusReporter statusReporter = this.statusReporter;
     ProcessorStatus initializing = ProcessorStatus.INITIALIZING;
     WorkoutSummary summary = WorkoutSummary.DEFAULT_INSTANCE;
     statusReporter.onResult(statusKind, initializing, summary);

@@ -50,7 +50,7 @@ class HeartRateCallbacks implements SubscriptionCallbacks {
 
             // Create a DataProcessor for heart rate
             BrowseDataType heartRateDataType = BrowseDataType.HEART_RATE;
-            StepCountRecord2 unitSystem = peer_.unitSystem;
+            UnitPreferencesMessage unitSystem = peer_.unitSystem;
             unitSystem.getClass();
 
             DataProcessor dataProcessor = DataProcessor.createForMetric(heartRateDataType, unitSystem);

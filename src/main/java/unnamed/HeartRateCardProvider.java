@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 public final class HeartRateCardProvider implements CardProvider {
     private final Context context;
     public final ContainerNavigator settingsStore;
-    private final StepCountRecord2 settings;
+    private final UnitPreferencesMessage settings;
     private final MetricsDataSource dataFetcher;
     public final ApplicationMetadataLookup cardFactory;
     private final DefaultTrainingModel requestOptions;

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.add.activity.IntensityFieldLayout;
  * preferences arrive or the selection changes.
  */
 public final class IntensityFieldPresenter extends IntensityFieldPresenterBase implements ResultCallback {
-	private StepCountRecord2 dataSource;
+	private UnitPreferencesMessage dataSource;
 	public final ContextHost fragment;
 	public final IntensityFieldLayout layout;
 	private DataProcessor unitFormatter;
@@ -36,7 +36,7 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 	}
 
 	@Override
-	public final void onResult(StepCountRecord2 preferences) {
+	public final void onResult(UnitPreferencesMessage preferences) {
 		this.dataSource = preferences;
 		this.unitFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_POINTS, this.dataSource);
 		this.refreshView();

@@ -13,7 +13,7 @@ final class JournalUnitSubscriptionCallback implements SubscriptionCallbacks {
 
     @Override
     public final void onResult(Object obj) {
-        StepCountRecord2 stepCountRecord2 = (StepCountRecord2) obj;
+        UnitPreferencesMessage stepCountRecord2 = (UnitPreferencesMessage) obj;
         UnitSessionBinder rangeBinder = new UnitSessionBinder(stepCountRecord2);
         JournalViewBinderSelector journalViewBinderSelector = this.peer.viewBinderSelector;
         journalViewBinderSelector.rangeBinder = rangeBinder;

@@ -38,7 +38,7 @@ public final class LineChartGenerator implements ChartDataProvider {
      */
     public final PointMessage generateForRequest(
             DataCardInterval dataCardInterval,
-            Object dataModel, StepCountRecord2 sphericalCamera2) {
+            Object dataModel, UnitPreferencesMessage sphericalCamera2) {
         LineChartData data = (LineChartData) dataExtractor.apply(dataModel);
         AxisGenerator xAxisGenerator;
         switch (dataCardInterval.period - 1) {
@@ -83,7 +83,7 @@ public final class LineChartGenerator implements ChartDataProvider {
      */
     private final PointMessage buildChartProto(
             LineChartData lineChartData, ImmutableList xAxisTicks,
-            ImmutableList yAxisRanges, StepCountRecord2 sphericalCamera2, DateRangeHolder dateRangeHolder) {
+            ImmutableList yAxisRanges, UnitPreferencesMessage sphericalCamera2, DateRangeHolder dateRangeHolder) {
         MessageBuilder chartDataBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
         chartDataBuilder.addAllXTicks(xAxisTicks);
 
@@ -353,7 +353,7 @@ public final class LineChartGenerator implements ChartDataProvider {
 
     @Override
     public final PointMessage createChartData(
-            XAxisRange xAxisRange, YAxisRange yAxisRange, Object data, StepCountRecord2 sphericalCamera2) {
+            XAxisRange xAxisRange, YAxisRange yAxisRange, Object data, UnitPreferencesMessage sphericalCamera2) {
         return generateChartData(
                 xAxisRange, yAxisRange, (LineChartData) dataExtractor.apply(data), sphericalCamera2);
     }
@@ -364,7 +364,7 @@ public final class LineChartGenerator implements ChartDataProvider {
      */
     private final PointMessage generateChartData(
             XAxisRange xAxisRange, YAxisRange yAxisRange,
-            LineChartData lineChartData, StepCountRecord2 sphericalCamera2) {
+            LineChartData lineChartData, UnitPreferencesMessage sphericalCamera2) {
         BrowseDataType dataType = lineChartData.dataType;
         AxisValueFormatter axisValueFormatter = ActivityMetricsHelper.createMetricDataSource(
                 context, dataType, sphericalCamera2);
@@ -431,7 +431,7 @@ public final class LineChartGenerator implements ChartDataProvider {
      */
     @Override
     public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange,
-                                                    StepCountRecord2 sphericalCamera2) {
+                                                    UnitPreferencesMessage sphericalCamera2) {
         TimePeriod timePeriod = ActivityMetricsHelper.getParentTimePeriod(
                 xAxisRange.timePeriod);
 

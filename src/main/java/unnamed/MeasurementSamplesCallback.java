@@ -24,7 +24,7 @@ final class MeasurementSamplesCallback implements SubscriptionCallbacks {
     Context context = peer.traceManager;
     MeasurementType measurementType = peer.measurementType;
     // The samples carry no unit preferences, so values are shown in the default units.
-    DataProcessor processor = DataProcessor.createForDataPoint(measurementType, StepCountRecord2.DEFAULT_INSTANCE);
+    DataProcessor processor = DataProcessor.createForDataPoint(measurementType, UnitPreferencesMessage.DEFAULT_INSTANCE);
     ImmutableListBuilder rows = new ImmutableListBuilder(4);
     for (Object item : (List) data) {
       MeasurementSampleDetails details = (MeasurementSampleDetails) item;

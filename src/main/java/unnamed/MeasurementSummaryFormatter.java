@@ -18,7 +18,7 @@ public final class MeasurementSummaryFormatter {
      * any other measurement shows its one sample's min to max through the type's formatter, or the
      * single value when both ends are the same.
      */
-    public DisplayStrings createSummary(MeasurementType measurementType, ParityBucket bucket, StepCountRecord2 unitPreferences) {
+    public DisplayStrings createSummary(MeasurementType measurementType, ParityBucket bucket, UnitPreferencesMessage unitPreferences) {
         if (measurementType.equals(MeasurementType.BLOOD_PRESSURE)) {
             MeasurementSample systolic = (MeasurementSample) bucket.bucketSamples.get(0);
             MeasurementSample diastolic = (MeasurementSample) bucket.bucketSamples.get(1);
@@ -26,7 +26,7 @@ public final class MeasurementSummaryFormatter {
                     systolic.maxValue, diastolic.maxValue);
         }
         DataProcessor processor = DataProcessor.createForDataPoint(measurementType,
-                unitPreferences == null ? StepCountRecord2.DEFAULT_INSTANCE : unitPreferences);
+                unitPreferences == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : unitPreferences);
         MeasurementSample sample = FitnessUtil.getFirstSampleField(bucket);
         double min = processor.reverse(sample.minValue);
         double max = processor.reverse(sample.maxValue);

@@ -37,14 +37,14 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
 
   @Override
   public final PointMessage createChartData(
-          XAxisRange xRange, YAxisRange yRange, Object entries, StepCountRecord2 step) {
+          XAxisRange xRange, YAxisRange yRange, Object entries, UnitPreferencesMessage step) {
     // entries must be an EntryList, otherwise the cast throws ClassCastException.
     return buildSeries(xRange, (EntryList) entries);
   }
 
   @Override
   public final PointMessage createSimpleChartData(
-          XAxisRange xRange, YAxisRange yRange, StepCountRecord2 step) {
+          XAxisRange xRange, YAxisRange yRange, UnitPreferencesMessage step) {
     // Built from an empty list, so a month chart has one series per day, all at 0.0, and other
     // intervals have no series. The result is then marked enabled.
     MessageBuilder pointBuilder = buildSeries(xRange, EntryList.DEFAULT_INSTANCE).toBuilder();

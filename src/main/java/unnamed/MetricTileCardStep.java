@@ -24,13 +24,13 @@ public final class MetricTileCardStep implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        StepCountRecord2 unitPreferences = (StepCountRecord2) input;
+        UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) input;
         return FutureUtils.transform(provider.eventLogger.getMetadataForAppIds(summary.points_),
                 (java.util.function.Function<Object, Object>) metadata -> createCard(unitPreferences, (Optional) metadata),
                 provider.executor);
     }
 
-    private Optional createCard(StepCountRecord2 unitPreferences, Optional metadata) {
+    private Optional createCard(UnitPreferencesMessage unitPreferences, Optional metadata) {
         if (summary.points_.isEmpty()) {
             return Optional.of(new NoDataCardViewBinder(provider.getTitle(), provider.createCardGroup()));
         }

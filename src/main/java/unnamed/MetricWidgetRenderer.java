@@ -158,7 +158,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
         dynamicView.setContentDescription(R.id.metric_value, display.accessibilityString);
         break;
       default:
-        StepCountRecord2 unitPreferences = fitnessWidgetContext.unitPreferences;
+        UnitPreferencesMessage unitPreferences = fitnessWidgetContext.unitPreferences;
         LocationSummary valueSummary = ((LocationBatch) fitnessWidgetContext.data).details;
         if (valueSummary == null) {
           valueSummary = LocationSummary.DEFAULT_INSTANCE;

@@ -363,13 +363,13 @@ public final class MetricsStore {
     }
 
     public final EnergyUnit getEnergyUnit() {
-        EnergyUnit energyUnit = EnergyUnit.fromValue(((StepCountRecord2) this.database).energyUnit);
+        EnergyUnit energyUnit = EnergyUnit.fromValue(((UnitPreferencesMessage) this.database).energyUnit);
         // An unrecognized number maps to UNKNOWN_ENERGY_UNIT, never null.
         return energyUnit == null ? EnergyUnit.UNKNOWN_ENERGY_UNIT : energyUnit;
     }
 
     public final int getLengthUnitSystem() {
-        LengthUnitSystem lengthUnit = LengthUnitSystem.fromNumber(((StepCountRecord2) this.database).secondaryLengthUnit);
+        LengthUnitSystem lengthUnit = LengthUnitSystem.fromNumber(((UnitPreferencesMessage) this.database).secondaryLengthUnit);
         if (lengthUnit == null) {
             // An unrecognized number maps to the unknown system before conversion.
             lengthUnit = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
@@ -388,7 +388,7 @@ public final class MetricsStore {
         return isBeforeNow(resolveTimestamp(session, sleepOpt));
     }
 
-    public MetricsStore(UnitPreferencesConverter converter, StepCountRecord2 uiState) {
+    public MetricsStore(UnitPreferencesConverter converter, UnitPreferencesMessage uiState) {
         this.executor = converter;
         this.database = uiState;
     }

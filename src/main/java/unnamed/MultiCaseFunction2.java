@@ -208,7 +208,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           series.metric_ = builtConfig;
           series.bitField0_ |= 1;
           MessageBuilder chartBuilder = seriesBuilder.buildRecurringSeries((LocationEvent) seriesProtoBuilder.build(),
-              StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
+              UnitPreferencesMessage.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
           chartBuilder.ensureMutable();
           PointMessage chart = (PointMessage) chartBuilder.message;
           PointMessage unusedDefault = PointMessage.DEFAULT_INSTANCE;
@@ -246,7 +246,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           builder.chartSubtitle = provider.repository.formatRangeStrings(context, new EventTimestamp(latest.timestamp));
           builder.setTextColorRes(2131099868);
           PointMessage chart = ((SpreadChartGenerator) provider.dataSource)
-              .createCardData(interval, series, (StepCountRecord2) provider.sleepData);
+              .createCardData(interval, series, (UnitPreferencesMessage) provider.sleepData);
           // The description is taken from the chart as created, before the label fields below are
           // set.
           String description = ChartAccessibilityHelper.describeChartWithFormatter(context, chart, new ChartLambda(dependency, 6));

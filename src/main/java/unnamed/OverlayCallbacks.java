@@ -17,7 +17,7 @@ final class OverlayCallbacks implements SubscriptionCallbacks {
   public final void onSuccess(Object o) {
     WithDisplayPreferences result = (WithDisplayPreferences) o;
     Overlay sessionOverlay = (Overlay) result.data;
-    StepCountRecord2 displayPreferences = result.unitPreferences;
+    UnitPreferencesMessage displayPreferences = result.unitPreferences;
     Session session = peer.session.metadata;
     if (session == null) {
       session = Session.DEFAULT_INSTANCE;

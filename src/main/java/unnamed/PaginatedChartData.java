@@ -9,7 +9,7 @@ public final class PaginatedChartData extends GeneratedMessage implements Messag
     public int bitField0;
     public long startTimeMillis;
     public int timePeriod;
-    public StepCountRecord2 timeRange;
+    public UnitPreferencesMessage timeRange;
     public ProtobufList pages = EmptyState.DEFAULT_INSTANCE;
 
     static {

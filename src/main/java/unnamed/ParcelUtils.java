@@ -1424,7 +1424,7 @@ public class ParcelUtils {
   }
 
   public static RemoteViews createRemoteViews(
-      Context context, MetricType metricType, StepCountRecord2 stepCountRecord, double heroRingMaxValue) {
+      Context context, MetricType metricType, UnitPreferencesMessage stepCountRecord, double heroRingMaxValue) {
     DataProcessor dataProcessor = DataProcessor.createForDataSourceType(metricType, stepCountRecord);
     RemoteViews remoteViews =
         new RemoteViews(context.getPackageName(), 2131624360);
@@ -2329,8 +2329,8 @@ public class ParcelUtils {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 
-  public final StepCountRecord2 buildUnitSystemPreferences() {
-    MessageBuilder builder = StepCountRecord2.DEFAULT_INSTANCE.newBuilder();
+  public final UnitPreferencesMessage buildUnitSystemPreferences() {
+    MessageBuilder builder = UnitPreferencesMessage.DEFAULT_INSTANCE.newBuilder();
     int weightType;
     String countryCode = FitnessUtil2.getCountryCode();
 
@@ -2364,27 +2364,27 @@ public class ParcelUtils {
         weightUnitSystem = WeightUnitSystem.UK_IMPERIAL_SYSTEM;
     }
     builder.ensureMutable();
-    StepCountRecord2 stepCountRecord = (StepCountRecord2)builder.instance;
+    UnitPreferencesMessage stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.weightUnit = weightUnitSystem.code;
     stepCountRecord.bitField0_ |= 4;
 
     LengthUnitSystem lengthUnitSystem = getLengthUnitSystem();
     builder.ensureMutable();
-    stepCountRecord = (StepCountRecord2)builder.instance;
+    stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.primaryLengthUnit = lengthUnitSystem.code;
     stepCountRecord.bitField0_ |= 1;
     // Primary and secondary length units come from the same lookup, so they are always equal.
     lengthUnitSystem = getLengthUnitSystem();
     builder.ensureMutable();
-    stepCountRecord = (StepCountRecord2)builder.instance;
+    stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.secondaryLengthUnit = lengthUnitSystem.code;
     stepCountRecord.bitField0_ |= 2;
     EnergyUnit energyUnit = EnergyUnit.CALORIE;
     builder.ensureMutable();
-    stepCountRecord = (StepCountRecord2)builder.instance;
+    stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.energyUnit = energyUnit.value;
     stepCountRecord.bitField0_ |= 8;
-    return (StepCountRecord2)builder.build();
+    return (UnitPreferencesMessage)builder.build();
   }
 
   private static LengthUnitSystem getLengthUnitSystem() {
@@ -2437,7 +2437,7 @@ public class ParcelUtils {
    * Gives the user's unit system to every unit field of a form (its peer converts and labels the
    * value with it); fields inside nested groups (cards) get it too.
    */
-  public static void applyUnitSystem(ViewGroup viewGroup, StepCountRecord2 unitSystem) {
+  public static void applyUnitSystem(ViewGroup viewGroup, UnitPreferencesMessage unitSystem) {
     for (int i = 0; i < viewGroup.getChildCount(); i++) {
       View child = viewGroup.getChildAt(i);
       if (child instanceof com.google.android.apps.fitness.add.views.UnitTextInputFieldLayout) {

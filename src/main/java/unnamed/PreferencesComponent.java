@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the user's unit system preferences. */
 public interface PreferencesComponent {
-    StepCountRecord2 buildUnitSystemPreferences();
+    UnitPreferencesMessage buildUnitSystemPreferences();
 }

@@ -138,8 +138,8 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       }
       case 16: {
           UserSettingsProto userSettingsProto = (UserSettingsProto)param;
-      StepCountRecord2 r = userSettingsProto.units;
-      return r == null ? StepCountRecord2.DEFAULT_INSTANCE : r;
+      UnitPreferencesMessage r = userSettingsProto.units;
+      return r == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : r;
       }
       case 17: {
           UserSettingsProto userSettingsProto = (UserSettingsProto)param;

@@ -40,7 +40,7 @@ class ProfileLoadCallback implements SubscriptionCallbacks {
         WithDisplayPreferences profileData = (WithDisplayPreferences) measurement;
         AboutYouFragmentPeer2 aboutYouFragmentPeer = peer;
         MetricsRecord profile = (MetricsRecord) profileData.data;
-        StepCountRecord2 unitPreferences = profileData.unitPreferences;
+        UnitPreferencesMessage unitPreferences = profileData.unitPreferences;
         // Unit preferences that arrive with the profile replace the ones the peer read in its
         // constructor.
         aboutYouFragmentPeer.weight = unitPreferences;

@@ -39,23 +39,23 @@ public final class ProfileSettingsMapper implements Function {
       flags.getClass();
       ((UserSettingsProto) b1.message).options = flags;
       ((UserSettingsProto) b1.message).bitField0 |= 0x20;
-      StepCountRecord2 currentUnits = builder.units;
+      UnitPreferencesMessage currentUnits = builder.units;
       // Starts from the stored units, so any field whose config value is unrecognised keeps its
       // stored value.
-      MessageBuilder b3 = (currentUnits == null ? StepCountRecord2.DEFAULT_INSTANCE : currentUnits).toBuilder();
+      MessageBuilder b3 = (currentUnits == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : currentUnits).toBuilder();
       // Stored values are shifted by one: 2 and 3 select a unit, anything else leaves the field as is.
       switch (LoggingUtils.getUnitSystem(this.streamConfig.format_)) {
           case 2:
               LengthUnitSystem unit = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).secondaryLengthUnit = unit.code;
-              ((StepCountRecord2) b3.message).bitField0_ |= 2;
+              ((UnitPreferencesMessage) b3.message).secondaryLengthUnit = unit.code;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 2;
               break;
           case 3:
               unit = LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).secondaryLengthUnit = unit.code;
-              ((StepCountRecord2) b3.message).bitField0_ |= 2;
+              ((UnitPreferencesMessage) b3.message).secondaryLengthUnit = unit.code;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 2;
               break;
           default:
               break;
@@ -65,14 +65,14 @@ public final class ProfileSettingsMapper implements Function {
           case 2:
               LengthUnitSystem unit2 = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).primaryLengthUnit = unit2.code;
-              ((StepCountRecord2) b3.message).bitField0_ |= 1;
+              ((UnitPreferencesMessage) b3.message).primaryLengthUnit = unit2.code;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 1;
               break;
           case 3:
               unit2 = LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).primaryLengthUnit = unit2.code;
-              ((StepCountRecord2) b3.message).bitField0_ |= 1;
+              ((UnitPreferencesMessage) b3.message).primaryLengthUnit = unit2.code;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 1;
               break;
           default:
               break;
@@ -82,14 +82,14 @@ public final class ProfileSettingsMapper implements Function {
           case 2:
               EnergyUnit unit3 = EnergyUnit.CALORIE;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).energyUnit = unit3.value;
-              ((StepCountRecord2) b3.message).bitField0_ |= 8;
+              ((UnitPreferencesMessage) b3.message).energyUnit = unit3.value;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 8;
               break;
           case 3:
               unit3 = EnergyUnit.KILOJOULE;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).energyUnit = unit3.value;
-              ((StepCountRecord2) b3.message).bitField0_ |= 8;
+              ((UnitPreferencesMessage) b3.message).energyUnit = unit3.value;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 8;
               break;
           default:
               break;
@@ -100,26 +100,26 @@ public final class ProfileSettingsMapper implements Function {
           case 2:
               WeightUnitSystem unit4 = WeightUnitSystem.METRIC_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).weightUnit = unit4.value;
-              ((StepCountRecord2) b3.message).bitField0_ |= 4;
+              ((UnitPreferencesMessage) b3.message).weightUnit = unit4.value;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 4;
               break;
           case 3:
               unit4 = WeightUnitSystem.UK_IMPERIAL_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).weightUnit = unit4.value;
-              ((StepCountRecord2) b3.message).bitField0_ |= 4;
+              ((UnitPreferencesMessage) b3.message).weightUnit = unit4.value;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 4;
               break;
           case 4:
               unit4 = WeightUnitSystem.US_IMPERIAL_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).weightUnit = unit4.value;
-              ((StepCountRecord2) b3.message).bitField0_ |= 4;
+              ((UnitPreferencesMessage) b3.message).weightUnit = unit4.value;
+              ((UnitPreferencesMessage) b3.message).bitField0_ |= 4;
               break;
           default:
               break;
       }
 
-      StepCountRecord2 units = (StepCountRecord2) b3.build();
+      UnitPreferencesMessage units = (UnitPreferencesMessage) b3.build();
       b1.ensureMutable();
       units.getClass();
       ((UserSettingsProto) b1.message).units = units;

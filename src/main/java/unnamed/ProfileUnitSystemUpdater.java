@@ -17,9 +17,9 @@ public final class ProfileUnitSystemUpdater implements ApplyFunction {
   public final Object apply(Object obj) {
     UserSettingsProto builder = (UserSettingsProto) obj;
     MessageBuilder b1 = builder.toBuilder();
-    StepCountRecord2 units =
-        builder.units == null ? StepCountRecord2.DEFAULT_INSTANCE : builder.units;
-    StepCountRecord2 newValue = (StepCountRecord2) this.updateFn.apply(units);
+    UnitPreferencesMessage units =
+        builder.units == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : builder.units;
+    UnitPreferencesMessage newValue = (UnitPreferencesMessage) this.updateFn.apply(units);
     b1.ensureMutable();
     newValue.getClass();
     ((UserSettingsProto) b1.message).units = newValue;

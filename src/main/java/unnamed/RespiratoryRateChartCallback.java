@@ -56,7 +56,7 @@ class RespiratoryRateChartCallback implements SubscriptionCallbacks {
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN);
     // If no entry passes the filter, the average is empty and bindMetricRow hides the row.
     OptionalDouble average = data.entries_.stream().map(new FunctionFactory2(19)).filter(new SegmentFilter(12)).mapToDouble(new NutrientValueExtractor(12)).average();
-    StepCountRecord2 unitSystem1 = peer1.unitSystem;
+    UnitPreferencesMessage unitSystem1 = peer1.unitSystem;
     BrowseDataType dataType = BrowseDataType.RESPIRATORY_RATE;
     unitSystem1.getClass();
     DataProcessor processor = DataProcessor.createForMetric(dataType, unitSystem1);

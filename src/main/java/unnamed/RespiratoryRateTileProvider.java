@@ -15,7 +15,7 @@ public final class RespiratoryRateTileProvider implements CardProvider {
   public final Context context;
   public final ContainerNavigator clock;
   public final DataProcessor unitFormatter;
-  public final StepCountRecord2 sampleLoader;
+  public final UnitPreferencesMessage sampleLoader;
   public final DataCardIntervalFormatter dataRequester;
   private final MetricsDataSource tileDataSource;
   public final SpreadChartGenerator lazyProvider;

@@ -42,7 +42,7 @@ final class SampledMetricHistoryCallbacks implements SubscriptionCallbacks {
     @Override public void onSuccess(Object result) {
 
         WithDisplayPreferences pair = (WithDisplayPreferences) result;
-        StepCountRecord2 prefs = pair.unitPreferences;
+        UnitPreferencesMessage prefs = pair.unitPreferences;
         SampledMetricHistoryFragmentPeer peer = this.peer;
         MetricType metricType = peer.metricType;
         DataProcessor formatter = DataProcessor.createForDataSourceType(metricType, prefs);

@@ -67,10 +67,10 @@ final class SampledMetricHistoryChartCallbacks implements ResultCallback {
       chartView.pageAnimator = TouchHandler.NONE;
     }
 
-    StepCountRecord2 timeRange = response.timeRange;
+    UnitPreferencesMessage timeRange = response.timeRange;
     DataProcessor formatter =
         DataProcessor.createForDataSourceType(
-            metricType, timeRange == null ? StepCountRecord2.DEFAULT_INSTANCE : timeRange);
+            metricType, timeRange == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : timeRange);
     chartView.transitionStyle =
         HealthDataMappers.buildMetricChart(
             metricType, navigationState.getTimePeriod(), peer.context, formatter);

@@ -59,7 +59,7 @@ public final class SessionBasicInfoFragmentPeer
      * Formats a raw metric value with the given unit preferences and appends it as a row titled
      * and iconed for metricType.
      */
-    public final void addMetric(final MetricType metricType, final double n, final StepCountRecord2 stepCountRecord2, final int n2) {
+    public final void addMetric(final MetricType metricType, final double n, final UnitPreferencesMessage stepCountRecord2, final int n2) {
         final DataProcessor metricForUnitPrefs = DataProcessor.createForDataSourceType(metricType, stepCountRecord2);
         final FragmentContext context = this.context;
         final String title = context.getString(HealthDataMappers.titleRes(metricType));

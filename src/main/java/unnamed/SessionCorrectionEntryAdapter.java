@@ -19,9 +19,9 @@ import com.google.android.apps.fitness.journal.session.correction.SessionCorrect
  * open, edit and confirm actions.
  */
 public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
-    final StepCountRecord2 listener;
+    final UnitPreferencesMessage listener;
 
-    public SessionCorrectionEntryAdapter(StepCountRecord2 stepCountRecord2) {
+    public SessionCorrectionEntryAdapter(UnitPreferencesMessage stepCountRecord2) {
         this.listener = stepCountRecord2;
     }
 
@@ -97,7 +97,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             } else {
                 ((SessionThumbnailView) holder.thumbnailView).setVisibility(View.GONE);
             }
-            StepCountRecord2 record = this.listener;
+            UnitPreferencesMessage record = this.listener;
             ((TextView) holder.titleView).setText(holder.context.getString(2132084695, StringResourceMap.inverse.resolveString(holder.context, activityType)));
             Context context = holder.context;
             Drawable activityIcon = DrawableResourceMap.resolveDrawable(context, activityType);

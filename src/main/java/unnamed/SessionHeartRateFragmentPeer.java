@@ -31,7 +31,7 @@ public final class SessionHeartRateFragmentPeer {
   public final DefaultTrainingModel dataStore;
   public final FutureSubscriber clock;
   public final EventLogger eventLogger;
-  public final StepCountRecord2 resources;
+  public final UnitPreferencesMessage resources;
   public final DataProcessor valueFormatter;
 
   public SessionHeartRateFragmentPeer(

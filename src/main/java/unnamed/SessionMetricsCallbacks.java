@@ -15,7 +15,7 @@ final class SessionMetricsCallbacks implements SubscriptionCallbacks {
   public final void onSuccess(Object result) {
     WithDisplayPreferences widgetData = (WithDisplayPreferences) result;
     Measurement measurement = (Measurement) widgetData.data;
-    StepCountRecord2 distance = widgetData.unitPreferences;
+    UnitPreferencesMessage distance = widgetData.unitPreferences;
     double distanceMeters = measurement.latitude_;
     SessionVelocityFragmentPeer peer = this.peer;
     Session session = peer.sessionData;

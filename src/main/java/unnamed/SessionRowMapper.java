@@ -54,7 +54,7 @@ public final class SessionRowMapper implements Function {
       row.setSession(sessionInfo);
       row.setClickListener(new ClickHandler(peer, sessionInfo, 14, null));
       MetricType metric = peer.metric;
-      StepCountRecord2 unitPreferences = preferences.unitPreferences;
+      UnitPreferencesMessage unitPreferences = preferences.unitPreferences;
       double metricValue = SessionDetailsFragmentPeer.getMetricValue(measurement, metric);
       DataProcessor processor = DataProcessor.createForDataSourceType(metric, unitPreferences);
       DisplayStrings formatted = processor.format(context, processor.reverse(metricValue));

@@ -18,7 +18,7 @@ final class SessionVelocityChartCallbacks implements SubscriptionCallbacks {
   public final void onSuccess(Object result) {
     WithDisplayPreferences pair = (WithDisplayPreferences) result;
     ActivityLog chartData = (ActivityLog) pair.data;
-    StepCountRecord2 unitPreferences = pair.unitPreferences;
+    UnitPreferencesMessage unitPreferences = pair.unitPreferences;
     SessionVelocityFragmentPeer peer = this.peer;
     ChartView chartView = SessionVelocityFragmentPeer.findChartView(peer.fragment);
     // Fewer than two entries cannot form a line, so the chart is hidden.

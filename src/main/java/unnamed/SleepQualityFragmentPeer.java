@@ -54,7 +54,7 @@ public final class SleepQualityFragmentPeer {
   public final DefaultTrainingModel metricsSource;
   public final FutureSubscriber bindingScheduler;
   public final EventLogger eventLogger;
-  public final StepCountRecord2 unitSystem;
+  public final UnitPreferencesMessage unitSystem;
   public SleepStageRenderer stagesModule;
   public DisturbanceBarPresenter disturbancesModule;
   public final SleepQualityFragment viewHolder;
@@ -309,7 +309,7 @@ public final class SleepQualityFragmentPeer {
       YAxisRange yAxisRange = YAxisRange.fromData(activityLog.entries_, new FunctionFactory2(17), new FunctionFactory2(18));
       final DateRangeHolder timeInterval = new DateRangeHolder(eventStart, eventEnd);
       BucketSeriesBuilder chartBuilder1 = chartBuilder;
-      StepCountRecord2 stepCountRecord = unitSystem;
+      UnitPreferencesMessage stepCountRecord = unitSystem;
       MessageBuilder messageBuilder = chartBuilder1.buildSeriesWithSegments(activityLog, timeInterval, yAxisRange, stepCountRecord);
 
       MetricType heartRateMetric = MetricType.HEART_RATE;

@@ -43,7 +43,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
 
   @Override
   public PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange,
-      StepCountRecord2 timeRange) {
+      UnitPreferencesMessage timeRange) {
     // Points are laid out per parent period of the axis period, not per axis period itself.
     TimePeriod parent = ActivityMetricsHelper.getParentTimePeriod(xAxisRange.timePeriod);
     DateRangeHolder interval = xAxisRange.interval;
@@ -77,7 +77,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
    */
   @Override
   public PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange,
-      Object chartData, StepCountRecord2 timeRange) {
+      Object chartData, UnitPreferencesMessage timeRange) {
     Series series = seriesExtractor.apply(chartData);
     return buildChart(xAxisRange, yAxisRange, series, timeRange);
   }
@@ -88,7 +88,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
    * names MIN_MAX and REPRESENTATIVE are the keys the selectors look up.
    */
   private PointMessage buildChart(XAxisRange xAxisRange, YAxisRange yAxisRange, Series series,
-      StepCountRecord2 timeRange) {
+      UnitPreferencesMessage timeRange) {
     ProtoBuilder chartPointData = PointMessage.DEFAULT_INSTANCE.newBuilder();
     chartPointData.setXAxisLabels(
         xAxisGenerators.getGeneratorFor(xAxisRange).generate(xAxisRange.interval));
@@ -309,7 +309,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
    * period, and the min-max seriesStyle is always 3.
    */
   public PointMessage createCardData(DataCardInterval cardInterval, Object chartData,
-      StepCountRecord2 timeRange) {
+      UnitPreferencesMessage timeRange) {
     Series series = seriesExtractor.apply(chartData);
     BrowseDataType dataType = series.dataType;
 

@@ -20,7 +20,7 @@ public final class StepProgressPeer
     public final Optional optionalGoalSource;
     public final Optional optionalGoalSink;
     private final DailyProgressLoadedCallbacks loadedCallbacks;
-    public final StepCountRecord2 fitnessAccount;
+    public final UnitPreferencesMessage fitnessAccount;
     private final PairHolder configProvider;
     public final ContextHolder fetchExecutor;
     private final ContainerNavigator navigator;

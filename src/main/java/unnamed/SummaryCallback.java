@@ -30,7 +30,7 @@ final class SummaryCallback implements SubscriptionCallbacks {
         Context context;
         DetailPageFragment fragment;
         displayPreferences = (WithDisplayPreferences) data;
-        StepCountRecord2 unitPreferences = displayPreferences.unitPreferences;
+        UnitPreferencesMessage unitPreferences = displayPreferences.unitPreferences;
         detailPeer = peer;
         detailPeer.dataFilter = unitPreferences;
         if ((entryDataList = (Optional) displayPreferences.data).isPresent()) {
@@ -40,7 +40,7 @@ final class SummaryCallback implements SubscriptionCallbacks {
             dataType = detailPeer.dataType;
             context = fragment.requireContext();
             pageView = fragment.requireView();
-            StepCountRecord2 stepCountRecord = detailPeer.dataFilter;
+            UnitPreferencesMessage stepCountRecord = detailPeer.dataFilter;
             stepCountRecord.getClass();
             dataProcessor = DataProcessor.createForMetric(dataType, stepCountRecord);
             Context formatContext = fragment.requireContext();

@@ -48,7 +48,7 @@ public final class SummaryWidgetRenderer implements WidgetRenderer {
       MetricType metric3) {
     // The context data must be a LocationBatch; any other type throws ClassCastException here.
     LocationBatch batch = (LocationBatch) fitnessWidgetContext.data;
-    StepCountRecord2 unitPreferences = fitnessWidgetContext.unitPreferences;
+    UnitPreferencesMessage unitPreferences = fitnessWidgetContext.unitPreferences;
     RemoteViews view1 =
         ParcelUtils.createRemoteViews(
             context, metric1, unitPreferences, metricValueFor(metric1, batch));

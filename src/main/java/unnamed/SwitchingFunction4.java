@@ -169,22 +169,22 @@ case 4: {
       return (ProfileSettings) updateProfileSettingsUnitSystem.build();
  }
 case 5: { 
-      MessageBuilder updateUserSettingsDistanceMigrated = ((StepCountRecord2) obj).toBuilder();
+      MessageBuilder updateUserSettingsDistanceMigrated = ((UnitPreferencesMessage) obj).toBuilder();
       updateUserSettingsDistanceMigrated.copyOnWrite();
-      StepCountRecord2 defaultInstance = (StepCountRecord2) updateUserSettingsDistanceMigrated.instance;
+      UnitPreferencesMessage defaultInstance = (UnitPreferencesMessage) updateUserSettingsDistanceMigrated.instance;
       LengthUnitSystem lengthUnitSystem = (LengthUnitSystem) source;
       defaultInstance.primaryLengthUnit = lengthUnitSystem.code;
       defaultInstance.bitField0_ |= 1;
-      return (StepCountRecord2) updateUserSettingsDistanceMigrated.build();
+      return (UnitPreferencesMessage) updateUserSettingsDistanceMigrated.build();
  }
 case 6: { 
-      MessageBuilder updateUserSettingsWeightMigrated = ((StepCountRecord2) obj).toBuilder();
+      MessageBuilder updateUserSettingsWeightMigrated = ((UnitPreferencesMessage) obj).toBuilder();
       updateUserSettingsWeightMigrated.copyOnWrite();
-      StepCountRecord2 defaultInstance = (StepCountRecord2) updateUserSettingsWeightMigrated.instance;
+      UnitPreferencesMessage defaultInstance = (UnitPreferencesMessage) updateUserSettingsWeightMigrated.instance;
       WeightUnitSystem weightUnitSystem = (WeightUnitSystem) source;
       defaultInstance.weightUnit = weightUnitSystem.code;
       defaultInstance.bitField0_ |= 4;
-      return (StepCountRecord2) updateUserSettingsWeightMigrated.build();
+      return (UnitPreferencesMessage) updateUserSettingsWeightMigrated.build();
  }
 case 7: { 
       MessageBuilder builder = ((MetricsRecord) obj).toBuilder();

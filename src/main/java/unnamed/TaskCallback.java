@@ -48,7 +48,7 @@ public final class TaskCallback implements AsyncFunction {
                 }
             case 1:
                 {
-                    StepCountRecord2 timeRange = (StepCountRecord2) input;
+                    UnitPreferencesMessage timeRange = (UnitPreferencesMessage) input;
                     Object bucketsObject = this.first;
                     ParityBucketList bucketList = (ParityBucketList) bucketsObject;
                     boolean empty = bucketList.buckets.isEmpty();

@@ -58,7 +58,7 @@ public final class TripleArgCaseFunction implements Function2 {
             case 0: {
                 WithDisplayPreferences widgetData = (WithDisplayPreferences) arg0;
                 List charts = new ArrayList<>();
-                StepCountRecord2 localTimeRangeData2 = widgetData.unitPreferences;
+                UnitPreferencesMessage localTimeRangeData2 = widgetData.unitPreferences;
                 List widgetList = (List) widgetData.data;
                 int size = widgetList.size();
                 List timeRangeList = (List) entries;
@@ -123,7 +123,7 @@ public final class TripleArgCaseFunction implements Function2 {
                 ChartCardFactory chartBuilder = (ChartCardFactory) locale;
                 GlideAttributionLoader widgetBuilder = chartBuilder.navigator;
                 Optional payload = (Optional) arg0;
-                return Optional.of(chartBuilder.createCard((ParityBucketList) entries, (StepCountRecord2) source, payload, widgetBuilder));
+                return Optional.of(chartBuilder.createCard((ParityBucketList) entries, (UnitPreferencesMessage) source, payload, widgetBuilder));
             }
             case 2: {
                 ImmutableList widgetList2 = (ImmutableList) entries;

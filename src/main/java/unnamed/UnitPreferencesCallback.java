@@ -23,7 +23,7 @@ final class UnitPreferencesCallback implements SubscriptionCallbacks {
     @Override
     public final void onNext(Object event) {
         AddActivityFragmentPeer peer2 = this.peer;
-        StepCountRecord2 stepRecord = (StepCountRecord2) event;
+        UnitPreferencesMessage stepRecord = (UnitPreferencesMessage) event;
         // Stored before the views are updated, so a later saveSession sees the new preferences
         // even if the view lookup throws.
         peer2.unitSystem = stepRecord;

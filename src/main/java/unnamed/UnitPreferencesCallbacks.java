@@ -20,7 +20,7 @@ class UnitPreferencesCallbacks implements ResultCallback {
    public final void onSuccess(Object result) {
       MetricLoggingFragmentPeer metricPeer = this.peer;
       // Replaces the defaults before the labels are refreshed. A cancel leaves both unchanged.
-      metricPeer.unitPreferences = metricPeer.preferencesLoader.toUnitPreferences((StepCountRecord2) result);
+      metricPeer.unitPreferences = metricPeer.preferencesLoader.toUnitPreferences((UnitPreferencesMessage) result);
       metricPeer.updateUnitLabels();
    }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class UnitPreferencesConverter {
 
-    public final MetricsStore toUnitPreferences(StepCountRecord2 preferences) {
+    public final MetricsStore toUnitPreferences(UnitPreferencesMessage preferences) {
         return new MetricsStore(this, preferences);
     }
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
  * one for each unit preference value).
  */
 public final class UnitSessionBinder extends ItemBinder2 {
-    final StepCountRecord2 unitPreferences;
+    final UnitPreferencesMessage unitPreferences;
 
-    public UnitSessionBinder(StepCountRecord2 unitPreferences) {
+    public UnitSessionBinder(UnitPreferencesMessage unitPreferences) {
         this.unitPreferences = unitPreferences;
     }
 

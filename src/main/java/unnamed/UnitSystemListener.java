@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told of the user's unit system when it is read or changes. */
 public interface UnitSystemListener {
-    void onResult(StepCountRecord2 unitSystem);
+    void onResult(UnitPreferencesMessage unitSystem);
 }

@@ -38,7 +38,7 @@ final class UnitSystemPreferencesCallbacks implements SubscriptionCallbacks {
   @Override
   public void onSuccess(Object elem) {
     WithDisplayPreferences withDisplayPreferences = (WithDisplayPreferences) elem;
-    StepCountRecord2 unitPreferences = withDisplayPreferences.unitPreferences;
+    UnitPreferencesMessage unitPreferences = withDisplayPreferences.unitPreferences;
     AddDataPointPeer addDataPointFragmentPeer = this.peer;
     LinearLayout linearLayout = AddDataPointPeer.findLinearLayout(addDataPointFragmentPeer.fragment);
     // Units reach the layout before fillFields runs, because fillFields converts stored values

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 /**
- * Sets one unit of the stored unit preferences (StepCountRecord2), for the profile's units update
+ * Sets one unit of the stored UnitPreferencesMessage, for the profile's units update
  * (GriffinAccountApi.updateGriffinAccountWith). After a height is added its LengthUnitSystem becomes
  * the height unit (kind 5); after a weight is added its WeightUnitSystem becomes the weight unit
  * (kind 6).
@@ -19,12 +19,12 @@ public final class UnitSystemSetter implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    MessageBuilder builder = ((StepCountRecord2) obj).toBuilder();
+    MessageBuilder builder = ((UnitPreferencesMessage) obj).toBuilder();
     if (this.kind == 5) {
       new UnitValueWriter(1).applyValue(builder, Integer.toString(((LengthUnitSystem) this.unit).code));
     } else {
       new UnitValueWriter(0).applyValue(builder, Integer.toString(((WeightUnitSystem) this.unit).code));
     }
-    return (StepCountRecord2) builder.build();
+    return (UnitPreferencesMessage) builder.build();
   }
 }

@@ -26,7 +26,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
     public final EditText input;
     public final UnitTextInputFieldLayout layout3;
     private final TextView unitLabel;
-    private StepCountRecord2 unitSystem;
+    private UnitPreferencesMessage unitSystem;
 
     public UnitTextInputFieldLayoutPeer(PreferencesComponent preferencesComponent, EventLogger3 eventLogger3, UnitTextInputFieldLayout layout3) {
         // Starting unit system from preferences; onResult replaces it later.
@@ -79,7 +79,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
     }
 
     @Override
-    public final void onResult(StepCountRecord2 stepCountRecord2) {
+    public final void onResult(UnitPreferencesMessage stepCountRecord2) {
         this.unitSystem = stepCountRecord2;
         // The unit system can arrive before setUnitType. It is stored now and applied once a unit
         // is set.

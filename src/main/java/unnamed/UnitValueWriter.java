@@ -19,8 +19,8 @@ public final class UnitValueWriter implements UnitValueApplier {
             case 0:
                 WeightUnitSystem weightUnit = WeightUnitSystem.fromNumber(Integer.parseInt(value));
                 unitPreferencesBuilder.copyOnWrite();
-                StepCountRecord2 weightRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
-                StepCountRecord2 weightDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                UnitPreferencesMessage weightRecord = (UnitPreferencesMessage) unitPreferencesBuilder.instance;
+                UnitPreferencesMessage weightDefault = UnitPreferencesMessage.DEFAULT_INSTANCE;
                 weightRecord.weightUnit = weightUnit.code;
                 // Each field has its own presence bit: weight 4, height 1, distance 2, energy 8.
                 // Starting from 0, writing height then energy leaves bitField0 at 1|8 = 9.
@@ -29,24 +29,24 @@ public final class UnitValueWriter implements UnitValueApplier {
             case 1:
                 LengthUnitSystem heightUnit = LengthUnitSystem.fromNumber(Integer.parseInt(value));
                 unitPreferencesBuilder.copyOnWrite();
-                StepCountRecord2 heightRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
-                StepCountRecord2 heightDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                UnitPreferencesMessage heightRecord = (UnitPreferencesMessage) unitPreferencesBuilder.instance;
+                UnitPreferencesMessage heightDefault = UnitPreferencesMessage.DEFAULT_INSTANCE;
                 heightRecord.primaryLengthUnit = heightUnit.code;
                 heightRecord.bitField0_ |= 1;
                 break;
             case 2:
                 LengthUnitSystem distanceUnit = LengthUnitSystem.fromNumber(Integer.parseInt(value));
                 unitPreferencesBuilder.copyOnWrite();
-                StepCountRecord2 distanceRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
-                StepCountRecord2 distanceDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                UnitPreferencesMessage distanceRecord = (UnitPreferencesMessage) unitPreferencesBuilder.instance;
+                UnitPreferencesMessage distanceDefault = UnitPreferencesMessage.DEFAULT_INSTANCE;
                 distanceRecord.secondaryLengthUnit = distanceUnit.code;
                 distanceRecord.bitField0_ |= 2;
                 break;
             default:
                 EnergyUnit energyUnit = EnergyUnit.fromValue(Integer.parseInt(value));
                 unitPreferencesBuilder.copyOnWrite();
-                StepCountRecord2 energyRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
-                StepCountRecord2 energyDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                UnitPreferencesMessage energyRecord = (UnitPreferencesMessage) unitPreferencesBuilder.instance;
+                UnitPreferencesMessage energyDefault = UnitPreferencesMessage.DEFAULT_INSTANCE;
                 energyRecord.energyUnit = energyUnit.value;
                 energyRecord.bitField0_ |= 8;
         }

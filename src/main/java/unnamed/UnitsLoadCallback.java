@@ -22,7 +22,7 @@ class UnitsLoadCallback implements SubscriptionCallbacks {
     @Override
     public void onSuccess(Object o) {
         // Assumes addUnitPreferences has already created the preference fields.
-        StepCountRecord2 unitPreferences = (StepCountRecord2) o;
+        UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) o;
         UnitsSettingsPeer unitsPeer = this.peer;
         ListPreference heightPreference = unitsPeer.heightUnitPreference;
         // An unmapped number falls back to the UNKNOWN constant. Its string is not among the entry

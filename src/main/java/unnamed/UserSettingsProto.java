@@ -34,7 +34,7 @@ public final class UserSettingsProto extends stb implements sud {
 
     public MetricsRecord goals;
     public HeartRateRecord2 profile;
-    public StepCountRecord2 units;
+    public UnitPreferencesMessage units;
     public WeightRecord2 options;
     public int dayOfWeek;
     public ProfileSettings preferences;

@@ -81,7 +81,7 @@ public final class ValueFieldState {
      */
     public void setDataType(BrowseDataType dataType) {
         this.dataType = dataType;
-        StepCountRecord2 unitSystem = (StepCountRecord2) store.lookup(KEY).resource;
+        UnitPreferencesMessage unitSystem = (UnitPreferencesMessage) store.lookup(KEY).resource;
         this.converter = DataProcessor.createForMetric(dataType, unitSystem);
         boolean twoParts;
         switch (dataType) {

@@ -36,7 +36,7 @@ public final class WatchAnnouncementsFunction implements Function {
         switch (caseId) {
             case 1: {
                 ActiveModeAnnouncer announcer = (ActiveModeAnnouncer) this.announcer;
-                StepCountRecord2 units = (StepCountRecord2) qvw.J((Future) this.unitsFuture);
+                UnitPreferencesMessage units = (UnitPreferencesMessage) qvw.J((Future) this.unitsFuture);
                 Context context = (Context) announcer.primaryStore.primary;
                 MetricsStore unitPreferences = new UnitPreferencesConverter().toUnitPreferences(units);
                 AnnouncementController controller = new AnnouncementController(context, unitPreferences,

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.shared.picker.weight.WeightValuePickerVie
 public final class WeightAddFragmentPeer {
   public final WeightValuePickerView valuePicker;
   public final WeightUnitPickerView unitPicker;
-  public final StepCountRecord2 unitConverter;
+  public final UnitPreferencesMessage unitConverter;
   public final View view;
   public final WeightEntry weightEntry;
   public final ActivityHost presenter;

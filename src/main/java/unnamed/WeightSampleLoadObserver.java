@@ -63,7 +63,7 @@ class WeightSampleLoadObserver implements SubscriptionCallbacks {
                             .log("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((ParityResultList) list.get(0)).resultTimestamp));
 
                 ParityResultList event = (ParityResultList) list.get(0);
-                StepCountRecord2 range = data.unitPreferences;
+                UnitPreferencesMessage range = data.unitPreferences;
                 WeightValuePicker picker = peer.weightPicker.getPeer();
                 WeightUnitSystem unitSystem = WeightUnitSystem.forNumber(range.weightUnit);
                 // An unknown unit-system number falls back to UNKNOWN_WEIGHT_UNIT_SYSTEM.

@@ -73,7 +73,7 @@ public final class WidgetRefresher implements ApplyFunction {
                             // rest reach the card only through the report passed to the chart
                             // generator.
                             final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
-                            final StepCountRecord2 stepCountRecord2 = (StepCountRecord2) config;
+                            final UnitPreferencesMessage stepCountRecord2 = (UnitPreferencesMessage) config;
                             final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
                             final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                             builder.title = measurementProvider.buildLabel();
@@ -155,7 +155,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         final Object interval = this.appWidgetManager;
                         final Object config = this.source;
                         final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
-                        final StepCountRecord2 stepCountRecord2 = (StepCountRecord2) config;
+                        final UnitPreferencesMessage stepCountRecord2 = (UnitPreferencesMessage) config;
                         final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
                         final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                         builder.title = measurementProvider.buildLabel();
@@ -228,7 +228,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     // first segment supplies the headline value and date.
                     final TimedMetricSample timedMetricSample = (TimedMetricSample) CollectionUtils.first(segments);
                     final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) historyData;
-                    final DataProcessor forDataSourceType = DataProcessor.createForDataSourceType(menstruationHistoryDataSource.metric, (StepCountRecord2) config);
+                    final DataProcessor forDataSourceType = DataProcessor.createForDataSourceType(menstruationHistoryDataSource.metric, (UnitPreferencesMessage) config);
                     final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                     builder.title = menstruationHistoryDataSource.getTitle();
                     final DataCardInterval dataCardInterval = (DataCardInterval) interval;
@@ -350,7 +350,7 @@ public final class WidgetRefresher implements ApplyFunction {
     /**
      * Fields for case 1.
      */
-    public WidgetRefresher(final MeasurementProvider parent, final ParityBucketList caseData, final MeasurementTriple formatter, final StepCountRecord2 source, final DataCardInterval appWidgetManager, final int caseId) {
+    public WidgetRefresher(final MeasurementProvider parent, final ParityBucketList caseData, final MeasurementTriple formatter, final UnitPreferencesMessage source, final DataCardInterval appWidgetManager, final int caseId) {
         this.caseId = caseId;
         this.parent = parent;
         this.caseData = caseData;
@@ -362,7 +362,7 @@ public final class WidgetRefresher implements ApplyFunction {
     /**
      * Fields for case 0.
      */
-    public WidgetRefresher(final MeasurementProvider parent, final ParityBucketList formatter, final ParityReport caseData, final StepCountRecord2 source, final DataCardInterval appWidgetManager, final int caseId) {
+    public WidgetRefresher(final MeasurementProvider parent, final ParityBucketList formatter, final ParityReport caseData, final UnitPreferencesMessage source, final DataCardInterval appWidgetManager, final int caseId) {
         this.caseId = caseId;
         this.parent = parent;
         this.formatter = formatter;
@@ -374,7 +374,7 @@ public final class WidgetRefresher implements ApplyFunction {
     /**
      * Fields for case 2.
      */
-    public WidgetRefresher(final MenstruationHistoryDataSource caseData, final ItemListMessage source, final StepCountRecord2 formatter, final DataCardInterval appWidgetManager, final RouteSummary parent, final int caseId) {
+    public WidgetRefresher(final MenstruationHistoryDataSource caseData, final ItemListMessage source, final UnitPreferencesMessage formatter, final DataCardInterval appWidgetManager, final RouteSummary parent, final int caseId) {
         this.caseId = caseId;
         this.caseData = caseData;
         this.source = source;

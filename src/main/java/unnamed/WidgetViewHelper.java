@@ -22,7 +22,7 @@ public final class WidgetViewHelper {
      * The units usual in the default locale's country: UK imperial weight in GB, UK and IE, US
      * imperial weight in the other imperial countries, else metric; lengths to match; calories.
      */
-    public StepCountRecord2 buildUnitSystemPreferences() {
+    public UnitPreferencesMessage buildUnitSystemPreferences() {
         String country = Locale.getDefault().getCountry().toUpperCase(Locale.US);
         boolean imperial = DateUtils.isImperialCountry(country);
         WeightUnitSystem weight = "GB".equals(country) || "UK".equals(country) || "IE".equals(country)
@@ -30,19 +30,19 @@ public final class WidgetViewHelper {
                 : imperial ? WeightUnitSystem.US_IMPERIAL_SYSTEM : WeightUnitSystem.METRIC_SYSTEM;
         LengthUnitSystem length = imperial
                 ? LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM : LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
-        MessageBuilder builder = new MessageBuilder(StepCountRecord2.DEFAULT_INSTANCE);
+        MessageBuilder builder = new MessageBuilder(UnitPreferencesMessage.DEFAULT_INSTANCE);
         builder.ensureMutable();
-        StepCountRecord2 units = (StepCountRecord2) builder.message;
+        UnitPreferencesMessage units = (UnitPreferencesMessage) builder.message;
         units.primaryLengthUnit = length.code;
         units.secondaryLengthUnit = length.code;
         units.weightUnit = weight.code;
         units.energyUnit = EnergyUnit.CALORIE.value;
         units.bitField0_ |= 1 | 2 | 4 | 8;
-        return (StepCountRecord2) builder.build();
+        return (UnitPreferencesMessage) builder.build();
     }
 
     /** The unit settings used until the user's own are loaded: those of the locale. */
-    public StepCountRecord2 getDefaultUnitSettings() {
+    public UnitPreferencesMessage getDefaultUnitSettings() {
         return buildUnitSystemPreferences();
     }
 

@@ -8,12 +8,12 @@ public final class WithDisplayPreferences {
 
   public final Object data;
 
-  public final StepCountRecord2 unitPreferences;
+  public final UnitPreferencesMessage unitPreferences;
 
   private final DayOfWeek startDayOfWeek;
 
   public WithDisplayPreferences(
-      Object data, StepCountRecord2 unitPreferences, DayOfWeek startDayOfWeek) {
+      Object data, UnitPreferencesMessage unitPreferences, DayOfWeek startDayOfWeek) {
     // The fields are checked in the order data, unitPreferences, startDayOfWeek, so the first null
     // one is reported. equals and hashCode never meet a null field.
     if (data == null) {

@@ -27,7 +27,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
       XAxisRange xAxisRange,
       YAxisRange yAxisRange,
       ItemListMessage response,
-      StepCountRecord2 appSettings) {
+      UnitPreferencesMessage appSettings) {
     // This check only reports; the size test below still guards, and a response with no items or
     // several items returns DEFAULT_INSTANCE.
     FitnessUtil2.softCheckArgumentFormat(
@@ -136,7 +136,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
   /** Build a simple chart data message with the given parameters. */
   @Override
   public final PointMessage createSimpleChartData(
-      XAxisRange range, YAxisRange yBounds, StepCountRecord2 appSettings) {
+      XAxisRange range, YAxisRange yBounds, UnitPreferencesMessage appSettings) {
     // Simple data goes through the same builder as real data, using a request built for this
     // metric and range.
     ItemListMessage response = MetricUtils.buildRequest(metric, range);
@@ -154,7 +154,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
       XAxisRange range,
       YAxisRange yAxisRange,
       Object chartResponse,
-      StepCountRecord2 appSettings) {
+      UnitPreferencesMessage appSettings) {
     return buildChartResponse(
         range, yAxisRange, (ItemListMessage) chartResponse, appSettings);
   }
