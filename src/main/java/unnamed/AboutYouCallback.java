@@ -4,7 +4,7 @@ package unnamed;
  * Writes the loaded account name into the peer's view. Failures are only logged and leave the view
  * unchanged.
  */
-class AboutYouCallback implements ResultCallback5 {
+class AboutYouCallback implements SubscriptionCallbacks {
     final AboutYouFragmentPeer peer;
 
     public AboutYouCallback(AboutYouFragmentPeer peer) {
@@ -17,7 +17,7 @@ class AboutYouCallback implements ResultCallback5 {
         LoggingUtils.logWithCause(logger.atSevere(),
                 "Error loading account for onboarding 'about you' screen",
                 "com/google/android/apps/fitness/onboarding/OnboardingAboutYouFragmentPeer$1",
-                "onError", '8', "OnboardingAboutYouFragmentPeer.java", throwable);
+                "onError", 56, "OnboardingAboutYouFragmentPeer.java", throwable);
     }
 
     @Override

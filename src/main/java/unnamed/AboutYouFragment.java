@@ -100,7 +100,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             super.onAttach(context);
             // The peer is created only once; re-attaching keeps the existing one.
             if (peer == null) {
-                AboutYouFragmentComponent component = (AboutYouFragmentComponent) FragmentUtils.getEntryPoint(this, AboutYouFragmentComponent.class);
+                AboutYouFragmentComponent component = FragmentUtils.getEntryPoint(this, AboutYouFragmentComponent.class);
                 // The trace section is closed whether peer creation succeeds or throws.
                 TraceSection section = FutureUtils.beginSection(214, AboutYouFragment.class, "CreatePeer");
                 try {
@@ -137,7 +137,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             DataSource2 dataSource = peer.dataSource;
             ActiveModeRequest account = peer.account;
             ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
-            ResultCallback5 callback = peer.callback;
+            SubscriptionCallbacks callback = peer.callback;
             // The account load is subscribed before inflation, and the callback writes to
             // nameView, which is assigned below.
             loader.subscribe(dataSource.forAccount(account), scrollPolicy, callback);
@@ -158,7 +158,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             AnimatedDrawable animatedVectorDrawable = AnimatedDrawable.create(imageView.getContext(), 2131232290);
             imageView.setImageDrawable(animatedVectorDrawable);
             animatedVectorDrawable.start();
-            ((TextView) view.findViewById(2131428216)).setVisibility(0);
+            ((TextView) view.findViewById(2131428216)).setVisibility(View.VISIBLE);
             if (view == null) {
                 throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");
             }

@@ -28,14 +28,14 @@ public final class AboutYouFragmentPeer2 {
     public final ViewEventBinder lifecycle;
     public final ActivityHost errorHandler;
     /**
-     * Set by AccountLoadCallback3; null until an account has loaded.
+     * Set by AboutYouAccountLoadCallback; null until an account has loaded.
      */
     public ResponseData profileAccount;
     public TextInputLayout weightLayout;
     /**
      * Starts from parcelUtils and is replaced by every profile load.
      */
-    public StepCountRecord2 weight;
+    public UnitPreferencesMessage weight;
     public TextView birthdayView;
     public TextView genderView;
     public TextView heightView;
@@ -51,12 +51,12 @@ public final class AboutYouFragmentPeer2 {
     public View view;
     private final AsyncService scheduleAsync;
     private final FutureSubscriber threadHelper;
-    private final ResultCallback5 accountCallback = new AccountLoadCallback3(this);
-    final ResultCallback5 profileCallback =
+    private final SubscriptionCallbacks accountCallback = new AboutYouAccountLoadCallback(this);
+    final SubscriptionCallbacks profileCallback =
             new ProfileLoadCallback(this);
-    public final ResultCallback4 weightCallback =
+    public final FuturesMixinCallback weightCallback =
             new WeightUpdateCallback(this);
-    public final ResultCallback4 heightCallback =
+    public final FuturesMixinCallback heightCallback =
             new HeightUpdateCallback(this);
 
     public AboutYouFragmentPeer2(
@@ -106,7 +106,7 @@ public final class AboutYouFragmentPeer2 {
                     "Failed to open account edit web view.",
                     "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer",
                     "openAccountEditWebview",
-                    'ų',
+                    371,
                     "AboutYouFragmentPeer.java",
                     e);
             errorHandler.showError(e, view);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Receives the account information shown in the particle disc. */
-class AccountInfoObserver implements ResultCallback5 {
+class AccountInfoObserver implements SubscriptionCallbacks {
   /**
    * Only onNext changes state. Errors are logged, and the last received account info stays in the
    * peer.
@@ -18,7 +18,7 @@ class AccountInfoObserver implements ResultCallback5 {
         "Error while loading account info in OG Particle disc",
         "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$2",
         "onError",
-        ']',
+        93,
         "OGParticleDiscControllerFragmentPeer.java",
         throwable);
   }

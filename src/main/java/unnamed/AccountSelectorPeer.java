@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -41,7 +42,7 @@ public final class AccountSelectorPeer {
      * These callbacks are created during construction and hold this peer, so they exist before any
      * view is bound.
      */
-    public final ResultCallback5 accountSelectListener = new AccountLoadCallback2(this);
+    public final SubscriptionCallbacks accountSelectListener = new AccountSelectorLoadCallback(this);
     public final Activity activity;
     public final Context appContext;
     public final AccountManager2 navigator;
@@ -57,9 +58,9 @@ public final class AccountSelectorPeer {
     public final AnalyticsEventLogger sessionStore;
     public final AccountMigrator accountCache;
     public final HelpFeedbackLauncher dispatcher;
-    public final ResultCallback5 accountRemovedListener = new MigrationDataCallback(this);
-    public final ResultCallback4 pendingResultListener = new LoginCallback(this);
-    public final ResultCallback4 errorListener = new AddAccountCallback(this);
+    public final SubscriptionCallbacks accountRemovedListener = new MigrationDataCallback(this);
+    public final FuturesMixinCallback pendingResultListener = new LoginCallback(this);
+    public final FuturesMixinCallback errorListener = new AddAccountCallback(this);
     public final FitSelectAccountFragment accountStore;
 
     public AccountSelectorPeer(Activity activity, FitSelectAccountFragment accountStore, Context appContext, AccountManager2 navigator, ResourceCacheHelper analyticsLogger, final FutureSubscriber preferences, ViewEventBinder eventBus, MetricsSource resultHandler, ResourceCacheHelper tracker, EventLogger3 executor, ActivityHost loaderManager, PendingOperationTracker clock, PhotoRequestFactory flagProvider, AnalyticsEventLogger sessionStore, AccountMigrator accountCache, HelpFeedbackLauncher dispatcher) {
@@ -110,9 +111,9 @@ public final class AccountSelectorPeer {
      * Hides the account picker, shows the sign-in button, and always clears the loading state.
      */
     public final void showSignInState() {
-        this.accountSpinner.setVisibility(8);
-        this.nextButton.setVisibility(8);
-        this.signInButton.setVisibility(0);
+        this.accountSpinner.setVisibility(View.GONE);
+        this.nextButton.setVisibility(View.GONE);
+        this.signInButton.setVisibility(View.VISIBLE);
         setLoading(false);
     }
 }

@@ -22,21 +22,21 @@ public final class AccountStoreProvider implements Provider2 {
   @Override
   public final Object get() {
     // Both branches return the same call.
-    return caseId != 0 ? (SourceCache) getCore() : (SourceCache) getCore();
+    return caseId != 0 ? getCore() : getCore();
   }
 
   public final SourceCache getCore() {
     // Both branches build an identical SourceCache from the same providers. Every call creates a
-    // new instance, and contextProvider must be a ContextProvider3.
+    // new instance, and contextProvider must be a ApplicationContextProvider.
     if (caseId != 0) {
       SourceCache store = new SourceCache(
-          ((ContextProvider3) contextProvider).get(),
+          ((ApplicationContextProvider) contextProvider).get(),
           (Executor) executorProvider.get(),
           (Executable) clientProvider.get());
       return store;
     } else {
       SourceCache store = new SourceCache(
-          ((ContextProvider3) contextProvider).get(),
+          ((ApplicationContextProvider) contextProvider).get(),
           (Executor) executorProvider.get(),
           (Executable) clientProvider.get());
       return store;

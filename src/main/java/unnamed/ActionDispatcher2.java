@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
@@ -57,7 +58,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 float bottom = position.spacing;
                 if (position.fill.size() > 0) {
                     float inset = overlay.paints.strokePaint.getStrokeWidth() / 2.0f + overlay.drawParams.cornerRadius;
-                    bottom = Math.max(bottom, ((Float) Collections.max(position.fill)).floatValue() + inset);
+                    bottom = Math.max(bottom, Collections.max(position.fill).floatValue() + inset);
                 }
                 int[] location = new int[2];
                 frame.getLocationOnScreen(location);
@@ -67,7 +68,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 int ceil = (int) (Math.ceil(bottom) - location[1]);
                 if (frame.getTooltipView().getHeight() != ceil) {
                     // The -1 width is MATCH_PARENT, so only the height changes.
-                    frame.getTooltipView().setLayoutParams(new FrameLayout.LayoutParams(-1, ceil));
+                    frame.getTooltipView().setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ceil));
                 }
                 // The overlay location is read after the possible resize. The position is then
                 // shifted by its negative, so the stored position is in overlay coordinates.
@@ -84,7 +85,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                     if (vibrator != null && vibrator.hasVibrator() && Settings.System.getInt(overlay2.contentResolver, "haptic_feedback_enabled", 1) != 0) {
                         // On API 26 and above the prepared effect is used when present. Otherwise
                         // the device gets a plain 15 ms vibration.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             VibrationEffect effect = overlay2.vibrationEffect;
                             if (effect != null) {
                                 vibrator.vibrate(effect);
@@ -196,7 +197,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ChainedFuture transform = ChainedFuture.from(insertTask).transformAsync(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.track(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
-                ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
+                FuturesMixinCallback callback = aboutYouFragmentPeer2.heightCallback;
                 aboutYouFragmentPeer2.lifecycle.listen(fromSource, callback);
                 return BindingResult.DONE;
             case 13:
@@ -218,7 +219,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ListenableFuture transformAsync = FutureUtils.transformAsync(submitTask2, serviceCallback, executor);
                 profileService2.logger.track(transformAsync, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).transformAsync(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
-                ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
+                FuturesMixinCallback callback2 = aboutYouFragmentPeer22.weightCallback;
                 aboutYouFragmentPeer22.lifecycle.listen(fromSource2, callback2);
                 return BindingResult.DONE;
             case 14:
@@ -264,7 +265,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 WeightUpdatedEvent weightUpdatedEvent = new WeightUpdatedEvent(selectedWeight, weightUnitSystem2);
                 return new BindingResult(weightUpdatedEvent);
             case 18:
-                HistoryNavigationEvent2 binding2 = (HistoryNavigationEvent2) binding;
+                HistoryNavigationEvent binding2 = (HistoryNavigationEvent) binding;
                 SleepHistoryFragmentPeer trackerPeer = (SleepHistoryFragmentPeer) this.target;
                 // The view is reset before refresh and the control update so both start from a
                 // cleared layout.

@@ -6,7 +6,7 @@ import androidx.wear.ambient.WearableControllerProvider;
  * Receives the session load result for its ActiveMetricsPeer. Errors are logged and shown; a
  * result the peer does not accept is dropped.
  */
-class ActiveMetricsCallback implements ResultCallback5 {
+class ActiveMetricsCallback implements SubscriptionCallbacks {
     final ActiveMetricsPeer peer;
 
     public ActiveMetricsCallback(ActiveMetricsPeer peer) {
@@ -15,7 +15,7 @@ class ActiveMetricsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(ActiveMetricsPeer.LOGGER.atError(), "Error while loading active mode session.", "com/google/android/apps/fitness/activemode/ActiveMetricsFragmentPeer$1", "onError", 'J', "ActiveMetricsFragmentPeer.java", th);
+        LoggingUtils.logWithCause(ActiveMetricsPeer.LOGGER.atError(), "Error while loading active mode session.", "com/google/android/apps/fitness/activemode/ActiveMetricsFragmentPeer$1", "onError", 74, "ActiveMetricsFragmentPeer.java", th);
         ActiveMetricsPeer peer = this.peer;
         ActivityHost activityHost = peer.errorPresenter;
         activityHost.getClass();

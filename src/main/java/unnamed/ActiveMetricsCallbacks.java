@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.view.View;
 import com.google.android.apps.fitness.activemode.metrics.ActiveMetricView;
 import com.google.android.apps.fitness.activemode.metrics.ActiveMetricsView;
 
@@ -11,7 +12,7 @@ import java.text.NumberFormat;
  * Turns each metrics result into up to five grid entries and binds them to the active metrics
  * view.
  */
-final class ActiveMetricsCallbacks implements ResultCallback5 {
+final class ActiveMetricsCallbacks implements SubscriptionCallbacks {
     final MetricsGridFragmentPeer peer;
 
     public ActiveMetricsCallbacks(MetricsGridFragmentPeer parent) {
@@ -24,7 +25,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable e) {
         // Errors are only logged, and the grid keeps its previous contents.
-        LoggingUtils.logWithCause(MetricsGridFragmentPeer.LOG.atSevere(), "Error while loading active mode metrics.", "com/google/android/apps/fitness/activemode/MetricsGridFragmentPeer$ActiveMetricsCallbacks", "onError", '[', "MetricsGridFragmentPeer.java", e);
+        LoggingUtils.logWithCause(MetricsGridFragmentPeer.LOG.atSevere(), "Error while loading active mode metrics.", "com/google/android/apps/fitness/activemode/MetricsGridFragmentPeer$ActiveMetricsCallbacks", "onError", 91, "MetricsGridFragmentPeer.java", e);
     }
 
     @Override
@@ -37,7 +38,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
         ActiveMetricsViewPeer h = ((ActiveMetricsView) metricsGridFragmentPeer.fragment.requireView().findViewById(R.id.active_metrics)).h();
         WithDisplayPreferences stepCount = (WithDisplayPreferences) obj;
         TimeRange activeModeMetrics = (TimeRange) stepCount.data;
-        StepCountRecord2 stepCountResolution = stepCount.unitPreferences;
+        UnitPreferencesMessage stepCountResolution = stepCount.unitPreferences;
         MetricsStore unitPreferences = metricsGridFragmentPeer.metricsProvider.toUnitPreferences(stepCountResolution);
         MessageBuilder messageType = ActiveModeEventList.DEFAULT_INSTANCE.newBuilder();
         ActivityType activityType = metricsGridFragmentPeer.paceType;
@@ -88,7 +89,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             ActiveModeConfig activeModeConfig3 = (ActiveModeConfig) newBuilder.instance;
             activeModeConfig3.version |= 4;
             activeModeConfig3.body = formatDistanceShort;
-            eventsBuilder = (MessageBuilder) newBuilder;
+            eventsBuilder = newBuilder;
             messageBuilder = messageType;
             messageBuilder.addItems(eventsBuilder);
         } else {
@@ -222,10 +223,10 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
                 // Every current metric view and every zone is hidden before the layout for the new
                 // count is shown.
                 for (int i5 = 0; i5 < h.metricViewIds.size(); i5++) {
-                    ((ActiveMetricView) h.metricViewIds.get(i5)).setVisibility(8);
+                    ((ActiveMetricView) h.metricViewIds.get(i5)).setVisibility(View.GONE);
                 }
                 for (int i6 = 0; i6 < ActiveMetricsViewPeer.ZONE_IDS.size(); i6++) {
-                    h.view.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i6)).intValue()).setVisibility(8);
+                    h.view.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i6)).intValue()).setVisibility(View.GONE);
                 }
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
                 // ALL_VIEW_IDS is indexed by count. A zone is shown when its SECTION_IDS entry
@@ -237,11 +238,11 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
                     Integer num = immutableList.get(i7);
                     ActiveMetricsView activeMetricsView = h.view;
                     ActiveMetricView activeMetricView = (ActiveMetricView) activeMetricsView.findViewById(num.intValue());
-                    activeMetricView.setVisibility(0);
+                    activeMetricView.setVisibility(View.VISIBLE);
                     immutableListBuilder.add(activeMetricView);
                     for (int i8 = 0; i8 < ActiveMetricsViewPeer.SECTION_IDS.size(); i8++) {
                         if (((ImmutableList) ActiveMetricsViewPeer.SECTION_IDS.get(i8)).contains(num)) {
-                            activeMetricsView.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i8)).intValue()).setVisibility(0);
+                            activeMetricsView.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i8)).intValue()).setVisibility(View.VISIBLE);
                         }
                     }
                     i7++;

@@ -43,7 +43,7 @@ public final class ActiveModeFragmentPeer {
 	private Object primaryValue;
 	private Object secondaryValue;
 
-	public final ResultCallback5 primaryCallback = new ResultCallback5() {
+	public final SubscriptionCallbacks primaryCallback = new SubscriptionCallbacks() {
 		@Override
 		public void onSuccess(Object data) {
 			primaryValue = data;
@@ -52,11 +52,11 @@ public final class ActiveModeFragmentPeer {
 
 		@Override
 		public void onError(Throwable t) {
-			((LogBuilder) logger.atWarning()).withCause(t).log("Failed to load active mode data");
+			logger.atWarning().withCause(t).log("Failed to load active mode data");
 		}
 	};
 
-	public final ResultCallback5 secondaryCallback = new ResultCallback5() {
+	public final SubscriptionCallbacks secondaryCallback = new SubscriptionCallbacks() {
 		@Override
 		public void onSuccess(Object data) {
 			secondaryValue = data;
@@ -65,7 +65,7 @@ public final class ActiveModeFragmentPeer {
 
 		@Override
 		public void onError(Throwable t) {
-			((LogBuilder) logger.atWarning()).withCause(t).log("Failed to load paced walking data");
+			logger.atWarning().withCause(t).log("Failed to load paced walking data");
 		}
 	};
 

@@ -4,7 +4,7 @@ package unnamed;
  * Fills the active mode unit preference from the loaded local preferences. Its entries and its
  * current value are both set from that data.
  */
-class ActiveModeLoadCallback implements ResultCallback5 {
+class ActiveModeLoadCallback implements SubscriptionCallbacks {
 	
 	final ActiveModeSettingsFragmentPeer peer;
 	
@@ -14,7 +14,7 @@ class ActiveModeLoadCallback implements ResultCallback5 {
 	
 	@Override
 	public final void onError(Throwable th) {
-		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while loading LocalPreferences in for active mode settings", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$1", "onError", 'O', "ActiveModeSettingsFragmentPeer.java", th);
+		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while loading LocalPreferences in for active mode settings", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$1", "onError", 79, "ActiveModeSettingsFragmentPeer.java", th);
 		peer.showError(th);
 	}
 

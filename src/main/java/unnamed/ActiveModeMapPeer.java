@@ -14,8 +14,8 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
 
   private final DataMapWrapper permissionChecker;
   private final CallbackDispatcherProvider viewModel;
-  private final ResultCallback5 currentLocationObserver;
-  private final ResultCallback5 activeLocationObserver;
+  private final SubscriptionCallbacks currentLocationObserver;
+  private final SubscriptionCallbacks activeLocationObserver;
   private final FutureSubscriber subscriber;
   public final float bottomInset;
   public final float topInset;
@@ -33,7 +33,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
       FutureSubscriber subscriber,
       double bottomInset,
       double topInset) {
-    this.currentLocationObserver = new ActiveModeLocationCallback2(this);
+    this.currentLocationObserver = new ActiveModeMapLocationCallback(this);
     this.activeLocationObserver = new ActiveModeTrailCallback(this);
     this.fragment = fragment;
     this.permissionChecker = permissionChecker;

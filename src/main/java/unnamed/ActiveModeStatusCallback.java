@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.pacedwalking.activemode.TargetPaceAnimati
  * Applies the fetched active mode session to the pace controls; only a running or paused session
  * changes anything.
  */
-class ActiveModeStatusCallback implements ResultCallback5 {
+class ActiveModeStatusCallback implements SubscriptionCallbacks {
     final MetronomeFragmentPeer peer;
 
     public ActiveModeStatusCallback(MetronomeFragmentPeer peer) {
@@ -20,7 +20,7 @@ class ActiveModeStatusCallback implements ResultCallback5 {
     @Override
     public final void onFailure(Throwable th) {
         LoggingUtils.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while getting active mode session.",
-                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$1", "onError", ']',
+                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$1", "onError", 93,
                 "MetronomeFragmentPeer.java", th);
     }
 

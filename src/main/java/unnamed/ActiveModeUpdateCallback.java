@@ -4,7 +4,7 @@ package unnamed;
  * Reports the result of writing the local preferences. A failure is logged and also shown to the
  * user if the fragment still has a view.
  */
-class ActiveModeUpdateCallback implements ResultCallback4 {
+class ActiveModeUpdateCallback implements FuturesMixinCallback {
 	
 	final ActiveModeSettingsFragmentPeer peer;
 	
@@ -14,7 +14,7 @@ class ActiveModeUpdateCallback implements ResultCallback4 {
 	
 	@Override
 	public final void onFailure(Object data, Throwable th) {
-		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while updating local preferences", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onFailure", '`', "ActiveModeSettingsFragmentPeer.java", th);
+		Logs.logError(ActiveModeSettingsFragmentPeer.logger.atError(), "Error while updating local preferences", "com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onFailure", 96, "ActiveModeSettingsFragmentPeer.java", th);
 		peer.showError(th);
 	}
 
@@ -27,7 +27,7 @@ class ActiveModeUpdateCallback implements ResultCallback4 {
 	
 	@Override
 	public final void onSuccess(Object data1, Object data2) {
-		((LogBuilder)ActiveModeSettingsFragmentPeer.logger.atInfo().withSource("com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onSuccess", 89, "ActiveModeSettingsFragmentPeer.java") ).log("Updated local preferences");
+		ActiveModeSettingsFragmentPeer.logger.atInfo().withSource("com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onSuccess", 89, "ActiveModeSettingsFragmentPeer.java").log("Updated local preferences");
 	}
 	
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Fragment that owns one ActivityGoalsFragmentPeer from its first attach until detach. It is not
  * reusable after detach.
  */
-public final class ActivityGoalsFragment extends InjectableFragmentBase3 implements ValueSource, ComponentHost {
+public final class ActivityGoalsFragment extends HiltActivityGoalsFragment implements ValueSource, ComponentHost {
     private Context peerContext;
     private ActivityGoalsFragmentPeer peer;
     private final Presenters registry = new Presenters(null, null);
@@ -77,7 +77,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
             super.onAttach(context);
             // The peer is created only on the first attach. Later attaches keep the same peer.
             if (this.peer == null) {
-                ActivityGoalsPeerProvider activityGoalsPeerProvider = (ActivityGoalsPeerProvider) FragmentUtils.getEntryPoint(this, ActivityGoalsPeerProvider.class);
+                ActivityGoalsPeerProvider activityGoalsPeerProvider = FragmentUtils.getEntryPoint(this, ActivityGoalsPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(235, ActivityGoalsFragment.class, "CreatePeer");
                 try {
                     this.peer = activityGoalsPeerProvider.providePeer();

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ActivityRecordList extends GeneratedMessage implements MessageFactory2 {
     public static final ActivityRecordList DEFAULT_INSTANCE;
-    public Size2 items_;
+    public ProtobufList items_;
 
     @Override
     protected final Object dispatch(int token, Object argument) {
         switch (token - 1) {
             case 2:
-                Object[] fields = {"", ActivityRecord5.class};
+                Object[] fields = {"", SessionExerciseSet.class};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ActivityRecordList();

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Fills the peer's adapter with recent activity types, then restores or picks a spinner selection.
  */
-class ActivitySpinnerCallback implements ResultCallback5 {
+class ActivitySpinnerCallback implements SubscriptionCallbacks {
   final ActivitySpinnerFragmentPeer peer;
 
   public ActivitySpinnerCallback(ActivitySpinnerFragmentPeer activityspinnerfragmentpeer) {
@@ -25,8 +25,8 @@ class ActivitySpinnerCallback implements ResultCallback5 {
      * at the front in list order, ahead of the base list.
      */
     private final void updateItems(List<ActivityType> items) {
-        int noPosition = ActivityTypeAdapter2.NO_POSITION;
-        ActivityTypeAdapter2 adapter = peer.adapter;
+        int noPosition = RecentActivityTypeAdapter.NO_POSITION;
+        RecentActivityTypeAdapter adapter = peer.adapter;
         Iterator iterator = adapter.items.unmodifiableIterator();
         while (iterator.hasNext()) {
             adapter.remove((ActivityType) iterator.next());
@@ -56,7 +56,7 @@ class ActivitySpinnerCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(ActivitySpinnerFragmentPeer.LOGGER.atError(), "Error loading recent sessions.", "com/google/android/apps/fitness/session/activity/ActivitySpinnerFragmentPeer$1", "onError", 'D', "ActivitySpinnerFragmentPeer.java", th);
+        LoggingUtils.logWithCause(ActivitySpinnerFragmentPeer.LOGGER.atError(), "Error loading recent sessions.", "com/google/android/apps/fitness/session/activity/ActivitySpinnerFragmentPeer$1", "onError", 68, "ActivitySpinnerFragmentPeer.java", th);
         // A failed load still fills the spinner and makes a selection, just with no recent items.
         updateItems(EmptyImmutableList.INSTANCE);
     }

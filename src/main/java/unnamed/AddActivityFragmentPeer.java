@@ -27,10 +27,10 @@ public final class AddActivityFragmentPeer {
     public final SharingSession userAccount;
     public final ContainerNavigator sessionRefresher;
     public final FitnessUtil2 clock;
-    public final ResultCallback5 preferencesCallback;
+    public final SubscriptionCallbacks preferencesCallback;
     public final UnitPreferencesCallback unitPreferencesCallback;
     public final AddActivityFragment fragment;
-    public final ResultCallback4 sessionSaveCallback;
+    public final FuturesMixinCallback sessionSaveCallback;
     public final ActivityHost errorReporter;
     public final ScreenCallbackHolder sessionStore;
     public final SessionDataSources context;
@@ -39,7 +39,7 @@ public final class AddActivityFragmentPeer {
     public final EventLogger eventLogger;
     public final PairHolder unitFormatter;
     public final FutureSubscriber pageRouter;
-    public StepCountRecord2 unitSystem;
+    public UnitPreferencesMessage unitSystem;
 
     public AddActivityFragmentPeer(AddActivityFragment fragment, ContainerNavigator sessionRefresher, DataMapWrapper dataMapWrapper, SessionDataProvider sessionRepository, SessionDataSources context, ViewEventBinder dialogController, FutureSubscriber pageRouter, EventLogger eventLogger, ActivityHost errorReporter, SharingSession userAccount, final ParcelUtils parcelUtils, PairHolder unitFormatter, FitnessUtil2 clock) {
         // The callbacks capture this before any field is assigned. They read fields only when
@@ -152,7 +152,7 @@ public final class AddActivityFragmentPeer {
         Iterator fieldIterator = fields.listIterator(0);
         while (fieldIterator.hasNext()) {
             UnitTextInputFieldLayout currentField = (UnitTextInputFieldLayout) fieldIterator.next();
-            isVisible = currentField.getVisibility() == 0;
+            isVisible = currentField.getVisibility() == View.VISIBLE;
             // Hidden fields are skipped, so each visible field links to the next visible one. The
             // first visible field gets no incoming link.
             if (isVisible && lastVisibleField.isPresent()) {
@@ -160,7 +160,7 @@ public final class AddActivityFragmentPeer {
                 ((UnitTextInputFieldLayout) lastVisibleField.get()).setNextFocusForwardId(currentField.getId());
             }
 
-            if (currentField.getVisibility() == 0) {
+            if (currentField.getVisibility() == View.VISIBLE) {
                 lastVisibleField = Optional.of(currentField);
             }
         }
@@ -182,13 +182,13 @@ public final class AddActivityFragmentPeer {
         Duration2 startDuration = startTimeField.peer().getZonedDate();
         if (!VALID_RANGE.contains(startDuration)) {
             // The message shows both bounds of VALID_RANGE formatted as hours and minutes.
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).displayString, DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).displayString})).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            InvalidValueDialogFragment.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).displayString, DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).displayString})).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         DateTimeFieldLayout endTimeField = getEndTimeField(view2);
         Optional endOptional = endTimeField.peer().getOptionalDate();
         if (endOptional.isEmpty()) {
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_no_end_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            InvalidValueDialogFragment.newInstance(context.getString(R.string.add_activity_no_end_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         Object startValue = endOptional.get();
@@ -198,7 +198,7 @@ public final class AddActivityFragmentPeer {
         // The save continues only when the derived instant passes this check against the current
         // clock.
         if (!endInstant.x(new vmm(FitnessUtil2.getNowInstant().toEpochMilli()).h(1).n())) {
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_future_start_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            InvalidValueDialogFragment.newInstance(context.getString(R.string.add_activity_future_start_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
         } else {
             EditText editText = (EditText) view2.findViewById(R.id.notes_field);
             Editable notes = editText.getText();
@@ -351,7 +351,7 @@ public final class AddActivityFragmentPeer {
                 messageType15.noon_ = speedValue;
             }
             SolarState metrics = (SolarState) solarBuilder.w();
-            StepCountRecord2 unitPreferences = this.unitSystem;
+            UnitPreferencesMessage unitPreferences = this.unitSystem;
             int energyUnitValue = unitPreferences.energyUnit;
             EnergyUnit energyUnit = EnergyUnit.fromValue(energyUnitValue);
             // An unrecognised unit value falls back to UNKNOWN_ENERGY_UNIT rather than null.
@@ -361,7 +361,7 @@ public final class AddActivityFragmentPeer {
             Optional warning = ChartUtils.buildPickWarning(context, metrics, energyUnit, clockTimestamp);
             // A warning blocks the save. Progress is shown only once every check has passed.
             if (warning.isPresent()) {
-                PeerFragment3.newInstance(((ValidationError) warning.get()).message).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                InvalidValueDialogFragment.newInstance(((ValidationError) warning.get()).message).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             } else {
                 this.sessionStore.showBusy();
                 MessageBuilder messageBuilder20 = SolarRequest.DEFAULT_INSTANCE.p();

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.add.views.DateTimeFieldLayout;
  * Fragment shell around an AddSleepSessionFragmentPeer. Each lifecycle callback is wrapped in
  * tracing, and the peer's work is forwarded from here.
  */
-public final class AddSleepSessionFragment extends PeerFragmentBase3 implements ValueSource {
+public final class AddSleepSessionFragment extends HiltAddSleepSessionFragment implements ValueSource {
 
   /**
    * Use this factory instead of the constructor, so the account id is set before the fragment is
@@ -81,7 +81,7 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
       // The peer is created only on the first attach. Later attaches keep the same peer.
       if (peer == null) {
         AddSleepSessionComponent component =
-            (AddSleepSessionComponent) FragmentUtils.getEntryPoint(this, AddSleepSessionComponent.class);
+            FragmentUtils.getEntryPoint(this, AddSleepSessionComponent.class);
         TraceSection traceSection =
             FutureUtils.beginSection(366, AddSleepSessionFragment.class, "CreatePeer");
         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,9 +32,9 @@ public final class AhpConnectFragmentPeer {
      * The callbacks capture this peer during construction and are registered by the fragment in
      * onCreate.
      */
-    public final ResultCallback4 installCallback = new UserInstallsAhpCallback(this);
-    public final ResultCallback4 settingsCallback = new UserConnectsFromAhpSettingsCallback(this);
-    public final ResultCallback4 consentCallback = new UserGrantsConsentCallback(this);
+    public final FuturesMixinCallback installCallback = new UserInstallsAhpCallback(this);
+    public final FuturesMixinCallback settingsCallback = new UserConnectsFromAhpSettingsCallback(this);
+    public final FuturesMixinCallback consentCallback = new UserGrantsConsentCallback(this);
     public boolean connectedToAhp = false;
 
     public AhpConnectFragmentPeer(ContainerNavigator goBackNavigatorSource, MetricsSource signInClientSource, ActiveModeRequest fragmentSessionSource, AhpConnectFragment fragment, MetricViewHolder mainCoroutineScopeSource, PermissionStore exercisePermissionClientSource, DataRanger healthConnectStatusFactory, AhpLaunchHelper ahpIntentFactory, OneOffUpsyncNotifier ahpViewModelFactory, AuditRecordWriter accountStore, AnalyticsEventLogger hcAnalyticsLogger, EventLogger fitEventLogger, ViewEventBinder eventListeners, ContextHolder exercisePermissionRequest, ExecutorHandle fitLightweightExecutor) {
@@ -72,18 +73,18 @@ public final class AhpConnectFragmentPeer {
      */
     public final void showConnectedView(View view) {
         this.connectedToAhp = true;
-        view.findViewById(R.id.ahp_connect_cancel).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_loading).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_next_button).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_get_app_info_header).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_get_app_itemized_list).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_ahp_only_header).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_ahp_only_details).setVisibility(8);
+        view.findViewById(R.id.ahp_connect_cancel).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_loading).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_next_button).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_get_app_info_header).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_get_app_itemized_list).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_ahp_only_header).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_ahp_only_details).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.dialog_title)).setText(R.string.hc_success_title);
         ((TextView) view.findViewById(R.id.dialog_description)).setText(R.string.hc_success_subtitle);
-        ((TextView) view.findViewById(R.id.dialog_description)).setGravity(17);
-        view.findViewById(R.id.onboarding_progress_bar_placeholder).setVisibility(0);
-        view.findViewById(R.id.ahp_connect_done_button).setVisibility(0);
+        ((TextView) view.findViewById(R.id.dialog_description)).setGravity(Gravity.CENTER);
+        view.findViewById(R.id.onboarding_progress_bar_placeholder).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.ahp_connect_done_button).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -15,9 +15,9 @@ import android.view.animation.Animation;
 import java.util.Locale;
 
 /**
- * 应用名称弹窗
+ * App name dialog
  */
-public final class AppNameDialogFragment extends HiltBaseFragment4 implements ValueSource, LocaleProvider, ContextProvider2, HasPeerState {
+public final class AppNameDialogFragment extends HiltAppNameDialogFragment implements ValueSource, LocaleProvider, ContextProvider2, HasPeerState {
     private AppNameDialogFragmentPeer peer;
     private Context componentContext;
     private boolean peerViewBound;
@@ -34,7 +34,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
         ConstructionCheck.verify();
     }
 
-    // 这个方法返回一个ComponentManager
+    // Returns a ComponentManager
     @Override
     protected final ComponentManager createComponentManager() {
         return new ComponentManagerImpl(this, true);
@@ -56,25 +56,25 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
         return peer;
     }
 
-    // 返回Fragment的peerRef对象
+    // Returns the fragment's peerRef object
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) this.traceHelper.peerRef;
+        return this.traceHelper.peerRef;
     }
 
-    // 返回Fragment的locale对象
+    // Returns the fragment's locale object
     @Override
     public final Locale getLocale() {
         return FragmentUtils.getLocale(this);
     }
 
-    // 设置Fragment的peerRef对象
+    // Sets the fragment's peerRef object
     @Override
     public final void setPeerState(PeerState peerRef, boolean weak) {
         this.traceHelper.setPeerState(peerRef, weak);
     }
 
-    // 设置Fragment的traceRef对象
+    // Sets the fragment's traceRef object
     @Override
     public final void setPendingPeerState(PeerState traceRef) {
         this.traceHelper.traceRef = traceRef;
@@ -211,7 +211,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
             // The controller is created only on the first attach. A later attach keeps the same
             // controller and does not add the lifecycle observer twice.
             if (this.peer == null) {
-                SingleVideoDebugListener singleVideoDebugListener = (SingleVideoDebugListener) FragmentUtils.getEntryPoint(this, SingleVideoDebugListener.class);
+                SingleVideoDebugListener singleVideoDebugListener = FragmentUtils.getEntryPoint(this, SingleVideoDebugListener.class);
                 final TraceSection createSection = FutureUtils.beginSection(680, AppNameDialogFragment.class, "CreatePeer");
                 try {
                     AppNameDialogFragmentPeer createController = singleVideoDebugListener.createController();

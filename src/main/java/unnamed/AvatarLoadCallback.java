@@ -4,7 +4,7 @@ package unnamed;
  * On error, logs it and puts the peer's placeholder into avatarView. On data, loads the account's
  * avatar with the default options into the same view. Loading is ignored.
  */
-class AvatarLoadCallback implements ResultCallback5 {
+class AvatarLoadCallback implements SubscriptionCallbacks {
     final AvatarFragmentPeer peer;
 
     public AvatarLoadCallback(AvatarFragmentPeer avatarFragmentPeer) {
@@ -18,7 +18,7 @@ class AvatarLoadCallback implements ResultCallback5 {
                 "Error while loading user's avatar",
                 "com/google/android/apps/fitness/shared/profile/AvatarFragmentPeer$1",
                 "onError",
-                '<',
+                60,
                 "AvatarFragmentPeer.java",
                 error);
         AvatarFragmentPeer avatarFragmentPeer = this.peer;

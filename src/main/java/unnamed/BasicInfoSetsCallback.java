@@ -10,7 +10,7 @@ import android.widget.TextView;
  * framed by a divider above and below. It also ends or fails the
  * WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN screen-load event.
  */
-class BasicInfoSetsCallback implements ResultCallback5 {
+class BasicInfoSetsCallback implements SubscriptionCallbacks {
     /**
      * Keeps the peer that supplies the fragment, context and event logger used when results
      * arrive.
@@ -30,7 +30,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         final ActivityRecordList activityRecordList = (ActivityRecordList)withDisplayPreferences.data;
 
         // Unit preferences decide how a set's weight is formatted further down.
-        final StepCountRecord2 unitPrefs = withDisplayPreferences.unitPreferences;
+        final UnitPreferencesMessage unitPrefs = withDisplayPreferences.unitPreferences;
         // With no sets, the screen load still ends so the event is never left open. The container
         // is cleared on this path, so rows from an earlier success do not stay visible.
         if (activityRecordList.items_.isEmpty()) {
@@ -56,7 +56,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         // The opening divider must be added before the loop so it sits above the first set row.
         peer.addDivider(viewGroup);
         // Rows are appended in list order, so the order of items is the order on screen.
-        for (final ActivityRecord5 activityRecord5 : (Iterable<ActivityRecord5>)activityRecordList.items_) {
+        for (final SessionExerciseSet activityRecord5 : (Iterable<SessionExerciseSet>)activityRecordList.items_) {
             final FragmentContext context = peer.context;
             String label = activityRecord5.label_;
             // Known exercise keys are replaced by their localized title; other keys are shown as they are.
@@ -503,7 +503,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
             if ((activityRecord5.type & 0x8) != 0x0 && activityRecord5.ratio > 0.0) {
                 // The formatter is built per row from the session's unit preferences, so weight
                 // follows the user's chosen unit.
-                final DataProcessor metricForUnitPrefs = DataProcessor.createForMetric(DataType3.WEIGHT, unitPrefs);
+                final DataProcessor metricForUnitPrefs = DataProcessor.createForMetric(BrowseDataType.WEIGHT, unitPrefs);
                 // ratio is passed through reverse() before formatting. The weight text comes first
                 // and the rep text second in the combined string.
                 formatCount = context.getString(R.string.activity_exercise_title_and_count, new Object[] { metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(activityRecord5.ratio)).displayString, formatCount });
@@ -533,7 +533,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
     @Override
     public final void onError(final Throwable t) {
         // The error is logged with the throwable so the cause of the failed load is kept.
-        LoggingUtils.logWithCause(SessionBasicInfoFragmentPeer.logger.get(), "Error loading exercise sets for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/SessionBasicInfoFragmentPeer$2", "onError", 'k', "SessionBasicInfoFragmentPeer.java", t);
+        LoggingUtils.logWithCause(SessionBasicInfoFragmentPeer.logger.get(), "Error loading exercise sets for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/SessionBasicInfoFragmentPeer$2", "onError", 107, "SessionBasicInfoFragmentPeer.java", t);
         // Marking the screen load failed closes the event that a success would otherwise have
         // ended.
         peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN, t);

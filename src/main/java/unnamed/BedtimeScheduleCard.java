@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Card source that loads sleep data and the bedtime schedule, then combines them through
  * CardDataMapper in mode 0.
  */
-public final class BedtimeScheduleCard implements CardDataSource2 {
+public final class BedtimeScheduleCard implements CardProvider {
     /**
      * In ChartTouchListener, touches shorter than this count as taps and open the schedule. Longer
      * touches show a tooltip.
@@ -104,7 +104,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
 
     public final void openBedtimeSchedule() {
         ContainerNavigator navigator = this.navigator;
-        DataType3 sleepBedtimeSchedule = DataType3.BEDTIME_SCHEDULE;
+        BrowseDataType sleepBedtimeSchedule = BrowseDataType.BEDTIME_SCHEDULE;
         navigator.navigateToHistory(sleepBedtimeSchedule);
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Holds one ProcessorHelper peer, created on the first attach. getValue hands it out only between
  * that attach and onDetach.
  */
-public final class BreathRateFragment extends HiltFragmentBase28 implements ValueSource {
+public final class BreathRateFragment extends HiltBreathRateFragment implements ValueSource {
    private ProcessorHelper peer;
    private Context wrappedContext;
    private boolean destroyed;
@@ -68,7 +68,7 @@ public final class BreathRateFragment extends HiltFragmentBase28 implements Valu
          super.onAttach(context);
          // The peer is created only once; a later attach that finds one already set keeps it.
          if (this.peer == null) {
-            BreathRatePeerProvider provider = (BreathRatePeerProvider) FragmentUtils.getEntryPoint(this, BreathRatePeerProvider.class);
+            BreathRatePeerProvider provider = FragmentUtils.getEntryPoint(this, BreathRatePeerProvider.class);
             TraceSection section = FutureUtils.beginSection(672, BreathRateFragment.class, "CreatePeer");
 
             try {

@@ -18,13 +18,13 @@ public final class BreatheChartPeer {
     public final Context context;
     public final Session timeRange;
 
-    public final ResultCallback5 averageCallback = new HeartRateAverageCallback(this);
-    public final ResultCallback5 chartCallback = new HeartRateChartCallback(this);
-    public final ResultCallback5 sessionCallback = new SessionInfoCallback2(this);
+    public final SubscriptionCallbacks averageCallback = new HeartRateAverageCallback(this);
+    public final SubscriptionCallbacks chartCallback = new HeartRateChartCallback(this);
+    public final SubscriptionCallbacks sessionCallback = new BreatheChartSessionCallback(this);
 
     public final FutureSubscriber executor;
     public final HeartRateCardFragment fragment;    private final CompatHolder preferences;
-    private final StepCountRecord2 sharedUnits;
+    private final UnitPreferencesMessage sharedUnits;
     public final DefaultTrainingModel breatheApi;
     public final DataProcessor heartRateFormatter;
     public final SessionDataSourceFactory chartSettings;
@@ -42,7 +42,7 @@ public final class BreatheChartPeer {
         this.executor = executor;
         this.breatheApi = breatheApi;
         this.sharedUnits = unitSystemPreferences.buildUnitSystemPreferences();
-        this.heartRateFormatter = DataProcessor.createForMetric(DataType3.HEART_RATE, this.sharedUnits);
+        this.heartRateFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_RATE, this.sharedUnits);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class BreatheChartPeer {
         chart.setVisibility(View.VISIBLE);
 
         ActivityLog data = heartRateData;
-        StepCountRecord2 unitPreferences = sharedUnits;
+        UnitPreferencesMessage unitPreferences = sharedUnits;
         CompatHolder boundResources = preferences;
         List strokes = data.entries_;
 
@@ -216,6 +216,6 @@ public final class BreatheChartPeer {
         PointMessage build = (PointMessage) pointBuilder.w();
         chart.setItem(build);
 
-        chart.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(this.context, DataType3.HEART_RATE, heartRateFormatter, 2132085572, 2132085567, new SwitchFunction4(startDate, 12));
+        chart.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(this.context, BrowseDataType.HEART_RATE, heartRateFormatter, 2132085572, 2132085567, new SwitchFunction4(startDate, 12));
     }
 }

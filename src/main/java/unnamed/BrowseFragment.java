@@ -85,7 +85,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
             super.onAttach(context);
             // The peer is created only on the first attach; getValue depends on this.
             if (this.peer == null) {
-                BrowsePeerFactory peerFactory = (BrowsePeerFactory) FragmentUtils.getEntryPoint(this, BrowsePeerFactory.class);
+                BrowsePeerFactory peerFactory = FragmentUtils.getEntryPoint(this, BrowsePeerFactory.class);
                 // The section is closed on both paths; a failure while closing is suppressed under
                 // the creation error.
                 TraceSection traceSection = FutureUtils.beginSection(85, BrowseFragment.class, "CreatePeer");
@@ -169,7 +169,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 BrowseCategory browseCategory = (BrowseCategory) categories.get(i);
                 Context context = viewGroup2.getContext();
                 MaterialButton materialButton = new MaterialButton(context, null, 2130969855);
-                materialButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                materialButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 materialButton.setText(BrowseCategories.getTitleResId(browseCategory));
                 Drawable drawable = context.getDrawable(2131232102);
                 // mutate() gives this button its own drawable state, so recolouring it does not
@@ -260,7 +260,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 // From API 29 a BlendModeColorFilter is used, and below that a
                 // PorterDuffColorFilter. Mode 6 is mapped both ways, and a null mapping clears the
                 // filter.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object blendMode = BlendModeMapper.toBlendMode(6);
                     if (blendMode != null) {
                         filter = new BlendModeColorFilter(color, (BlendMode) blendMode);
@@ -296,7 +296,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 if (((SyncTriggerFragmentFactory) optional.get()).isEnabled()) {
                     FragmentManager childFragmentManager = browsePeer.fragment.getChildFragmentManager();
                     FragmentTransaction fragmentTransactionBuilder = new BackStackTransaction(childFragmentManager);
-                    fragmentTransactionBuilder.addFragment(0, (ContextHost) ((SyncTriggerFragmentFactory) optional.get()).create(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
+                    fragmentTransactionBuilder.addFragment(0, ((SyncTriggerFragmentFactory) optional.get()).create(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
                     fragmentTransactionBuilder.commit();
                 }
             }

@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements reg {
                         manager.scheduledExecutor);
             }
             case 8 -> {
-                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
+                ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) this.owner;
                 return manager.fitnessClient.subscribeWithConsent(manager.accountKey, (ConsentStatus) input, 100);
             }
             case 9 -> {
@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements reg {
                 // as granted.
                 ConsentState state = ConsentState.fromValue(((ConsentStatus) input).adsState);
                 ConsentState consent = state == null ? ConsentState.CONSENT_UNSPECIFIED : state;
-                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
+                ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) this.owner;
                 // Granted consent skips the DataType.r update unless alwaysUpdate is set.
                 if (consent.equals(ConsentState.GRANTED) && !manager.enabled) {
                     return EmptyBitmapResult.INSTANCE;
@@ -251,13 +251,13 @@ public final class CallbackDispatcher implements reg {
                 ConsentState state = ConsentState.fromValue(((ConsentStatus) input).adsState);
                 // The inverse of kind 9: DataType.a is updated only when consent is not granted.
                 if (!(state == null ? ConsentState.CONSENT_UNSPECIFIED : state).equals(ConsentState.GRANTED)) {
-                    ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
+                    ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) this.owner;
                     return manager.fitnessClient.unsubscribeDataType(manager.accountKey, DataType.a);
                 }
                 return EmptyBitmapResult.INSTANCE;
             }
             case 11 -> {
-                return ((ActiveModeSessionManager2) this.owner)
+                return ((ActiveModeSessionManagerImpl) this.owner)
                         .sessionLog
                         .refresh();
             }
@@ -319,7 +319,6 @@ public final class CallbackDispatcher implements reg {
                 ActiveModeRequest account =
                         (ActiveModeRequest) qvw.bQ(accounts);
                 AhpDownsyncEntryPoint provider =
-                        (AhpDownsyncEntryPoint)
                                 FragmentUtils.getEntryPoint(
                                         ((AhpDownsyncReceiver) this.owner).context,
                                         AhpDownsyncEntryPoint.class,
@@ -329,7 +328,7 @@ public final class CallbackDispatcher implements reg {
             case 17 -> {
                 Throwable throwable = (Throwable) input;
                 // A loggingName of "steps" gives the tag "backfill steps".
-                String logTag = "backfill " + ((DataType2) this.owner).loggingName;
+                String logTag = "backfill " + ((HealthConnectDataType) this.owner).loggingName;
                 return qvw.A(new ErrorFormatter(throwable, logTag));
             }
             case 18 -> {
@@ -344,12 +343,12 @@ public final class CallbackDispatcher implements reg {
                     // Only availability 3 lets the sync proceed; any other value is logged and
                     // cancelled.
                     if (service.getCount() != 3) {
-                        ((LogBuilder) ((LogBuilder) DefaultAhpDownsyncer.TAG.f())
+                        DefaultAhpDownsyncer.TAG.f()
                                         .i(
                                                 "com/google/android/apps/fitness/ahp/downsync/DefaultAhpDownsyncer",
                                                 "runSync",
                                                 180,
-                                                "DefaultAhpDownsyncer.java"))
+                                                "DefaultAhpDownsyncer.java")
                                 .v(
                                         "Skipping AHP sync due to AHP service availability issue: %s.",
                                         service.getCount() == 2 ? "Not installed" : "Unavailable");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-public final class CaptureErrorDialogFragment extends HiltFragmentBase29 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class CaptureErrorDialogFragment extends HiltCaptureErrorDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private CaptureErrorDialogFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -47,7 +47,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) peerRegistry.state;
+        return peerRegistry.state;
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
             }
             super.onAttach(context);
             if (peer == null) {
-                CaptureErrorDialogFragmentComponent component = (CaptureErrorDialogFragmentComponent) FragmentUtils.getEntryPoint(this, CaptureErrorDialogFragmentComponent.class);
+                CaptureErrorDialogFragmentComponent component = FragmentUtils.getEntryPoint(this, CaptureErrorDialogFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(673, CaptureErrorDialogFragment.class, "CreatePeer");
 
                 try {

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.card.framework.CardListView;
  * The peer is created once in onAttach and read through getValue by every later lifecycle
  * callback.
  */
-public final class CardListFragment extends HiltFragmentBase3 implements ValueSource, ComponentHost {
+public final class CardListFragment extends HiltCardListFragment implements ValueSource, ComponentHost {
   private Context contextWrapper2;
   private CardFragmentPeer peer;
   private boolean destroyed;
@@ -77,7 +77,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
       }
       super.onAttach(context);
       if (this.peer == null) {
-        CardPeerProvider peerProvider = (CardPeerProvider) FragmentUtils.getEntryPoint(this, CardPeerProvider.class);
+        CardPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, CardPeerProvider.class);
         TraceSection traceSection = FutureUtils.beginSection(89, CardListFragment.class, "CreatePeer");
         try {
           this.peer = peerProvider.getCardPeer();

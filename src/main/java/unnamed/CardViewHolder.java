@@ -50,7 +50,7 @@ public final class CardViewHolder {
     public final void bind(CardData cardData) {
         cardData.iconDrawable.isPresent();
         if (cardData.iconDrawableRes.isPresent()) {
-            ((Integer) cardData.iconDrawableRes.get()).intValue();
+            cardData.iconDrawableRes.get().intValue();
             setTitleIcon(ContextResources.getDrawable((Context) this.context, 2131232291));
         } else {
             setTitleIcon(null);
@@ -58,37 +58,37 @@ public final class CardViewHolder {
         ((TextView) this.titleView).setText(cardData.titleText);
         if (cardData.contentText.isPresent()) {
             TextView content = (TextView) this.contentView;
-            content.setVisibility(0);
-            content.setText((CharSequence) cardData.contentText.get());
+            content.setVisibility(View.VISIBLE);
+            content.setText(cardData.contentText.get());
         } else {
-            ((View) this.divider).setVisibility(8);
+            ((View) this.divider).setVisibility(View.GONE);
         }
         if (cardData.dismissButtonTextRes.isPresent()) {
             Button button = (Button) this.actionButton;
-            button.setVisibility(0);
-            ((Integer) cardData.dismissButtonTextRes.get()).intValue();
+            button.setVisibility(View.VISIBLE);
+            cardData.dismissButtonTextRes.get().intValue();
             button.setText(2132083584);
         } else {
-            ((Button) this.actionButton).setVisibility(8);
+            ((Button) this.actionButton).setVisibility(View.GONE);
         }
         if (cardData.drawableRight.isPresent()) {
-            ((Integer) cardData.drawableRight.get()).intValue();
+            cardData.drawableRight.get().intValue();
             Drawable drawable = ContextResources.getDrawable((Context) this.context, 2131232195);
-            ((Boolean) cardData.drawableRightAlignWithContent.get()).booleanValue();
+            cardData.drawableRightAlignWithContent.get().booleanValue();
             ImageView icon = (ImageView) this.iconView;
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             icon.setImageDrawable(drawable);
-            ((ImageView) this.dismissView).setVisibility(8);
+            ((ImageView) this.dismissView).setVisibility(View.GONE);
         } else {
-            ((ImageView) this.iconView).setVisibility(8);
-            ((ImageView) this.dismissView).setVisibility(8);
+            ((ImageView) this.iconView).setVisibility(View.GONE);
+            ((ImageView) this.dismissView).setVisibility(View.GONE);
         }
         cardData.cardBackgroundColorRes.isPresent();
         cardData.textColorRes.isPresent();
     }
 
     public final MeasurementProvider createPresenter(MeasurementType type) {
-        return new MeasurementProvider(type, ((ContextProvider3) this.dismissView).get(), ((ContainerNavigatorProvider) this.actionButton).get(), ((IntervalFormatterProvider) this.iconView).get(), ((DataRepositoryFactory) this.cardView).a(), ((FitnessReaderProvider) this.cardAnimator).get(), ((ApplicationMetadataLookupFactory) this.context).a(), (PairHolder) ((DependencyFactory) this.divider).get(), ((GlideAttributionLoaderFactory) this.contentView).a(), Objects.requireNonNull((Executor) ((Provider3) this.titleView).get()), 1);
+        return new MeasurementProvider(type, ((ApplicationContextProvider) this.dismissView).get(), ((ContainerNavigatorProvider) this.actionButton).get(), ((IntervalFormatterProvider) this.iconView).get(), ((DataRepositoryFactory) this.cardView).a(), ((FitnessReaderProvider) this.cardAnimator).get(), ((ApplicationMetadataLookupFactory) this.context).a(), (PairHolder) ((DependencyFactory) this.divider).get(), ((GlideAttributionLoaderFactory) this.contentView).a(), Objects.requireNonNull((Executor) ((Provider3) this.titleView).get()), 1);
     }
 
     public final ListenableFuture deleteData(GoogleSignInAccount googleSignInAccount, UpdateDataSetRequest dataSetRequest) {

@@ -16,7 +16,7 @@ import java.util.Set;
  * Receives the loaded profile settings and brings the existing channel preferences in line with
  * them.
  */
-class ChannelPreferencesLoadCallback implements ResultCallback5 {
+class ChannelPreferencesLoadCallback implements SubscriptionCallbacks {
    final NotificationChannelGroupPeer peer;
 
    public ChannelPreferencesLoadCallback(NotificationChannelGroupPeer peer) {
@@ -31,7 +31,7 @@ class ChannelPreferencesLoadCallback implements ResultCallback5 {
               "Error loading local preferences for channel group preferences",
               "com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer$1",
               "onError",
-              '^',
+              94,
               "NotificationChannelGroupPreferencesFragmentPeer.java",
               t
       );

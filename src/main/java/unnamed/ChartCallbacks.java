@@ -7,7 +7,7 @@ import android.content.Context;
  * the navigator. Accepted results set the pages, the style and the drill-down target.
  */
 final class ChartCallbacks
-    implements ResultCallback5
+    implements SubscriptionCallbacks
 {
 
     final MeasurementHistoryFragmentPeer peer;
@@ -47,7 +47,7 @@ final class ChartCallbacks
         // chart unchanged.
         if(!historynavigatormixin.matchesTimePeriod(timeperiod, l))
         {
-            ((LogBuilder)((LogBuilder)MeasurementHistoryFragmentPeer.LOG.f()).i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onNewData", 340, "MeasurementHistoryFragmentPeer.java")).s("stale data received in chart callbacks");
+            MeasurementHistoryFragmentPeer.LOG.f().i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onNewData", 340, "MeasurementHistoryFragmentPeer.java").s("stale data received in chart callbacks");
             return;
         }
         int j = DataSourceCoordinator.pageIndexOf(payload);
@@ -57,9 +57,9 @@ final class ChartCallbacks
         // result's page index.
         MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).pageRenderer = new ChartSelectionListener(this, j);
         MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
-        StepCountRecord2 range = payload.timeRange;
+        UnitPreferencesMessage range = payload.timeRange;
         // A missing range uses the default instance, so the processor always gets a value.
-        DataProcessor dataprocessor = DataProcessor.createForDataPoint(measurementtype, range == null ? StepCountRecord2.DEFAULT_INSTANCE : range);
+        DataProcessor dataprocessor = DataProcessor.createForDataPoint(measurementtype, range == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : range);
         // Blood pressure always uses the min/max style with swapped-pair labels and the
         // navigator's current period, whatever the chart type.
         if(measurementtype.equals(MeasurementType.BLOOD_PRESSURE))

@@ -27,7 +27,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
     * selection stored as a proto argument. Use this instead of the constructor so the peer can
     * read both.
     */
-   public static ChartFragment newInstance(ActiveModeRequest request, Bundle2 selection) {
+   public static ChartFragment newInstance(ActiveModeRequest request, HistoryNavigatorSelection selection) {
       ChartFragment fragment = new ChartFragment();
       ContextUnwrapper.initializeArguments(fragment);
       ComponentManager.setBundledAccountId(fragment, request);
@@ -92,7 +92,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          super.onAttach(context);
          // The peer is created only on the first attach of this instance.
          if (this.peer == null) {
-            PeerFactory6 factory = (PeerFactory6)FragmentUtils.getEntryPoint(this, PeerFactory6.class);
+            CoachingHistoryPeerFactory factory = FragmentUtils.getEntryPoint(this, CoachingHistoryPeerFactory.class);
             TraceSection section = FutureUtils.beginSection(202, ChartFragment.class, "CreatePeer");
 
             try {
@@ -148,7 +148,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
             contentSelector.peer().setOptions(items, fragmentPeer.getMetric().name());
          } else {
             // 8 is View.GONE, so the selector takes no space when coaching is off.
-            contentSelector.setVisibility(8);
+            contentSelector.setVisibility(View.GONE);
          }
 
          // The child is added only on a fresh creation. After recreation the fragment manager

@@ -59,19 +59,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                                     if (i != 19) {
                                                                                         // Every id from 20 up lands here, as does 18.
                                                                                         MeasurementProvider measurementProvider = (MeasurementProvider) this.target;
-                                                                                        DataType3 dataType = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider.measurement);
+                                                                                        BrowseDataType dataType = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider.measurement);
                                                                                         measurementProvider.timeProvider.navigateToHistory(dataType);
                                                                                         return;
                                                                                     }
                                                                                     MeasurementProvider measurementProvider2 = (MeasurementProvider) this.target;
-                                                                                    DataType3 dataType2 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider2.measurement);
+                                                                                    BrowseDataType dataType2 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider2.measurement);
                                                                                     // Unlike 18 and the default branch, this opens the
                                                                                     // entry screen rather than the data-type view.
                                                                                     measurementProvider2.timeProvider.navigateToDataType(dataType2);
                                                                                     return;
                                                                                 }
                                                                                 MeasurementProvider measurementProvider3 = (MeasurementProvider) this.target;
-                                                                                DataType3 dataType3 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider3.measurement);
+                                                                                BrowseDataType dataType3 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider3.measurement);
                                                                                 measurementProvider3.timeProvider.navigateToHistory(dataType3);
                                                                                 return;
                                                                             }
@@ -89,17 +89,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                 return;
                                                             }
                                                             Object obj = this.target;
-                                                            DataType3 dataType4 = DataType3.STEPS;
+                                                            BrowseDataType dataType4 = BrowseDataType.STEPS;
                                                             ((StepProgressPeer) obj).openHistory(dataType4);
                                                             return;
                                                         }
                                                         Object obj2 = this.target;
-                                                        DataType3 dataType5 = DataType3.HEART_POINTS;
+                                                        BrowseDataType dataType5 = BrowseDataType.HEART_POINTS;
                                                         ((StepProgressPeer) obj2).openHistory(dataType5);
                                                         return;
                                                     }
                                                     Object obj3 = this.target;
-                                                    DataType3 dataType6 = DataType3.HEART_POINTS;
+                                                    BrowseDataType dataType6 = BrowseDataType.HEART_POINTS;
                                                     ((StepProgressPeer) obj3).openHistory(dataType6);
                                                     return;
                                                 }
@@ -128,35 +128,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         return;
                                     }
                                     Object obj4 = this.target;
-                                    DataType3 dataType7 = DataType3.HEART_POINTS;
+                                    BrowseDataType dataType7 = BrowseDataType.HEART_POINTS;
                                     ((ContainerNavigator) ((WeeklyHeartPointsCard) obj4).cardSource.clock).navigateToHistory(dataType7);
                                     return;
                                 }
                                 ContentScreen historyScreen = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
-                                MessageBuilder cardLabel = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                                MessageBuilder cardLabel = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                                 // The data type's numeric value, written as a decimal string, is
                                 // the label title that the history screen reads.
-                                String s = Integer.toString(DataType3.HEART_POINTS.value);
+                                String s = Integer.toString(BrowseDataType.HEART_POINTS.value);
                                 cardLabel.ensureMutable();
                                 ContentLabelMessage contentLabelMessage = (ContentLabelMessage) cardLabel.instance;
                                 s.getClass();
                                 contentLabelMessage.bitField0 |= 1;
                                 contentLabelMessage.title = s;
-                                GeneratedExtension historyNavigatorField = Bundle2.descriptor;
-                                MessageBuilder selection = Bundle2.DEFAULT_INSTANCE.newBuilder();
+                                GeneratedExtension historyNavigatorField = HistoryNavigatorSelection.descriptor;
+                                MessageBuilder selection = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
                                 TimePeriod timePeriod = TimePeriod.WEEK;
                                 selection.ensureMutable();
-                                Bundle2 historyNavigatorSelection = (Bundle2) selection.instance;
+                                HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) selection.instance;
                                 historyNavigatorSelection.timePeriod = timePeriod.value;
                                 // Bit 1 marks timePeriod as present; without it the week selection
                                 // would read as unset.
                                 historyNavigatorSelection.bitField0 |= 1;
                                 selection.ensureMutable();
-                                Bundle2 historyNavigatorSelection2 = (Bundle2) selection.instance;
+                                HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection) selection.instance;
                                 // Bit 16 marks flag as present alongside its value.
                                 historyNavigatorSelection2.bitField0 |= 16;
                                 historyNavigatorSelection2.flag = true;
-                                cardLabel.setExtension(historyNavigatorField, (Bundle2) selection.build());
+                                cardLabel.setExtension(historyNavigatorField, (HistoryNavigatorSelection) selection.build());
                                 ContentLabelMessage contentLabelArgument = (ContentLabelMessage) cardLabel.build();
                                 ((ContainerNavigator) ((DailyGoalsCard) this.target).host.heartPointsStore).navigateToScreenWithParams(historyScreen, contentLabelArgument);
                                 return;
@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context context2 = healthGuidelinesCardPeerFactory.context;
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a
                             // context that may not be an activity.
-                            Intent launchIntent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+                            Intent launchIntent = new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Functions.startActivity(context2, launchIntent);
                             healthGuidelinesCardPeerFactory.eventLogger.logEvent(AnalyticsEvent.HOME_HEALTH_GUIDELINES_TO_LEARN_MORE).send();
                             return;
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ExecutorHandle lightweightExecutor = peer.lightweightExecutor;
             ResourceCacheHelper bindView2 = ResourceCacheHelper.fromSource(installState.transformAsync(applyDispatcher, lightweightExecutor).transform(new ChainedFunction(obj6, 1), lightweightExecutor));
             ViewEventBinder viewEventBinder = peer.futureCallbacks;
-            ResultCallback4 resultCallback4 = peer.consentCallback;
+            FuturesMixinCallback resultCallback4 = peer.consentCallback;
             viewEventBinder.addCallback(bindView2, resultCallback4);
             return;
         }

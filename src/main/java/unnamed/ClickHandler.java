@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
                     minorRange.bitField |= 2;
-                    DataType3 dataType = (DataType3) this.payload;
+                    BrowseDataType dataType = (BrowseDataType) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
                     minorRange.bitField |= 2;
-                    DataType3 dataType2 = (DataType3) this.payload;
+                    BrowseDataType dataType2 = (BrowseDataType) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType2);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
                     minorRange.bitField |= 2;
-                    DataType3 dataType3 = (DataType3) this.payload;
+                    BrowseDataType dataType3 = (BrowseDataType) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType3);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 {
                     ContentScreen screen = ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String categoryValue = Integer.toString(((BrowseCategory) this.payload).value);
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 9:
                 {
-                    DataType3 healthDataType =
+                    BrowseDataType healthDataType =
                             HealthDataMappers.toDataType(((MetricType) this.payload));
                     FitnessDataHub fragment = (FitnessDataHub) this.owner;
                     ((ContainerNavigator) fragment.executor).navigateToHistoryWithRange(healthDataType, TimePeriod.DAY);
@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             .SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_SESSION_SUMMARY)
                             .send();
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_EDIT_SESSION)
                             .send();
                     ContentScreen screen = ContentScreen.EDIT_ACTIVITY_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -252,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -268,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -292,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -369,7 +369,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     SessionMapFragment mapFragment = (SessionMapFragment) this.payload;
                     mapFragment.getValue().showMapViews();
-                    ((LinearLayout) this.owner).setVisibility(8);
+                    ((LinearLayout) this.owner).setVisibility(View.GONE);
                     break;
                 }
         }

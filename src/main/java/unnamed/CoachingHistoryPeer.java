@@ -18,10 +18,10 @@ import java.util.Set;
  */
 public final class CoachingHistoryPeer {
    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer");
-   private final ResultCallback5 totalMetricCallbacks;
-   private final ResultCallback5 chartCallbacks;
-   private final ResultCallback5 newCardCallbacks;
-   private final AccountInfoCallbacks5 accountInfoCallbacks;
+   private final SubscriptionCallbacks totalMetricCallbacks;
+   private final SubscriptionCallbacks chartCallbacks;
+   private final SubscriptionCallbacks newCardCallbacks;
+   private final CoachingHistoryAccountInfoCallbacks accountInfoCallbacks;
    public final boolean coachingEnabled;
    public final Context context;
    public final ActiveModeRequest request;
@@ -31,7 +31,7 @@ public final class CoachingHistoryPeer {
    private final HelpFeedbackLauncher helpFeedbackLauncher;
    private final LocationCache2 cache;
    public final DataSource2 dataSource;
-   public final StepCountRecord2 metricKey;
+   public final UnitPreferencesMessage metricKey;
    public final FutureSubscriber subscriber;
    public final EventLogger eventLogger;
    public final ActivityHost errorView;
@@ -40,12 +40,12 @@ public final class CoachingHistoryPeer {
    public final Map cardCategories;
    public String accountName;
 
-   public CoachingHistoryPeer(Context context, Bundle2 selection, ActiveModeRequest request, ChartFragment fragment, HistoryNavigatorMixin historyState, DataMapWrapper toolbarController, HelpFeedbackLauncher helpFeedbackLauncher, DataSource2 dataSource, LocationCache2 cache, ParcelUtils parcelUtils, FutureSubscriber subscriber, EventLogger eventLogger, ActivityHost errorView, CardDataService cardDataService, Set cardTypes, Map cardCategories) {
+   public CoachingHistoryPeer(Context context, HistoryNavigatorSelection selection, ActiveModeRequest request, ChartFragment fragment, HistoryNavigatorMixin historyState, DataMapWrapper toolbarController, HelpFeedbackLauncher helpFeedbackLauncher, DataSource2 dataSource, LocationCache2 cache, ParcelUtils parcelUtils, FutureSubscriber subscriber, EventLogger eventLogger, ActivityHost errorView, CardDataService cardDataService, Set cardTypes, Map cardCategories) {
       // Callbacks are built once, so every subscription reuses the same instance.
       this.totalMetricCallbacks = new TotalMetricCallbacks(this);
-      this.chartCallbacks = new ChartCallbacks4(this);
+      this.chartCallbacks = new CoachingHistoryChartCallbacks(this);
       this.newCardCallbacks = new NewCardCallbacks(this);
-      this.accountInfoCallbacks = new AccountInfoCallbacks5(this);
+      this.accountInfoCallbacks = new CoachingHistoryAccountInfoCallbacks(this);
       // coachingEnabled is fixed at creation from the selection flag.
       this.coachingEnabled = selection.flag;
       this.context = context;
@@ -110,13 +110,13 @@ public final class CoachingHistoryPeer {
 
       toolbar.setTitle(this.context.getString(titleRes));
       TextView dateText = (TextView)root.findViewById(R.id.date_text);
-      dateText.setVisibility(0);
-      DataType3 dataType;
+      dateText.setVisibility(View.VISIBLE);
+      BrowseDataType dataType;
       // Heart points is labelled as heart points; every other metric is labelled as steps.
       if (this.getMetric().equals(MetricType.HEART_POINTS)) {
-         dataType = DataType3.HEART_POINTS;
+         dataType = BrowseDataType.HEART_POINTS;
       } else {
-         dataType = DataType3.STEPS;
+         dataType = BrowseDataType.STEPS;
       }
 
       dateText.setText(DataTypeMappings.getTitleRes(dataType));
@@ -146,7 +146,7 @@ public final class CoachingHistoryPeer {
       DateRangeHolder interval = periodKey.interval2();
       AsyncService totalSource = this.cache.createSourceForTime(interval, period);
       ScrollPolicy policy = MetricUtils.DEFAULT_PERIOD;
-      ResultCallback5 totalMetricCallbacks = this.totalMetricCallbacks;
+      SubscriptionCallbacks totalMetricCallbacks = this.totalMetricCallbacks;
       FutureSubscriber subscriber = this.subscriber;
       subscriber.subscribe(totalSource, policy, totalMetricCallbacks);
       eventLogger.startScreenLoad(HealthDataMappers.metricChartAction(this.getMetric()), ActivityMetricsHelper.toTimeRangeCode(period));
@@ -179,8 +179,8 @@ public final class CoachingHistoryPeer {
       subscriber.subscribe(((DataSourceCoordinator)coordinator).buildCombinedSource(periodKey, (ChartDataProvider)provider, loader, policy), policy, this.chartCallbacks);
       CardDataService cardDataService = this.cardDataService;
       Set cardTypes = this.cardTypes;
-      Bundle2 selection = historyState.getSelection();
-      MessageBuilder builder = (MessageBuilder)ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+      HistoryNavigatorSelection selection = historyState.getSelection();
+      MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
       String contentId = selection.contentId;
       // copyOnWrite runs before the instance is touched, so the shared default instance is not
       // mutated. Bit 1 records that title is set.
@@ -190,9 +190,9 @@ public final class CoachingHistoryPeer {
       label.title = contentId;
       // The full selection is attached as an extension, so the card loader receives it along with
       // the content id.
-      builder.setExtension(Bundle2.descriptor, selection);
+      builder.setExtension(HistoryNavigatorSelection.descriptor, selection);
       AsyncService cardLoader = cardDataService.createLoader(cardTypes, (ContentLabelMessage)builder.build(), "HISTORY_SCREEN", true);
-      ResultCallback5 newCardCallbacks = this.newCardCallbacks;
+      SubscriptionCallbacks newCardCallbacks = this.newCardCallbacks;
       subscriber.subscribe(cardLoader, ScrollPolicy.DONT_CARE, newCardCallbacks);
    }
 
@@ -203,14 +203,14 @@ public final class CoachingHistoryPeer {
       // depending on the metric.
       if (historyState.getTimePeriod() == TimePeriod.DAY) {
          ActiveModeRequest request = this.request;
-         Bundle2 selection = historyState.getSelection();
+         HistoryNavigatorSelection selection = historyState.getSelection();
          Logger3 logger = SessionDetailsFragmentPeer.logger;
          child = SessionDetailsFragment.create(request, selection);
       } else {
          boolean heartPoints = this.getMetric().equals(MetricType.HEART_POINTS);
          ActiveModeRequest request = this.request;
          if (heartPoints) {
-            Bundle2 selection = historyState.getSelection();
+            HistoryNavigatorSelection selection = historyState.getSelection();
             child = new HeartPointsFragment();
             // Same argument setup as ChartFragment.newInstance: account and selection are set
             // once.
@@ -218,7 +218,7 @@ public final class CoachingHistoryPeer {
             ComponentManager.setBundledAccountId(child, request);
             FragmentComponentFactory.putProtoArgument(child, selection);
          } else {
-            Bundle2 selection = historyState.getSelection();
+            HistoryNavigatorSelection selection = historyState.getSelection();
             child = new StepsDetailsFragment();
             ContextUnwrapper.initializeArguments(child);
             ComponentManager.setBundledAccountId(child, request);
@@ -244,11 +244,11 @@ public final class CoachingHistoryPeer {
          HistoryNavigatorMixin historyState = this.historyState;
          if (historyState.getTimePeriod() == TimePeriod.DAY) {
             ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).peer().bindSourceDataButton(HealthDataMappers.toDataType(this.getMetric()), new DayValue(historyState.getTimePeriodKey().startTime2().getMillis()));
-            buttonHolder.setVisibility(0);
+            buttonHolder.setVisibility(View.VISIBLE);
             return;
          }
       }
 
-      buttonHolder.setVisibility(8);
+      buttonHolder.setVisibility(View.GONE);
    }
 }

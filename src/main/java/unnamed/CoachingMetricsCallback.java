@@ -8,7 +8,7 @@ import java.util.Optional;
  * Fills the session header with primary and secondary metrics and an optional coaching message. It
  * ends or fails the WORKOUT_SUMMARY_COACHING_METRICS_SHOWN screen-load event.
  */
-class CoachingMetricsCallback implements ResultCallback5 {
+class CoachingMetricsCallback implements SubscriptionCallbacks {
     public CoachingMetricsCallback(final StepsHeartPointsFragmentPeer peer) {
         this.peer = peer;
     }
@@ -33,14 +33,14 @@ class CoachingMetricsCallback implements ResultCallback5 {
         if (ActivityType.fromCode(session.state_).supportsSteps()) {
             peer.primaryText.setText(FitnessUtil2.formatIntegerNumber(defaultInstance.zone_));
             peer.primaryText.setContentDescription(FitnessUtil2.formatCountShort(peer.context, defaultInstance.zone_));
-            peer.primaryText.setVisibility(0);
+            peer.primaryText.setVisibility(View.VISIBLE);
         }
         else {
-            peer.primaryText.setVisibility(8);
+            peer.primaryText.setVisibility(View.GONE);
         }
         peer.secondaryText.setText(FitnessUtil2.formatIntegerValue(defaultInstance.count_));
         peer.secondaryText.setContentDescription(FitnessUtil2.formatCountSimple(peer.context, defaultInstance.count_));
-        peer.secondaryText.setVisibility(0);
+        peer.secondaryText.setVisibility(View.VISIBLE);
         final CardTimestampProto cardTimestamp = coachingMetrics.cardTimestamp;
         CardTimestampProto defaultInstance2 = cardTimestamp;
         if (cardTimestamp == null) {
@@ -99,7 +99,7 @@ class CoachingMetricsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(final Throwable t) {
-        LoggingUtils.logWithCause(StepsHeartPointsFragmentPeer.logger.get(), "Error loading coaching metrics for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/StepsHeartPointsFragmentPeer$1", "onError", 'f', "StepsHeartPointsFragmentPeer.java", t);
+        LoggingUtils.logWithCause(StepsHeartPointsFragmentPeer.logger.get(), "Error loading coaching metrics for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/StepsHeartPointsFragmentPeer$1", "onError", 102, "StepsHeartPointsFragmentPeer.java", t);
         // Marking the load failed closes the event resumed in the fragment's onCreateView.
         this.peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN, t);
         final View rootView = this.peer.fragment.rootView;

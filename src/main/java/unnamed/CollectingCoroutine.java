@@ -4,13 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that optionally resets the sink, then either requests through a session or waits
  * the default delay, then optionally awaits the holder's result. label records the state to resume
  * in.
  */
-public final class CollectingCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class CollectingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object resource;
     final List pending;
@@ -38,7 +40,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
         // Each call runs on a fresh copy from create, so label and resource start clean instead of
         // reusing this instance's progress.
         Continuation continuation = this.create((FutureProvider) scope, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return ((CollectingCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -72,7 +74,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                                 kotlin.ResultKt.throwOnFailure(result);
                                                 if (state != 4) {
                                                     CameraLog.log("CXCP");
-                                                    Object unit = Unit2.INSTANCE;
+                                                    Object unit = kotlin.Unit.INSTANCE;
                                                     return unit;
                                                 }
                                                 break afterDelay;
@@ -190,7 +192,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                 }
                 CameraLog.log("CXCP");
             }
-            suspended = Unit2.INSTANCE;
+            suspended = kotlin.Unit.INSTANCE;
             return suspended;
         } catch (Throwable thrown) {
             // Rethrows checked throwables unchanged; the return type only satisfies the compiler.

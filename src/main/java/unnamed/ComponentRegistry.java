@@ -2380,7 +2380,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder storeKeysAdapter = new MapBindingBuilder(4);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
-      storeKeysAdapter.putEntry("tiktok.device", ValueFactory18.FACTORY);
+      storeKeysAdapter.putEntry("tiktok.device", DeviceFlagScopeHolder.FACTORY);
       storeKeysAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       this.syncServiceKeys = ComponentUtils.createMapBuilderTwo(storeKeysAdapter);
       // The four store providers share a class and contextProvider and differ only in the
@@ -2532,7 +2532,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder storeKeyAdapter = new MapBindingBuilder(4);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
-      storeKeyAdapter.putEntry("tiktok.device", ValueFactory18.FACTORY);
+      storeKeyAdapter.putEntry("tiktok.device", DeviceFlagScopeHolder.FACTORY);
       storeKeyAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       Provider2 storeKeyMap = (Provider2) (this.storeKeyMap = ComponentUtils.createMapBuilderOne(storeKeyAdapter));
       // serviceProvider needs storeKeyMap and registryAttributes from above. StoreComponent then
@@ -2578,8 +2578,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.cachePolicy, 0);
       // clockSource holds this AccountStoreProvider. clockTimer, accountDataProvider and
       // clockConfig all read it.
-      StoreProvider4 clockSource =
-            new StoreProvider4(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
+      MainControllerProvider clockSource =
+            new MainControllerProvider(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
       this.clockSource = clockSource;
       this.clockTimer =
             Memoizer.memoize(
@@ -6144,7 +6144,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       subscriptionRefreshWorker = new SwitchingProvider(appContext, listenerRegistry, mapBuilderFour, appVersion, accountKey, 9);
       // Created empty here; its delegate is set further below
       this.workTaskRegistry = new ProviderSetter();
-      WorkerConfigFactory workerConfigFactory = new WorkerConfigFactory((Provider3) workTaskRegistry, gcmSettings, ownerRegistry, accountKey, backgroundExecutor, eventListener, lifecycleOwner, workScheduler, 1, (byte[]) null);
+      WorkerConfigFactory workerConfigFactory = new WorkerConfigFactory(workTaskRegistry, gcmSettings, ownerRegistry, accountKey, backgroundExecutor, eventListener, lifecycleOwner, workScheduler, 1, (byte[]) null);
       workerConfig = workerConfigFactory;
       syncPeriodicWorker = new PeriodicSyncFactory(workerConfigFactory, eventLogger, 1, null);
       updateGriffinWorker = new SwitchingProvider(appContext, listenerRegistry, mapBuilderFour, appVersion, accountKey, 11);
@@ -6326,8 +6326,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    /**
     * contextProvider and appContext, which the constructor body and most init methods read, are
-    * the app's ContextProvider3 (ProvidersFactory cases 1, 6, 10, 11 and 13 cast contextProvider
-    * so, DependencyFactory cases 13 and 19 appContext). The component builds one ContextProvider3,
+    * the app's ApplicationContextProvider (ProvidersFactory cases 1, 6, 10, 11 and 13 cast contextProvider
+    * so, DependencyFactory cases 13 and 19 appContext). The component builds one ApplicationContextProvider,
     * appContextProvider in initCoreComponents, over the message adapter.
     */
    private final void initUiBindings() {
@@ -6868,7 +6868,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 tokenProvider = this.featureFlags2;
       // authKeyProvider here is the accountSource field read above, and tokenProvider is the
       // public featureFlags2 field.
-      ProviderFactory7 session = new ProviderFactory7(senderIdProvider, registrationProvider, authKeyProvider, baseUrlProvider, tokenProvider);
+      RepositoryProvider session = new RepositoryProvider(senderIdProvider, registrationProvider, authKeyProvider, baseUrlProvider, tokenProvider);
       this.sessionHolder = session;
       this.sessionBinding = Memoizer.memoize(new ProviderFactory15(session, errorHandler, 16, null));
       this.sessionStoreBinding = Memoizer.memoize(new ProviderFactory15(apiKeyProvider, this.fileWatcher, 17));
@@ -6921,7 +6921,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 retriesProvider = this.exceptionHandlerProvider;
       // Reads accountSyncProvider, metricsReporterProvider and exceptionHandlerProvider, so it
       // must stay after all three are assigned. The token slot gets the shared empty key.
-      ProviderFactory20 httpFactory = new ProviderFactory20(tokenExecutorProvider, apiKeyProvider, credentialsProvider, (Provider3) tokenProvider, defaults, retriesProvider, 1, (byte[]) null);
+      ProviderFactory20 httpFactory = new ProviderFactory20(tokenExecutorProvider, apiKeyProvider, credentialsProvider, tokenProvider, defaults, retriesProvider, 1, (byte[]) null);
       this.crashReporterProvider = httpFactory;
       Provider3 httpClientProvider = this.schedulerProvider;
       Provider3 pollingProvider = this.authProvider;
@@ -7406,7 +7406,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       screenMapBuilder.putEntry(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, SleepScheduleConstants.executor);
       screenMapBuilder.putEntry(ContentScreen.NOTIFICATIONS_SCREEN, NotificationCacheHolder.cache);
       screenMapBuilder.putEntry(ContentScreen.ACTIVITY_DETAIL_SCREEN, SessionSummaryDefaults.DEFAULT_PARAMS);
-      screenMapBuilder.putEntry(ContentScreen.SETTINGS_SCREEN, ConstantsHolder2.defaultValue);
+      screenMapBuilder.putEntry(ContentScreen.SETTINGS_SCREEN, SettingsScreenRouteHolder.defaultValue);
       screenMapBuilder.putEntry(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, SharingConstants.BITMAP_CACHE);
       screenMapBuilder.putEntry(ContentScreen.SLEEP_AASM_SCREEN, SleepConstants.CARD_FILTER);
       screenMapBuilder.putEntry(ContentScreen.SLEEP_COACHING_SCREEN, SleepCoachingConstants.DEFAULT_FILTER);
@@ -7419,35 +7419,35 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       sensorAdapter = sensorFlag;
       bedtimeScheduleSource = new ProviderFactory3(sensorFlag, 20);
       sleepDurationSource = new ProfileSleepModule(sensorFlag, 1);
-      // Capacity 25 matches the 25 entries put below. Each DataType3 key appears once.
+      // Capacity 25 matches the 25 entries put below. Each BrowseDataType key appears once.
       MapBindingBuilder dataTypeMapBuilder = new MapBindingBuilder(25);
-      dataTypeMapBuilder.putEntry(DataType3.STEPS, HistoryFilter.FILTER);
-      dataTypeMapBuilder.putEntry(DataType3.HEART_POINTS, HistoryOrdering.ORDERING);
-      dataTypeMapBuilder.putEntry(DataType3.HEIGHT, FixedIdProvider20.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.WEIGHT, ServiceFactoryZero.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_FAT_PERCENTAGE, FixedIdProvider18.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.OXYGEN_SATURATION, ServiceFactoryOne.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_GLUCOSE, FixedIdProvider16.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_TEMPERATURE, FixedIdProvider19.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_PRESSURE, FixedIdProvider17.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.PERIOD, WeekConstants.WEEK_LENGTH);
-      dataTypeMapBuilder.putEntry(DataType3.ENERGY_EXPENDED, ConstantHolderTen.value);
-      dataTypeMapBuilder.putEntry(DataType3.DISTANCE, ConstantHolderNine.value);
-      dataTypeMapBuilder.putEntry(DataType3.MOVE_MINUTES, ConstantHolderTwelve.value);
-      dataTypeMapBuilder.putEntry(DataType3.CALORIES_CONSUMED, ConstantHolderEight.value);
-      dataTypeMapBuilder.putEntry(DataType3.HYDRATION, ConstantHolderEleven.value);
-      dataTypeMapBuilder.putEntry(DataType3.SPEED, PeerProviderHolderE.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.RESPIRATORY_RATE, PeerProviderHolderC.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.POWER, PeerProviderHolderB.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.CYCLING_CADENCE, PeerConstants.SERVICE_FACTORY);
-      dataTypeMapBuilder.putEntry(DataType3.WHEEL_SPEED, PeerProviderHolderG.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.STEP_CADENCE, PeerProviderHolderF.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.HEART_RATE, PeerProviderHolderA.PROVIDER);
-      dataTypeMapBuilder.putEntry(DataType3.RESTING_HEART_RATE, PeerProviderHolderD.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.STEPS, HistoryFilter.FILTER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HEART_POINTS, HistoryOrdering.ORDERING);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HEIGHT, HeightRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.WEIGHT, ServiceFactoryZero.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BODY_FAT_PERCENTAGE, BodyFatPercentageRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.OXYGEN_SATURATION, ServiceFactoryOne.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BLOOD_GLUCOSE, BloodGlucoseRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BODY_TEMPERATURE, BodyTemperatureRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BLOOD_PRESSURE, BloodPressureRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(BrowseDataType.PERIOD, WeekConstants.WEEK_LENGTH);
+      dataTypeMapBuilder.putEntry(BrowseDataType.ENERGY_EXPENDED, ConstantHolderTen.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.DISTANCE, ConstantHolderNine.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.MOVE_MINUTES, ConstantHolderTwelve.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.CALORIES_CONSUMED, ConstantHolderEight.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HYDRATION, ConstantHolderEleven.value);
+      dataTypeMapBuilder.putEntry(BrowseDataType.SPEED, PeerProviderHolderE.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.RESPIRATORY_RATE, PeerProviderHolderC.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.POWER, PeerProviderHolderB.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.CYCLING_CADENCE, PeerConstants.SERVICE_FACTORY);
+      dataTypeMapBuilder.putEntry(BrowseDataType.WHEEL_SPEED, PeerProviderHolderG.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.STEP_CADENCE, PeerProviderHolderF.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.HEART_RATE, PeerProviderHolderA.PROVIDER);
+      dataTypeMapBuilder.putEntry(BrowseDataType.RESTING_HEART_RATE, PeerProviderHolderD.PROVIDER);
       // bedtimeScheduleSource and sleepDurationSource were both built from the sensorFlag that
       // sensorAdapter holds, so these two routes and sensorAdapter share one BooleanFlagSupplier.
-      dataTypeMapBuilder.putEntry(DataType3.BEDTIME_SCHEDULE, bedtimeScheduleSource);
-      dataTypeMapBuilder.putEntry(DataType3.SLEEP_DURATION, sleepDurationSource);
+      dataTypeMapBuilder.putEntry(BrowseDataType.BEDTIME_SCHEDULE, bedtimeScheduleSource);
+      dataTypeMapBuilder.putEntry(BrowseDataType.SLEEP_DURATION, sleepDurationSource);
       dataTypeRoutes = ComponentUtils.createMapBuilderTwo(dataTypeMapBuilder);
    }
 
@@ -7703,7 +7703,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Uses the appInfoProvider field assigned just above; moving this step before that assignment
       // would pass null.
       SwitchingProvider2 switchingProvider = new SwitchingProvider2(appInfoProvider, accountSourceCopy, fileMapperCopy, appContextCopy, defaultValueProvider, featureFlags2, 11, (boolean[][]) null);
-      ProviderSetter holderTimerCast = (ProviderSetter) holderTimerSetter;
+      ProviderSetter holderTimerCast = holderTimerSetter;
       // holderTimer was handed out before its target existed; point it at the real provider now.
       ProviderSetter.bind(holderTimerSetter, switchingProvider);
       Provider3 fileNotifierAgain = this.fileNotifier;
@@ -8219,7 +8219,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       absentBinding = defaultValue;
       // Later providers in this method take this context provider rather than the config adapter
       // directly.
-      ContextProvider3 context = (ContextProvider3) (appContextProvider = new ContextProvider3(config, 0));
+      ApplicationContextProvider context = (ApplicationContextProvider) (appContextProvider = new ApplicationContextProvider(config, 0));
       Provider3 logger = loggerProvider = CachingProviders.provider(new LoggerProvider(context, 8));
       optionalLogger = new OptionalProvider(logger, 1, null);
       FitnessConfigFactory fitnessConfig = FitnessConfigFactory.INSTANCE;
@@ -8768,39 +8768,39 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // FitnessReadDispatcher receives each of 0 to 20 exactly once and ComponentBindingFactory each
       // of 0 to 16 exactly once, so the same number under the two classes is not a shared route.
       EnumMapBuilder dataTypes = DataPointMap.builderWithExpectedSize(25);
-      DataType3 steps = DataType3.STEPS;
+      BrowseDataType steps = BrowseDataType.STEPS;
       ImmutableList stepsScreens = HistoryPeriods.PERIODS;
       dataTypes.put(steps, new FitnessReadDispatcher(18));
-      dataTypes.put(DataType3.HEART_POINTS, new FitnessReadDispatcher(19));
-      dataTypes.put(DataType3.HEIGHT, new FitnessReadDispatcher(9));
-      dataTypes.put(DataType3.WEIGHT, new FitnessReadDispatcher(7));
-      dataTypes.put(DataType3.BODY_FAT_PERCENTAGE, new FitnessReadDispatcher(10));
-      dataTypes.put(DataType3.OXYGEN_SATURATION, new FitnessReadDispatcher(8));
-      dataTypes.put(DataType3.BLOOD_GLUCOSE, new FitnessReadDispatcher(11));
-      dataTypes.put(DataType3.BODY_TEMPERATURE, new FitnessReadDispatcher(6));
-      dataTypes.put(DataType3.BLOOD_PRESSURE, new FitnessReadDispatcher(5));
-      DataType3 period = DataType3.PERIOD;
+      dataTypes.put(BrowseDataType.HEART_POINTS, new FitnessReadDispatcher(19));
+      dataTypes.put(BrowseDataType.HEIGHT, new FitnessReadDispatcher(9));
+      dataTypes.put(BrowseDataType.WEIGHT, new FitnessReadDispatcher(7));
+      dataTypes.put(BrowseDataType.BODY_FAT_PERCENTAGE, new FitnessReadDispatcher(10));
+      dataTypes.put(BrowseDataType.OXYGEN_SATURATION, new FitnessReadDispatcher(8));
+      dataTypes.put(BrowseDataType.BLOOD_GLUCOSE, new FitnessReadDispatcher(11));
+      dataTypes.put(BrowseDataType.BODY_TEMPERATURE, new FitnessReadDispatcher(6));
+      dataTypes.put(BrowseDataType.BLOOD_PRESSURE, new FitnessReadDispatcher(5));
+      BrowseDataType period = BrowseDataType.PERIOD;
       ImmutableList periodScreens = ChartPeriodConstants.SUPPORTED_PERIODS;
       dataTypes.put(period, new FitnessReadDispatcher(12));
-      DataType3 energyExpended = DataType3.ENERGY_EXPENDED;
+      BrowseDataType energyExpended = BrowseDataType.ENERGY_EXPENDED;
       ImmutableList energyScreens = DateRangePeriods.periods;
       dataTypes.put(energyExpended, new FitnessReadDispatcher(13));
-      dataTypes.put(DataType3.DISTANCE, new FitnessReadDispatcher(15));
-      dataTypes.put(DataType3.MOVE_MINUTES, new FitnessReadDispatcher(17));
-      dataTypes.put(DataType3.CALORIES_CONSUMED, new FitnessReadDispatcher(14));
-      dataTypes.put(DataType3.HYDRATION, new FitnessReadDispatcher(16));
-      dataTypes.put(DataType3.SPEED, new ComponentBindingFactory(3));
-      dataTypes.put(DataType3.RESPIRATORY_RATE, new ComponentBindingFactory(2));
-      dataTypes.put(DataType3.POWER, new ComponentBindingFactory(1));
-      dataTypes.put(DataType3.CYCLING_CADENCE, new ComponentBindingFactory(6));
-      dataTypes.put(DataType3.WHEEL_SPEED, new ComponentBindingFactory(0));
-      dataTypes.put(DataType3.STEP_CADENCE, new FitnessReadDispatcher(20));
-      dataTypes.put(DataType3.HEART_RATE, new ComponentBindingFactory(4));
-      dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
+      dataTypes.put(BrowseDataType.DISTANCE, new FitnessReadDispatcher(15));
+      dataTypes.put(BrowseDataType.MOVE_MINUTES, new FitnessReadDispatcher(17));
+      dataTypes.put(BrowseDataType.CALORIES_CONSUMED, new FitnessReadDispatcher(14));
+      dataTypes.put(BrowseDataType.HYDRATION, new FitnessReadDispatcher(16));
+      dataTypes.put(BrowseDataType.SPEED, new ComponentBindingFactory(3));
+      dataTypes.put(BrowseDataType.RESPIRATORY_RATE, new ComponentBindingFactory(2));
+      dataTypes.put(BrowseDataType.POWER, new ComponentBindingFactory(1));
+      dataTypes.put(BrowseDataType.CYCLING_CADENCE, new ComponentBindingFactory(6));
+      dataTypes.put(BrowseDataType.WHEEL_SPEED, new ComponentBindingFactory(0));
+      dataTypes.put(BrowseDataType.STEP_CADENCE, new FitnessReadDispatcher(20));
+      dataTypes.put(BrowseDataType.HEART_RATE, new ComponentBindingFactory(4));
+      dataTypes.put(BrowseDataType.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
       // new flag supplier.
-      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
-      dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(BrowseDataType.BEDTIME_SCHEDULE, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(BrowseDataType.SLEEP_DURATION, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
       // the registry never receives an empty Optional from this method.
       return ParcelUtils.buildScreenMap(screenMap, defaultFactory, dataTypes.build(true),
@@ -8913,7 +8913,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final DataMapWrapper provideSessionsConfig() { return new DataMapWrapper(flagStore, null); }
    // provideActivityContext, provideGrowthApi, provideConfigHolder (nothing calls them, no
-   // interface declares them; ActivityContext(Provider3, null), GrowthApi, ConfigHolder4(Object,
+   // interface declares them; ActivityContext(Provider3, null), GrowthApi, FlagNamespace(Object,
    // Object, byte[]) exist nowhere) were dropped.
 
 

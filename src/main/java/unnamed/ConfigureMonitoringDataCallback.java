@@ -1,6 +1,6 @@
 package unnamed;
 
-class ConfigureMonitoringDataCallback implements ResultCallback5 {
+class ConfigureMonitoringDataCallback implements SubscriptionCallbacks {
     final ConfigureMonitoringFragmentPeer peer;
 
     public ConfigureMonitoringDataCallback(ConfigureMonitoringFragmentPeer peer) {
@@ -11,7 +11,7 @@ class ConfigureMonitoringDataCallback implements ResultCallback5 {
     public final void onError(Throwable th) {
         LoggingUtils.logWithCause((ConfigureMonitoringFragmentPeer.logger.atError()), "Error while loading stored monitoring data",
                 "com/google/android/apps/fitness/profile/settings/monitoring/ConfigureMonitoringFragmentPeer$2",
-                "onError", (char) 'b', "ConfigureMonitoringFragmentPeer.java", th);
+                "onError", 98, "ConfigureMonitoringFragmentPeer.java", th);
         peer.disableControls();
     }
 

@@ -20,9 +20,9 @@ public final class ConfigureMonitoringFragmentPeer {
     public String accountId;
     public final ViewEventBinder executor;
     public final FutureSubscriber lifecycleRegistry;
-    public final ResultCallback5 accountInfoCallback = new ConfigureMonitoringAccountCallback(this);
-    public final ResultCallback5 monitoringDataCallback = new ConfigureMonitoringDataCallback(this);
-    public final ResultCallback4 settingCallback = new ConfigureMonitoringSaveCallback(this);
+    public final SubscriptionCallbacks accountInfoCallback = new ConfigureMonitoringAccountCallback(this);
+    public final SubscriptionCallbacks monitoringDataCallback = new ConfigureMonitoringDataCallback(this);
+    public final FuturesMixinCallback settingCallback = new ConfigureMonitoringSaveCallback(this);
 
     public final ActivityHost errorHandler;
     public final AuditRecordWriter preferences;

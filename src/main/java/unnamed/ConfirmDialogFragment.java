@@ -21,7 +21,7 @@ import java.util.Locale;
  * lifecycle callback is wrapped so that the trace opened before the super call is closed whether
  * the call returns or throws.
  */
-public final class ConfirmDialogFragment extends HiltFragment3 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class ConfirmDialogFragment extends HiltConfirmDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
 
     private final LifecycleRegistry lifecycle;
     private Context appContext;
@@ -56,7 +56,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)this.peerHelper.peerState;
+        return this.peerHelper.peerState;
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             super.onAttach(context);
             // The peer is created only when absent, inside its own trace section.
             if (this.peer == null) {
-                PeerComponent component = (PeerComponent) FragmentUtils.getEntryPoint(this, PeerComponent.class);
+                PeerComponent component = FragmentUtils.getEntryPoint(this, PeerComponent.class);
                 TraceSection trace = FutureUtils.beginSection(92, ConfirmDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();

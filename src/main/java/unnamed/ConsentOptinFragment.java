@@ -82,7 +82,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
             super.onAttach(context);
             // The peer is created at most once per instance.
             if (peer == null) {
-                ParentalConsentTrackingOptinComponent component = (ParentalConsentTrackingOptinComponent) FragmentUtils.getEntryPoint(this, ParentalConsentTrackingOptinComponent.class);
+                ParentalConsentTrackingOptinComponent component = FragmentUtils.getEntryPoint(this, ParentalConsentTrackingOptinComponent.class);
                 TraceSection peerTrace = FutureUtils.beginSection(304, ConsentOptinFragment.class, "CreatePeer");
                 try {
                     peer = component.parentalConsentTrackingOptinPeer();
@@ -152,8 +152,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
             // it unregisters through that view's observer. caseId 0 selects the parental-consent
             // branch.
             observer.addOnGlobalLayoutListener(new LayoutReadyListener(p, scrollView, errorContainer, errorTextView, optinButton, 0));
-            // 0 is View.VISIBLE.
-            errorTextView.setVisibility(0);
+            errorTextView.setVisibility(View.VISIBLE);
             optinButton.setText(2132084497);
             // caseId 0 makes every scroll change re-check for the bottom and update the same three
             // views.

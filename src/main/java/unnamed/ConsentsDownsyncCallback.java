@@ -55,12 +55,12 @@ public final class ConsentsDownsyncCallback implements ApplyFunction {
       int attempt = this.attempt;
       long startTimeMs = this.startTimeMs;
       ((ConsentsDownsyncWorker) this.worker).recordRun(resultStatus, startTimeMs, attempt);
-      LoggingUtils.logWithCause(((LogBuilder) ConsentsDownsyncWorker.logger.atWarning()).withPriority
+      LoggingUtils.logWithCause(ConsentsDownsyncWorker.logger.atWarning().withPriority
               (LogPriority.MEDIUM),
           "Update server consent failed.",
           "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsDownsyncWorker",
           "startWork",
-          'n', "ConsentsDownsyncWorker.java", throwable);
+          110, "ConsentsDownsyncWorker.java", throwable);
       callback = new WorkFailure();
     }
     return callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.gms.fitness.data.DataSource;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
@@ -60,7 +61,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((DataReadRequest.Builder) this.captured).read((DataSource) obj);
                 return;
             case 6:
-                ((LogBuilder) ((LogBuilder) UpsyncDelegate.logger.newEntry()).withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java")).log("Changes detected. Notifying %s", obj);
+                UpsyncDelegate.logger.newEntry().withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java").log("Changes detected. Notifying %s", obj);
                 ((UpsyncDelegate) this.captured).pendingOperationTracker.track(EmptyBitmapResult.INSTANCE, obj);
                 return;
             case 7:
@@ -84,9 +85,9 @@ public final class ConsumerDispatcher implements Consumer {
                     String str = applicationMetadataProto.packageName_;
                     imageView.setContentDescription(str);
                     ((SessionSummaryFragmentPeer) caseConsumer.context).glideAttributionLoader.loadIconIntoView(imageView, applicationMetadataProto.label_);
-                    // 0 is View.VISIBLE. The logo is shown only when metadata is present, with the
+                    // The logo is shown only when metadata is present, with the
                     // package name as its content description.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -94,7 +95,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 12:
-                ((ConsistencyCheckWorker) this.captured).metrics.recordMeasurement(0.0d, ActivityMetricsHelper.describeCheckType(((SyncConfig2) obj).getRetryCount()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
+                ((ConsistencyCheckWorker) this.captured).metrics.recordMeasurement(0.0d, ActivityMetricsHelper.describeCheckType(((ConsistencyChecker) obj).getCheckType()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
                 return;
             case 13:
                 Pair pair = (Pair) obj;

@@ -30,7 +30,7 @@ public final class ContainerIntents {
    * Builds the add screen for a data type. The screen type goes in bitField1 with presence bit 1,
    * and a ContentLabelMessage goes in content with bit 2. Example: data type value 7 gives title "7".
    */
-  public Intent addScreenIntent(Context context, DataType3 dataType) {
+  public Intent addScreenIntent(Context context, BrowseDataType dataType) {
     MessageBuilder mainMsg = ContentSettingsMessage.DEFAULT_INSTANCE.createBuilder();
     ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_ADD_SCREEN;
     mainMsg.copyOnWrite();
@@ -38,7 +38,7 @@ public final class ContainerIntents {
     contentSettingsMessage.bitField1 = screenType.number;
     contentSettingsMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     // The title holds the data type's number as decimal text. The dispatchers read it back with
     // Integer.parseInt, so it must stay a plain integer string.
     String title = Integer.toString(dataType.value);
@@ -63,7 +63,7 @@ public final class ContainerIntents {
    * Same shape as addScreenIntent, but builds a ContentDetailMessage for the history screen and
    * stores the card in label.
    */
-  public Intent historyScreenIntent(Context context, DataType3 dataType) {
+  public Intent historyScreenIntent(Context context, BrowseDataType dataType) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
     ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();
@@ -71,7 +71,7 @@ public final class ContainerIntents {
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
     ContentLabelMessage cardRequest0 = (ContentLabelMessage) labelMsg.instance;
@@ -90,10 +90,10 @@ public final class ContainerIntents {
   }
 
   /**
-   * Like historyScreenIntent, but the card also carries a Bundle2 extension holding the time
+   * Like historyScreenIntent, but the card also carries a HistoryNavigatorSelection extension holding the time
    * period's value, with presence bit 1.
    */
-  public Intent historyScreenIntentWithDetails(Context context, DataType3 dataType, TimePeriod timePeriod) {
+  public Intent historyScreenIntentWithDetails(Context context, BrowseDataType dataType, TimePeriod timePeriod) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
     ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();
@@ -101,7 +101,7 @@ public final class ContainerIntents {
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
     ContentLabelMessage cardRequest0 = (ContentLabelMessage) labelMsg.instance;
@@ -109,14 +109,14 @@ public final class ContainerIntents {
     cardRequest0.bitField0 = i;
     cardRequest0.title = title;
 
-    GeneratedExtension descriptor = Bundle2.descriptor;
-    MessageBuilder messageBuilder$ = Bundle2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedExtension descriptor = HistoryNavigatorSelection.descriptor;
+    MessageBuilder messageBuilder$ = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
     messageBuilder$.copyOnWrite();
-    Bundle2 bundle = (Bundle2) messageBuilder$.instance;
+    HistoryNavigatorSelection bundle = (HistoryNavigatorSelection) messageBuilder$.instance;
     bundle.timePeriod = timePeriod.value;
     bundle.bitField0 |= 1;
     // The extension must be set before labelMsg.build(), or the built card would not carry it.
-    labelMsg.setExtension(descriptor, (Bundle2) messageBuilder$.build());
+    labelMsg.setExtension(descriptor, (HistoryNavigatorSelection) messageBuilder$.build());
 
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage2 = (ContentDetailMessage) mainMsg.instance;

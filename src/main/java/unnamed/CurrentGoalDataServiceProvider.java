@@ -42,11 +42,11 @@ public final class CurrentGoalDataServiceProvider implements tit {
 
     @Override
     public final CurrentGoalDataService a() {
-        Context context = ((ContextProvider3) contextProvider).get();
+        Context context = ((ApplicationContextProvider) contextProvider).get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         CardViewHolder cardViewHolder = (CardViewHolder) cardViewHolderProvider.get();
         FitnessViewFactory goalsRemote = ((FitGmsAvailabilityProvider) goalsRemoteProvider).get();
-        DataRanger dataStore = ((StoreProvider2) dataStoreProvider).a();
+        DataRanger dataStore = ((DataRangerProvider) dataStoreProvider).a();
         // timeoutConfig.millis later bounds the remote fetch in fetchGoals.
         Duration2 timeoutConfig = (Duration2) timeoutProvider.get();
         Executor executor = (Executor) executorProvider.get();

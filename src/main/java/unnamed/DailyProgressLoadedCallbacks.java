@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Receives the daily metrics load started by StepProgressPeer.refreshDailyMetrics. It drives the
  * halo, the labels, the metric rows and the HALO_PROGRESS_SHOWN screen-load event from the result.
  */
-final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundFetchCallback
+final class DailyProgressLoadedCallbacks implements SubscriptionCallbacks, BackgroundFetchCallback
 {
     final StepProgressPeer peer;
 
@@ -40,7 +40,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         final WithDisplayPreferences result = (WithDisplayPreferences) o;
         peer.container.setVisibility(View.VISIBLE);
         final StepsSettingsProto stepSettingsProto = (StepsSettingsProto) result.data;
-        final StepCountRecord2 unitPreferences = result.unitPreferences;
+        final UnitPreferencesMessage unitPreferences = result.unitPreferences;
         // Cancels the placeholder animation before real values are drawn, so it cannot run over
         // them.
         peer.resetAnimation();
@@ -216,9 +216,9 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
             stepSettingsProto2 = stepSettingsProto;
         }
         final Logger3 log = StepProgressPeer.LOG;
-        ((LogBuilder) ((LogBuilder) log.atFine())
+        log.atFine()
                 .withLogSite("com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer", "showProgressState",
-                335, "StepDailyProgressFragmentPeer.java")).log("New goal progress: %s", stepSettingsProto2);
+                335, "StepDailyProgressFragmentPeer.java").log("New goal progress: %s", stepSettingsProto2);
         // With bit 0x2 set the current heartPoints are what gets recorded as drawn; otherwise the
         // bonus values are.
         int progressBits = stepSettingsProto2.bitField0;
@@ -293,13 +293,13 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         // follow those values.
         if ((progressBits & 0x2) != 0x0)
         {
-            ((LogBuilder) ((LogBuilder) log.atFinest())
+            log.atFinest()
                     .withLogSite("com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer",
-                    "showProgressState", 348, "StepDailyProgressFragmentPeer.java"))
+                    "showProgressState", 348, "StepDailyProgressFragmentPeer.java")
                     .log("New goal progress for halo animation: %s", stepSettingsProto2);
-            ((LogBuilder) ((LogBuilder) log.atFinest())
+            log.atFinest()
                     .withLogSite("com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer",
-                    "animateToCurrentProgress", 404, "StepDailyProgressFragmentPeer.java"))
+                    "animateToCurrentProgress", 404, "StepDailyProgressFragmentPeer.java")
                     .log("Starting halo animation with %s", stepSettingsProto2);
             final LocationSummary heartPoints = stepSettingsProto2.heartPoints;
             final int maxTimestamp = (heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints).maxTimestamp;
@@ -365,7 +365,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         peer.secondaryLabel.setContentDescription(FitnessUtil2.formatCountShort(context, 0));
         final FitnessDataHub moveMinutesHub = peer.moveMinutesMetric.peer();
         final MetricType moveMinutes = MetricType.MOVE_MINUTES;
-        final StepCountRecord2 fitnessAccount = peer.fitnessAccount;
+        final UnitPreferencesMessage fitnessAccount = peer.fitnessAccount;
         moveMinutesHub.bindPlaceholder(moveMinutes, fitnessAccount);
         peer.distanceMetric.peer().bindPlaceholder(MetricType.DISTANCE, fitnessAccount);
         peer.energyMetric.peer().bindPlaceholder(MetricType.ENERGY_EXPENDED, fitnessAccount);
@@ -391,7 +391,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
     public final void onBackgroundFetchError(final Throwable t) {
         LoggingUtils.logWithCause(StepProgressPeer.LOG.atWarning(), "Error on background fetch of daily metrics in home",
                 "com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer$DailyProgressLoadedCallbacks",
-                "onBackgroundFetchError", 'o', "StepDailyProgressFragmentPeer.java", t);
+                "onBackgroundFetchError", 111, "StepDailyProgressFragmentPeer.java", t);
         final StepProgressPeer peer = this.peer;
         peer.homeEventLogger.endScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN, t);
         peer.resetAnimation();

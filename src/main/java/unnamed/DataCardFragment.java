@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * Fragment whose logic lives in DataCardPeer. The peer is created on the first attach and must not
  * be used after detach.
  */
-public final class DataCardFragment extends HiltFragmentBase2 implements ValueSource {
+public final class DataCardFragment extends HiltDataCardFragment implements ValueSource {
     private DataCardPeer peer;
 
     private Context context;
@@ -75,7 +75,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
             // Only the first attach creates the peer.
             if (this.peer == null) {
                 DataCardPeerComponent component =
-                        (DataCardPeerComponent) FragmentUtils.getEntryPoint(this, DataCardPeerComponent.class);
+                        FragmentUtils.getEntryPoint(this, DataCardPeerComponent.class);
                 try (TraceSection section =
                         FutureUtils.beginSection(88, DataCardFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();

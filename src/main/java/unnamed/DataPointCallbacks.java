@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.Optional;
 
 // Callback for value of a data point.
-final class DataPointCallbacks implements ResultCallback5 {
+final class DataPointCallbacks implements SubscriptionCallbacks {
     final HistoryDetailsEntryFragmentPeer peer;
 
 	public DataPointCallbacks(HistoryDetailsEntryFragmentPeer peer) {
@@ -36,17 +36,17 @@ final class DataPointCallbacks implements ResultCallback5 {
 			View contentView = f.requireView();
 
 			TextView titleView = contentView.findViewById(2131427823);
-                DataType3 dataType = peer.dataType;
+                BrowseDataType dataType = peer.dataType;
 				titleView.setText(ctx.getString(DataTypeMappings.getDescriptionRes(dataType)));
 			TextView dateTextView = contentView.findViewById(2131427819);
-                if (dataType.equals(DataType3.RESTING_HEART_RATE)) {
+                if (dataType.equals(BrowseDataType.RESTING_HEART_RATE)) {
 					dateTextView.setText(FitnessUtil2.formatDateTime(ctx, peer.timeRange));
                 } else {
 					dateTextView.setText(FitnessUtil2.formatDateWithYear(ctx, peer.timeRange));
                 }
 			ImmutableListBuilder<FieldData> builder = new ImmutableListBuilder(4);
 				DataProcessor processor = DataProcessor.createForMetric(dataType, peer.dataPoint);
-                if (dataType.equals(DataType3.BLOOD_PRESSURE)) {
+                if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
 					String diastolic = ctx.getString(2132085430);
 					Double value = (Double) data.value.values.get(0);
 					DisplayStrings displayStrings = processor.format(ctx, processor.reverse(value));
@@ -68,7 +68,7 @@ final class DataPointCallbacks implements ResultCallback5 {
                             NumericFieldType floatField = fieldDataType.getFloatField();
 							Unit unit = floatField.unit;
 							int formatCode = floatField.formatCode;
-							StepCountRecord2 pref = peer.dataPoint;
+							UnitPreferencesMessage pref = peer.dataPoint;
                             DataProcessor proc = DataProcessor.createWithUnits(unit, formatCode, pref);
 							String key = ctx.getString(floatField.resourceId);
 							DisplayStrings value2 = proc.format(ctx, proc.reverse(entry.value.asFloat()));
@@ -80,7 +80,7 @@ final class DataPointCallbacks implements ResultCallback5 {
                                     .filter(new CaseMatcher(entry, 1))
                                         .findFirst().get();
 							// For calories consumed, this field's value is shown as the title instead of as a row.
-                            if (dataType.equals(DataType3.CALORIES_CONSUMED) && enumField.key.equals(Field.FOOD_ITEM)) {
+                            if (dataType.equals(BrowseDataType.CALORIES_CONSUMED) && enumField.key.equals(Field.FOOD_ITEM)) {
 								titleView.setText(selection.getResourceId());
 							} else {
 								String key2 = ctx.getString(enumField.resourceId);
@@ -97,7 +97,7 @@ final class DataPointCallbacks implements ResultCallback5 {
 							NutritionFieldType nutritionField = fieldDataType.getNutritionField();
                             Unit unit2 = nutritionField.unit;
                             int formatCode3 = nutritionField.formatCode;
-							StepCountRecord2 pref3 = peer.dataPoint;
+							UnitPreferencesMessage pref3 = peer.dataPoint;
 							DataProcessor proc2 = DataProcessor.createWithUnits(unit2, formatCode3, pref3);
 							String key4 = ctx.getString(nutritionField.resourceId);
 							DisplayStrings value4 = proc2.format(ctx, proc2.reverse(entry.value.asFloat()));

@@ -22,19 +22,19 @@ public final class DataPointSyncerProvider
     public final Object get() {
         ServiceBundle serviceBundle = this.module;
         SessionSyncerDependencies dependencies = (SessionSyncerDependencies) ((CompatHolder) serviceBundle.syncerDependencies).delegate;
-        DataRanger dataRanger = ((StoreProvider2) dependencies.dataRangerProvider).get();
+        DataRanger dataRanger = ((DataRangerProvider) dependencies.dataRangerProvider).get();
         Executor executor = (Executor) dependencies.executorProvider.get();
         Executor backgroundExecutor = (Executor) dependencies.backgroundExecutorProvider.get();
         FitDataPointReader pointReader = ((FitDataPointReaderProvider) dependencies.pointReaderProvider).get();
         AhpRecordWriter pointStore = ((AhpRecordWriterProvider) dependencies.pointStoreProvider).get();
         MetricsStore accountHolder = ((SyncStoreProvider) dependencies.accountHolderProvider).get();
-        SessionSyncConfig requestOptions = ((SessionSyncConfig) ((Provider3) dependencies.requestOptionsProvider).get());
+        SessionSyncConfig requestOptions = ((SessionSyncConfig) dependencies.requestOptionsProvider.get());
         FitnessUtil2 timeSource = (FitnessUtil2) dependencies.timeSourceProvider.get();
         FitnessDataHub componentBundle = ((RefreshWorkerFactory) dependencies.componentBundleProvider).a();
         SyncClient syncClient = ((SyncClientProvider) dependencies.syncClientProvider).get();
         Executable executable = (Executable) dependencies.dataStoreProvider.get();
         TaskSequencer scheduler = (TaskSequencer) dependencies.schedulerProvider.get();
-        Context context = ((ContextProvider3) dependencies.contextProvider).get();
+        Context context = ((ApplicationContextProvider) dependencies.contextProvider).get();
         boolean firstToggle = ((BooleanFlagSupplier) dependencies.firstToggleProvider).ops();
         boolean secondToggle = ((BooleanFlagSupplier) dependencies.secondToggleProvider).ops();
         boolean thirdToggle = ((BooleanFlagSupplier) dependencies.thirdToggleProvider).ops();

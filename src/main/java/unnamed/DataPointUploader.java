@@ -79,12 +79,12 @@ public final class DataPointUploader implements RecordQuery {
      * records paged in afterwards are written again.
      */
     @Override
-    public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
+    public final ListenableFuture queryRange(HealthConnectDataType dataType, Interval2 interval) {
         FitDataMapping mapping = (FitDataMapping) lookup.lookupValue(dataType).get();
         return FutureUtils.transformAsync(historyClient.readData(mapping.fitDataType, interval), (AsyncFunction) new AsyncFunction() {
             @Override
             public ListenableFuture apply(Object response) {
-                List sources = (List) ((List) ((ValueHolder2) response).getDataSets()).stream()
+                List sources = (List) ((ValueHolder2) response).getDataSets().stream()
                         .filter(new SwitchPredicate2(1)).map(set -> ((DataSet) set).getDataSource())
                         .filter(new SwitchPredicate2(0)).distinct().collect(Collectors2.TO_LIST);
                 if (sources.isEmpty()) {
@@ -111,13 +111,13 @@ public final class DataPointUploader implements RecordQuery {
      * (EventKindTwo) has the Fit data over its kept intervals deleted.
      */
     @Override
-    public final ListenableFuture queryByIds(DataType2 dataType, List changes) {
+    public final ListenableFuture queryByIds(HealthConnectDataType dataType, List changes) {
         FitDataMapping mapping = (FitDataMapping) lookup.lookupValue(dataType).get();
         RecordToDataPointConverter converter = (RecordToDataPointConverter) mapping.recordToDataPointConverter.get();
         List points = (List) changes.stream().filter(new SwitchPredicate2(2)).filter(new FitnessFilter(18))
                 .map(new IdExtractor(5))
                 .map(record -> Optional.ofNullable(converter.toDataPoint(mapping, (ActivityRecord2) record))
-                        .map(point -> new DataPointWithUid((DataPoint) point, ((ActivityRecord2) record).getMetadata().id)))
+                        .map(point -> new DataPointWithUid(point, ((ActivityRecord2) record).getMetadata().id)))
                 .flatMap(new IdExtractor(6)).collect(Collectors2.TO_LIST);
         java.util.Map bySource = (java.util.Map) points.stream()
                 .collect(java.util.stream.Collectors.groupingBy(new SyncDataMapper(2), java.util.LinkedHashMap::new, java.util.stream.Collectors.toList()));

@@ -65,7 +65,7 @@ public final DataTypeHistoryPeer getValue() {
             super.onAttach(activity);
             // The peer is created only on the first attach; later attaches keep the existing one.
             if (peer==null){
-            DataTypeHistoryComponent component = (DataTypeHistoryComponent) FragmentUtils.getEntryPoint(this, DataTypeHistoryComponent.class);
+            DataTypeHistoryComponent component = FragmentUtils.getEntryPoint(this, DataTypeHistoryComponent.class);
             TraceSection trace = FutureUtils.beginSection(326, DataTypeHistoryFragment.class, "CreatePeer");
             try {
                 peer = component.createPeer();
@@ -101,13 +101,13 @@ public final DataTypeHistoryPeer getValue() {
       this.superOnCreate(bundle);
       DataTypeHistoryPeer peer = getValue();
       // Applies only on the history screen when an enabled add screen exists for the data type.
-      // Types in peer.dataTypes wait on the account status through ConsentCallback2; other types
+      // Types in peer.dataTypes wait on the account status through DataTypeHistoryLinkStatusCallback; other types
       // are prompted at once.
       if (peer.isHistoryScreen() && peer.navigator.hasDataTypeScreen(peer.getDataType())) {
             final ScreenCallbackHolder callbackHolder = peer.healthDataClient.createPrompt1();
-            final DataType3 dataType = peer.getDataType();
+            final BrowseDataType dataType = peer.getDataType();
             if (peer.dataTypes.contains(dataType)) {
-                peer.eventBus.subscribe(peer.analytics.observeAccountStatus(), new ConsentCallback2(peer, callbackHolder));
+                peer.eventBus.subscribe(peer.analytics.observeAccountStatus(), new DataTypeHistoryLinkStatusCallback(peer, callbackHolder));
             } else {
                 callbackHolder.show(new DispatchRunnable2(peer,5));
             }

@@ -6,7 +6,7 @@ import com.google.medical.waveforms.video.fit.common.debug.DebugMeasurementView;
  * Pushes each measurement into the debug view. Errors are only logged, and completion does
  * nothing.
  */
-public class DebugMeasurementObserver implements ResultCallback5 {
+public class DebugMeasurementObserver implements SubscriptionCallbacks {
     final DebugMeasurementView measurementView;
 
     public DebugMeasurementObserver(DebugMeasurementView DebugMeasurementView) {
@@ -19,7 +19,7 @@ public class DebugMeasurementObserver implements ResultCallback5 {
 
     @Override
     public final void onMeasurementError(Throwable th) {
-        LoggingUtils.logWithCause(DebugFragmentDeps.logger.atError(), "Unexpected error reading measurements", "com/google/medical/waveforms/video/fit/common/debug/DebugFragmentPeer$1", "onError", '3', "DebugFragmentPeer.java", th);
+        LoggingUtils.logWithCause(DebugFragmentDeps.logger.atError(), "Unexpected error reading measurements", "com/google/medical/waveforms/video/fit/common/debug/DebugFragmentPeer$1", "onError", 51, "DebugFragmentPeer.java", th);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
 
 import java.util.Optional;
 
-public final class DetailPageFragment extends HiltFragmentBase4 implements ValueSource {
+public final class DetailPageFragment extends HiltDetailPageFragment implements ValueSource {
     
     private boolean destroyed;
     private DetailPeer peer;
@@ -61,7 +61,6 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
             super.onAttach(context);
             if (peer == null) {
                 DetailPeerFactory factory =
-                        (DetailPeerFactory)
                                 FragmentUtils.getEntryPoint(
                                         this, DetailPeerFactory.class);
                 TraceSection traceSection =
@@ -106,7 +105,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
             AsyncService future;
             HistoryDataConfig historyDataRepository;
             historyDataRepository = peer.repository;
-            DataType3 dataType;
+            BrowseDataType dataType;
             dataType = peer.dataType;
             DayValue timeRange;
             timeRange = peer.timeRange;
@@ -119,12 +118,12 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
                 if (HistoryDataConfig.SUPPORTED_DATA_TYPES.contains(metricType.get())) {
                     MetricsDataSource metricsDataSource;
                     metricsDataSource = historyDataRepository.fetcher;
-                    future = MainController.combineWithMapperOne(metricsDataSource.sample((MetricType) metricType.get(), interval2), metricsDataSource.aggregate(ImmutableList.of(metricType.get()), interval2), new ListDataCombiner(1), historyDataRepository.executor);
+                    future = MainController.combineWithMapperOne(metricsDataSource.sample(metricType.get(), interval2), metricsDataSource.aggregate(ImmutableList.of(metricType.get()), interval2), new ListDataCombiner(1), historyDataRepository.executor);
                 } else {
                     MetricsDataSource metricsDataSource2;
                     metricsDataSource2 = historyDataRepository.fetcher;
 
-                    future = MainController.combineWithMapperOne(metricsDataSource2.sample((MetricType) metricType.get(), interval2), metricsDataSource2.readSamples((MetricType) metricType.get(), interval2), new ListDataCombiner(0), historyDataRepository.executor);
+                    future = MainController.combineWithMapperOne(metricsDataSource2.sample(metricType.get(), interval2), metricsDataSource2.readSamples(metricType.get(), interval2), new ListDataCombiner(0), historyDataRepository.executor);
                 }
             } else {
                 Optional<MeasurementType> measurementType;
@@ -135,7 +134,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
                     MeasurementsDataSource measurementsDataSource;
                     measurementsDataSource = historyDataRepository.dataReader;
                     AsyncService summaryFuture;
-                    summaryFuture = MeasurementDataTypes.getMeasurementsDataSource(measurementsDataSource, (MeasurementType) measurementType.get(), interval2);
+                    summaryFuture = MeasurementDataTypes.getMeasurementsDataSource(measurementsDataSource, measurementType.get(), interval2);
                     Object measurement;
                     measurement = measurementType.get();
                     DateRangeHolder dateRangeHolder;

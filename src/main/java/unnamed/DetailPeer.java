@@ -5,8 +5,8 @@ import android.view.View;
 public final class DetailPeer {
     private final ItemBinder2 adapter;
     public final SummaryCallback callback;
-    public StepCountRecord2 dataFilter;
-    public final DataType3 dataType;
+    public UnitPreferencesMessage dataFilter;
+    public final BrowseDataType dataType;
     public final DetailPageFragment fragment;
     public final RecyclerListAdapter listAdapter;
     public final HistoryDataConfig repository;
@@ -24,9 +24,9 @@ public final class DetailPeer {
         sessionBuilder.withIdMapper(new ProtoMappingFunction(11));
         RecyclerListAdapter session = sessionBuilder.build();
         listAdapter = session;
-        DataType3 type = DataType3.fromValue(request.itemCount);
+        BrowseDataType type = BrowseDataType.fromValue(request.itemCount);
         if (type == null) {
-            type = DataType3.BROWSE_DATA_TYPE_UNSPECIFIED;
+            type = BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED;
         }
         dataType = type;
         ProtoDate timeRangeProto;
@@ -41,7 +41,7 @@ public final class DetailPeer {
 
     public void showError() {
         View view = fragment.requireView();
-        view.findViewById(2131428738).setVisibility(8);
-        view.findViewById(2131428220).setVisibility(0);
+        view.findViewById(2131428738).setVisibility(View.GONE);
+        view.findViewById(2131428220).setVisibility(View.VISIBLE);
     }
 }

@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                 // The goal value is read when this runs, not when the runnable was created.
                 int value8 = peer8.goalAdjuster.getValue().value;
                 ResourceCacheHelper goalSource8 = ResourceCacheHelper.fromSource(peer8.account.getGoalsForDay(value8));
-                ResultCallback4 callback8 = peer8.saveCallback;
+                FuturesMixinCallback callback8 = peer8.saveCallback;
                 peer8.taskRunner.listen(goalSource8, callback8);
                 return;
 
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                 peer9.analytics.startAction(stepGoalEdit);
                 int value9 = peer9.goalAdjuster.getValue().value;
                 ResourceCacheHelper goalSource9 = ResourceCacheHelper.fromSource(peer9.account.getGoalsForWeek(value9));
-                ResultCallback4 callback9 = peer9.saveCallback;
+                FuturesMixinCallback callback9 = peer9.saveCallback;
                 peer9.taskRunner.listen(goalSource9, callback9);
                 return;
 
@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             default:
-                ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.f()).i("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "scheduleUpdates", 101, "DataCopyStatusService.java")).s("Polling s2s status");
+                DataCopyStatusService.logger.f().i("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "scheduleUpdates", 101, "DataCopyStatusService.java").s("Polling s2s status");
                 Object target0 = this.target;
                 // The status refresh always uses the shared statusKey.
                 ListenableFuture future0 = FragmentUtils.immediateFuture();

@@ -23,7 +23,7 @@ public final class DispatchTask implements AsyncFunction {
     public final Object third;
     public final Object fourth;
 
-    public DispatchTask(SyncActionHandler second, DataType2 first, DataTypeSyncState third, ChangesResponse fourth, int caseId) {
+    public DispatchTask(SyncActionHandler second, HealthConnectDataType first, DataTypeSyncState third, ChangesResponse fourth, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -94,7 +94,7 @@ public final class DispatchTask implements AsyncFunction {
                             break;
                         }
                         DataTypeFilter filter = (DataTypeFilter) first;
-                        ((PairHolder) filter.holder).incrementFourthCount(new DataRequest(((DataType2) type).recordType));
+                        filter.holder.incrementFourthCount(new DataRequest(((HealthConnectDataType) type).recordType));
                         Object splitter = filter.rangeSplitter;
                         // A window from cursor minus 1 ms to cursor is split and only piece 0 is
                         // kept. The next line rebuilds that piece with its l() instant 1 ms later.
@@ -114,8 +114,8 @@ public final class DispatchTask implements AsyncFunction {
                     // All collected ranges go into one DataSetCollection so that a single syncIntervals call
                     // covers them.
                     DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchingFunction3(1)).collect(Collectors2.TO_SET);
-                    result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
-                            (Executor) filter.executor);
+                    result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((HealthConnectDataType) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
+                            filter.executor);
                     break;
                 }
             case 2:
@@ -132,7 +132,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object first;
                     Object firstCopy = first = this.first;
                     FitnessViewFactory factory = (FitnessViewFactory) ((ServiceBundle) first).viewFactory;
-                    DataType2 type = (DataType2) fourth;
+                    HealthConnectDataType type = (HealthConnectDataType) fourth;
                     Optional optional = factory.lookupValue(type);
                     if (true == optional.isPresent()) {
                         Object found = optional.get();
@@ -141,9 +141,9 @@ public final class DispatchTask implements AsyncFunction {
                         Object interval = third;
                         FitDataMapping mapping = (FitDataMapping) found;
                         Logger logger = DataPointIntervalSyncer.TAG;
-                        ((LogBuilder) ((LogBuilder) logger.atInfo())
+                        ((LogBuilder) logger.atInfo())
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
-                                "sync", 136, "DefaultDataPointIntervalSyncer.java"))
+                                "sync", 136, "DefaultDataPointIntervalSyncer.java")
                                 .log("Fit to HC sync: syncing %s - %s...", mapping, interval);
                         Range range2 = (Range) interval;
                         // The interval must meet all three conditions below before anything is
@@ -151,21 +151,21 @@ public final class DispatchTask implements AsyncFunction {
                         qvw.cr(range2.lowerBound.type() == BoundType.CLOSED);
                         qvw.cr(range2.upperBound.type() == BoundType.OPEN);
                         qvw.cr(!range2.isEmpty());
-                        DataType2 mappingType = mapping.metricType;
+                        HealthConnectDataType mappingType = mapping.metricType;
                         Object syncerRef = ((CompatHolder) ((ServiceBundle) holderRef).fallbackDependencies).delegate;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.syncStats;
                         metrics.incrementFirstCount(new DataRequest(mappingType.recordType));
                         metrics.updateMaxDuration(new DataRequest(mappingType.recordType), Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
-                        Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
+                        Instant instant = qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
                         ListenableFuture readFuture;
                         // When the interval's k() is not before the computed instant, no read is
                         // issued. The metrics still get a read count of 0, and the chain below
                         // starts from qvw.B(qpg.a) instead of a read.
                         if (((Instant) range2.lowerEndpoint()).compareTo(instant) >= 0) {
-                            ((LogBuilder) ((LogBuilder) logger.atInfo())
+                            ((LogBuilder) logger.atInfo())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
-                                    "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
+                                    "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java")
                                     .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
                                     mapping, interval);
                             metrics.addFirstTotal(new DataRequest(mappingType.recordType), 0);
@@ -205,7 +205,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object resultValue;
                     if (true != optional.isPresent()) {
                         Provider2 syncerSupplier = supplier.factory;
-                        DataType2 type2 = supplier.dataType;
+                        HealthConnectDataType type2 = supplier.dataType;
                         Range range4 = supplier.timeRange;
                         resultValue = ((SessionIntervalSyncer) syncerSupplier.get()).sync(type2, range4);
                     } else {
@@ -221,7 +221,7 @@ public final class DispatchTask implements AsyncFunction {
                     UpsyncConfig config = handler.config;
                     Object fourth = this.fourth;
                     Object third = this.third;
-                    DataType2 type = (DataType2) fourth;
+                    HealthConnectDataType type = (HealthConnectDataType) fourth;
                     ListenableFuture future = config.fetch((RecordQuery) third, type, list);
                     DataTypeSyncState goal = (DataTypeSyncState) this.second;
                     // The continuation is case 4, built with the ReadRecordsResponse constructor so holder
@@ -233,7 +233,7 @@ public final class DispatchTask implements AsyncFunction {
                     Void ignored = (Void) input;
                     // When text is non-null, the stored goal gets a pageState_ carrying it.
                     // Otherwise the stored goal has pageState_ removed.
-                    String text = qvw.cX((String) ((ReadRecordsResponse) this.fourth).pageToken);
+                    String text = qvw.cX(((ReadRecordsResponse) this.fourth).pageToken);
                     Object third = this.third;
                     Optional optional = Optional.ofNullable(text);
                     FitnessMapper mapper = new FitnessMapper(third, 9);
@@ -270,7 +270,7 @@ public final class DispatchTask implements AsyncFunction {
                     // even when a page token is present. Its copy of the goal has pageState_
                     // cleared together with bit 2.
                     DataTypeSyncState resolved = (DataTypeSyncState) optional.orElse((DataTypeSyncState) builder2.w());
-                    return ((SyncActionHandler) second).config.secondaryStore.runWithExecutor((DataType2) first, resolved);
+                    return ((SyncActionHandler) second).config.secondaryStore.runWithExecutor((HealthConnectDataType) first, resolved);
                 }
             case 5:
                 {
@@ -291,7 +291,7 @@ public final class DispatchTask implements AsyncFunction {
                     SyncActionHandler handler = (SyncActionHandler) first;
                     UpsyncConfig config = handler.config;
                     List items = changes.changes;
-                    DataType2 type = (DataType2) fourth;
+                    HealthConnectDataType type = (HealthConnectDataType) fourth;
                     ChainedFuture chained2 = ChainedFuture.from(config.fetch((RecordQuery) third, type, items));
                     DataTypeSyncState goal = (DataTypeSyncState) second;
                     // The next changes token is stored by case 6 only as a continuation of the
@@ -312,7 +312,7 @@ public final class DispatchTask implements AsyncFunction {
                     DataTypeSyncState built = (DataTypeSyncState) builder.w();
                     UpsyncConfig config = ((SyncActionHandler) this.second).config;
                     Object first = this.first;
-                    return config.secondaryStore.runWithExecutor((DataType2) first, built);
+                    return config.secondaryStore.runWithExecutor((HealthConnectDataType) first, built);
                 }
             case 7:
                 {
@@ -344,9 +344,9 @@ public final class DispatchTask implements AsyncFunction {
                     // The celebration goes ahead only when the activity is UNKNOWN or the input is STILL;
                     // otherwise it is logged and skipped.
                     if (!type.isUnknown() && !type.equals(ActivityType.STILL)) {
-                        ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.f())
+                        GoalCelebrationNotificationCallback.logger.f()
                                 .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
-                                "onUpdate", 102, "GoalCelebrationNotificationCallback.java"))
+                                "onUpdate", 102, "GoalCelebrationNotificationCallback.java")
                                 .s("Goal celebration silenced for user is engaged in some activity.");
                         return EmptyBitmapResult.INSTANCE;
                     }
@@ -354,9 +354,9 @@ public final class DispatchTask implements AsyncFunction {
                     Object fourth = this.fourth;
                     Object third = this.third;
                     Object second = this.second;
-                    ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.f())
+                    GoalCelebrationNotificationCallback.logger.f()
                             .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
-                            "onUpdate", 86, "GoalCelebrationNotificationCallback.java"))
+                            "onUpdate", 86, "GoalCelebrationNotificationCallback.java")
                             .s("Retrieving goal target and progress.");
                     ListenableFuture[] futures = new ListenableFuture[1];
                     DispatchingFunction2 fn = new DispatchingFunction2(third, 4);
@@ -366,7 +366,7 @@ public final class DispatchTask implements AsyncFunction {
                     FutureUtils.Combiner presenters = qva.aX(futures);
                     vmm date = (vmm) third;
                     LocationBatch batch = (LocationBatch) fourth;
-                    SessionRecord2 record = (SessionRecord2) first;
+                    WeeklyHeartPointsProgress record = (WeeklyHeartPointsProgress) first;
                     return presenters.callAsync(new SwitchingTask(callback, batch, record, date, 4), executor);
                 }
             case 9:
@@ -389,7 +389,7 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 10:
                 {
-                    StepCountRecord2 record = (StepCountRecord2) input;
+                    UnitPreferencesMessage record = (UnitPreferencesMessage) input;
                     // Cases 10 and 11 differ in which field holds the ParityBucketList: third
                     // here, second in case 11, because they are built by constructors with
                     // different field orders.
@@ -404,7 +404,7 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 11:
                 {
-                    StepCountRecord2 record = (StepCountRecord2) input;
+                    UnitPreferencesMessage record = (UnitPreferencesMessage) input;
                     ParityBucketList list = (ParityBucketList) this.second;
                     List timestamp = list.buckets;
                     MeasurementProvider loader = (MeasurementProvider) this.first;
@@ -416,7 +416,7 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 12:
                 {
-                    StepCountRecord2 record = (StepCountRecord2) input;
+                    UnitPreferencesMessage record = (UnitPreferencesMessage) input;
                     RouteSummary summary = (RouteSummary) this.second;
                     List timestamp = summary.points_;
                     MenstruationHistoryDataSource source = (MenstruationHistoryDataSource) this.third;
@@ -447,7 +447,7 @@ public final class DispatchTask implements AsyncFunction {
      * Same leading types as the first constructor, but a PairHolder third parameter goes to fourth
      * and the DataTypeSyncState goes to third.
      */
-    public DispatchTask(SyncActionHandler second, DataType2 first, ReadRecordsResponse fourth, DataTypeSyncState third, int caseId) {
+    public DispatchTask(SyncActionHandler second, HealthConnectDataType first, ReadRecordsResponse fourth, DataTypeSyncState third, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -463,7 +463,7 @@ public final class DispatchTask implements AsyncFunction {
         this.second = second;
     }
 
-    public DispatchTask(GoalCelebrationNotificationCallback second, vmm third, LocationBatch fourth, SessionRecord2 first, int caseId) {
+    public DispatchTask(GoalCelebrationNotificationCallback second, vmm third, LocationBatch fourth, WeeklyHeartPointsProgress first, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.third = third;
@@ -488,11 +488,11 @@ public final class DispatchTask implements AsyncFunction {
     }
 
     /**
-     * A DataType2 in second position goes to fourth, and the last argument goes to second. This
+     * A HealthConnectDataType in second position goes to fourth, and the last argument goes to second. This
      * overload is chosen over the all-Object one when the second argument's static type is
-     * DataType2.
+     * HealthConnectDataType.
      */
-    public DispatchTask(Object first, DataType2 fourth, Object third, Object second, int caseId) {
+    public DispatchTask(Object first, HealthConnectDataType fourth, Object third, Object second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.fourth = fourth;

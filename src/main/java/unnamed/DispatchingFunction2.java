@@ -146,7 +146,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 TimePeriodInterval from =
                         new TimePeriodInterval(
                                 new vmm(
-                                        ((Bundle2) this.target).timestampMillis),
+                                        ((HistoryNavigatorSelection) this.target).timestampMillis),
                                 TimePeriod.WEEK,
                                 weekStart);
                 return from.interval2();
@@ -409,7 +409,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                 .map(new SwitchingFunction4(serializable, 18))
                                 .collect(Collectors2.TO_IMMUTABLE_LIST);
             case 18:
-                return ((FlushWorkerProvider) FragmentUtils.getEntryPoint((Context) this.target, FlushWorkerProvider.class, (ActiveModeRequest) o)).flushWorker();
+                return FragmentUtils.getEntryPoint((Context) this.target, FlushWorkerProvider.class, (ActiveModeRequest) o).flushWorker();
             case 19:
                 String accountName = (String) o;
                 // A null account name throws NullPointerException here, before any account is
@@ -425,7 +425,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                         "AR changes detection subscription failure.",
                         "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription",
                         "subscribe",
-                        '_',
+                        95,
                         "PassiveLocationManagingSubscription.java",
                         failure);
                 ClearcutEvent event = passiveLocationSubscription.metrics.logEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);

@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 // Transform whose behaviour is selected by caseId.
 public final class DispatchingTransform implements ScopedTransform {
@@ -30,12 +31,13 @@ public final class DispatchingTransform implements ScopedTransform {
 
         // Guaranteed to have a present response object.
         Object response = maybeResponse.get();
-        // Exactly one item is expected. Zero or several items give the default SessionRecord2.
+        // Exactly one item is expected. Zero or several items give the default
+        // WeeklyHeartPointsProgress.
         boolean foundResponse = ((ItemListMessage) response).items_.size() == 1;
         FitnessUtil2.softCheckArgumentFormat(foundResponse, "Invalid response for weekly heart points: %s", DebugStrings.toDebugString((ItemListMessage) response));
         Object finalResponse;
         if (!foundResponse) {
-          finalResponse = SessionRecord2.DEFAULT_INSTANCE;
+          finalResponse = WeeklyHeartPointsProgress.DEFAULT_INSTANCE;
         } else {
           SessionRecord3 sessionRecord = (SessionRecord3) ((ItemListMessage) response).items_.get(0);
           // An unrecognised metric number becomes UNKNOWN_METRIC, so it fails the heart-points
@@ -47,12 +49,12 @@ public final class DispatchingTransform implements ScopedTransform {
           boolean validMetric = metricType == MetricType.HEART_POINTS;
           FitnessUtil2.softCheckArgumentFormat(validMetric, "Invalid metric for weekly heart points: %s", DebugStrings.toDebugString(sessionRecord));
           if (!validMetric) {
-            finalResponse = SessionRecord2.DEFAULT_INSTANCE;
+            finalResponse = WeeklyHeartPointsProgress.DEFAULT_INSTANCE;
           } else {
             Object outerThis = ((GoalsSource) source).source;
-            MessageBuilder builder = (MessageBuilder) SessionRecord2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) WeeklyHeartPointsProgress.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
-            SessionRecord2 record2 = (SessionRecord2) builder.instance;
+            WeeklyHeartPointsProgress record2 = (WeeklyHeartPointsProgress) builder.instance;
             record2.bitField0_ |= 1;
             // The goal is fixed at 150 whatever the record contains.
             record2.goal_ = 150;
@@ -61,14 +63,14 @@ public final class DispatchingTransform implements ScopedTransform {
             int totalHeartPoints = sessionRecord.segments_.stream()
                 .mapToInt(new IntFieldExtractor(0)).sum();
             builder.copyOnWrite();
-            SessionRecord2 record3 = (SessionRecord2) builder.instance;
+            WeeklyHeartPointsProgress record3 = (WeeklyHeartPointsProgress) builder.instance;
             record3.bitField0_ |= 2;
             record3.points_ = totalHeartPoints;
             // This reads the first segment's start time, and it throws if the record has no
             // segments.
             long firstSegmentDuration = ((TimedMetricSample) sessionRecord.segments_.get(0)).startTimeMillis;
             builder.copyOnWrite();
-            SessionRecord2 record4 = (SessionRecord2) builder.instance;
+            WeeklyHeartPointsProgress record4 = (WeeklyHeartPointsProgress) builder.instance;
             record4.bitField0_ |= 4;
             record4.startTimeMillis_ = firstSegmentDuration;
             ImmutableList timestamps = (ImmutableList) sessionRecord.segments_.stream()
@@ -76,13 +78,13 @@ public final class DispatchingTransform implements ScopedTransform {
                 .map(new DataFieldMapper(4))
                 .collect(Collectors2.TO_IMMUTABLE_LIST);
             builder.copyOnWrite();
-            ProtoList timestampList = ((SessionRecord2) builder.instance).summaries_;
+            ProtoList timestampList = ((WeeklyHeartPointsProgress) builder.instance).summaries_;
             // values_ may be unmodifiable, so it is replaced by a mutable copy before addAll.
             if (!timestampList.isModifiable()) {
-              ((SessionRecord2) builder.instance).summaries_ = GeneratedMessage.mutableCopy(timestampList);
+              ((WeeklyHeartPointsProgress) builder.instance).summaries_ = GeneratedMessage.mutableCopy(timestampList);
             }
-            ProtoLists.addAll(timestamps, ((SessionRecord2) builder.instance).summaries_);
-            finalResponse = (SessionRecord2) builder.build();
+            ProtoLists.addAll(timestamps, ((WeeklyHeartPointsProgress) builder.instance).summaries_);
+            finalResponse = (WeeklyHeartPointsProgress) builder.build();
           }
         }
         if (maybeResponse.hasTimestamp()) {
@@ -92,7 +94,7 @@ public final class DispatchingTransform implements ScopedTransform {
         return MaybeValue.of(finalResponse);
 
       case 2: Cursor cursor = (Cursor) input;
-        int noFlags = SessionStore2.NO_FLAGS;
+        int noFlags = SessionDatabase.NO_FLAGS;
         cursor.getClass();
         HashSet knownKeys = new HashSet();
         ListBuilder resultBuilder = new ListBuilder();
@@ -191,21 +193,21 @@ public final class DispatchingTransform implements ScopedTransform {
 
       case 10:
 
-        return ((SuspendFunction) source).invoke(eventScope, input);
+        return ((Function2) source).invoke(eventScope, input);
 
       case 11:
 
-        return ((SuspendFunction) source).invoke(eventScope, input);
+        return ((Function2) source).invoke(eventScope, input);
 
       default: case 12: FileOutputStream output = (FileOutputStream) input;
-          ((LogBuilder) ((LogBuilder) ScreenshotDataService.logger.atInfo())
-              .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 58, "ScreenshotDataService.java"))
+          ScreenshotDataService.logger.atInfo()
+              .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 58, "ScreenshotDataService.java")
               .log("Writing %d x %d screenshot", ((Bitmap) source).getWidth(), ((Bitmap) source).getHeight());
           // JPEG at quality 100. Both outcomes return null, and a failed write is only logged. The
           // stream is not closed here.
           if (!((Bitmap) source).compress(Bitmap.CompressFormat.JPEG, 100, output)) {
-            ((LogBuilder) ((LogBuilder) ScreenshotDataService.logger.atWarning())
-                .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 64, "ScreenshotDataService.java"))
+            ScreenshotDataService.logger.atWarning()
+                .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 64, "ScreenshotDataService.java")
                 .log("Failed to write screenshot.");
             return null;
           }

@@ -19,14 +19,14 @@ public final class DisplaySettingsFragmentPeer {
     public final ViewEventBinder executor;
     public final PendingOperationTracker uiExecutor;
     public final DisplaySettingsFragment fragment;
-    public final ResultCallback4 themeCallback = new ThemeChangeCallback(this);
-    public final ResultCallback5 themeListener = new CalendarPreferencesCallback(this);
+    public final FuturesMixinCallback themeCallback = new ThemeChangeCallback(this);
+    public final SubscriptionCallbacks themeListener = new CalendarPreferencesCallback(this);
     public final ThemeMode defaultTheme;
     public final AnalyticsEventLogger eventLogger;
     public ListPreference themePreference;
     public ListPreference calendarPreference;
     public final GriffinAccountApi calendarSettings;
-    public final ResultCallback4 calendarCallback = new DisplaySettingsUpdateCallback(this);
+    public final FuturesMixinCallback calendarCallback = new DisplaySettingsUpdateCallback(this);
     public final Subscriber featureFlags;
     public final PairHolder preferenceStore;
     public final ThemeController themeStore;
@@ -54,7 +54,7 @@ public final class DisplaySettingsFragmentPeer {
         int i = BuildInfo.apiLevel;
         // API 29 and above default to following the system theme. Older levels fall back to
         // BATTERY_SAVER.
-        this.defaultTheme = Build.VERSION.SDK_INT >= 29 ? ThemeMode.SYSTEM_DEFAULT : ThemeMode.BATTERY_SAVER;
+        this.defaultTheme = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ThemeMode.SYSTEM_DEFAULT : ThemeMode.BATTERY_SAVER;
     }
 
     /**

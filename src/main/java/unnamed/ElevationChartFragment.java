@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
-public final class ElevationChartFragment extends ComponentFragment4 implements ValueSource {
+public final class ElevationChartFragment extends HiltElevationChartFragment implements ValueSource {
 
    private Context wrappedContext;
    private SessionElevationPeer peer;
@@ -31,7 +31,7 @@ public final class ElevationChartFragment extends ComponentFragment4 implements 
 
          super.onAttach(context);
          if(this.peer == null) {
-            SessionElevationPeerProvider provider = (SessionElevationPeerProvider)FragmentUtils.getEntryPoint(this, SessionElevationPeerProvider.class);
+            SessionElevationPeerProvider provider = FragmentUtils.getEntryPoint(this, SessionElevationPeerProvider.class);
 
             TraceSection section = FutureUtils.beginSection(287, ElevationChartFragment.class, "CreatePeer");
 
@@ -116,13 +116,13 @@ public final class ElevationChartFragment extends ComponentFragment4 implements 
       View ret;
       try {
          super.superOnCreateView(inflater, container, unused);
-         SessionElevationPeer p = (SessionElevationPeer)this.getValue();
+         SessionElevationPeer p = this.getValue();
          p.chartContainer = inflater.inflate(2131624327, container, false);
          p.chartView = (ChartView)p.chartContainer.findViewById(2131427617);
          p.unitLabel = (TextView)p.chartContainer.findViewById(2131428141);
          ((TextView)p.chartContainer.findViewById(2131428139)).setText(2132083612);
          ImageView minSpeedImage = (ImageView)p.chartContainer.findViewById(2131428132);
-         minSpeedImage.setVisibility(0);
+         minSpeedImage.setVisibility(View.VISIBLE);
          minSpeedImage.setImageResource(2131232654);
          boolean active = p.sessionData.active_;
          if(active) {

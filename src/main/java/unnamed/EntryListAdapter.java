@@ -26,8 +26,8 @@ final class EntryListAdapter
     @Override
     public void bindView(View view1, Object object) {
         DetailPeer detailPeer;
-        DataType3 dataType;
-        StepCountRecord2 stepCountRecord2;
+        BrowseDataType dataType;
+        UnitPreferencesMessage stepCountRecord2;
         ListEntryView listEntryView;
         ListEntryData listEntryData;
         DisplayStrings displayStrings;
@@ -46,7 +46,7 @@ final class EntryListAdapter
         Context context = (Context) serviceHelper.delegate;
         dateView.setText(FitnessUtil2.formatDateShort(context, listEntryData.time));
         TextView textView = (TextView) view.findViewById(R.id.entry_value);
-        if (dataType.equals(DataType3.BLOOD_PRESSURE)) {
+        if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
             ImmutableList values = listEntryData.value.values;
             displayStrings = FutureWrapper.formatBloodPressure(context, (Double) values.get(0), (Double) values.get(1));
 

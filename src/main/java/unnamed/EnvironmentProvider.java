@@ -14,7 +14,7 @@ public final class EnvironmentProvider implements Provider2 {
         NotificationsConfig flags = NotificationsConfig.defaultConfig();
 
         Initializer factory = new DefaultInitializer();
-        Context context = ((ContextProvider3) this.contextProvider).get();
+        Context context = ((ApplicationContextProvider) this.contextProvider).get();
         // forces FeatureFlags initialization
         int marker = FeatureFlags.DEFAULT_VALUE;
         factory.initialize(context);
@@ -24,7 +24,7 @@ public final class EnvironmentProvider implements Provider2 {
             try {
                 return Environment.valueOf(string);
             } catch (IllegalArgumentException e) {
-                LogBuilder entry = (LogBuilder) ((LogBuilder) LoggerHolder.logger.newLogEntry()).withCause(e);
+                LogBuilder entry = ((LogBuilder) LoggerHolder.logger.newLogEntry()).withCause(e);
                 if (flags.mode == 0) {
                     throw null;
                 }

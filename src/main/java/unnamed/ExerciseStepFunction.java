@@ -162,11 +162,11 @@ public final class ExerciseStepFunction
                 // If the filter accepts the data type, the setter is built with mode 1, otherwise
                 // with 0. Either way it receives the type's loggingName and tertiary as epoch
                 // milliseconds.
-                if (((DataTypeFilter) this.secondary).matches((DataType2) this.primary))
+                if (((DataTypeFilter) this.secondary).matches((HealthConnectDataType) this.primary))
                     biConsumer = new DataTypeSetter(messageBuilder, 1);
                 else
                     biConsumer = new DataTypeSetter(messageBuilder, 0);
-                biConsumer.accept(((DataType2) this.primary).loggingName,
+                biConsumer.accept(((HealthConnectDataType) this.primary).loggingName,
                         ((Instant) this.tertiary).toEpochMilli());
                 return (ExerciseMessage) messageBuilder.build();
             }
@@ -221,11 +221,11 @@ public final class ExerciseStepFunction
             // returned unchanged, so the chain continues with the same data.
             case 5: {
                 ImmutableList immutableList = (ImmutableList) o;
-                ((LogBuilder) ((LogBuilder)
+                ((LogBuilder)
                         DataPointIntervalSyncer.TAG.atInfo()).withSite(
                         "com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                         "readFitDataPoints", 276,
-                        "DefaultDataPointIntervalSyncer.java")).log(
+                        "DefaultDataPointIntervalSyncer.java").log(
                         "Fit to HC sync: syncing %s - %s; read %s DataPoints",
                         this.primary, this.tertiary,
                         immutableList.size());
@@ -236,7 +236,7 @@ public final class ExerciseStepFunction
             // Overwrites the per-type session count with the list size.
             case 6: {
                 ((DefaultSessionIntervalSyncer) this.secondary).sessionWriter.setFirstValue(
-                        new DataRequest(((DataType2) this.primary).recordType),
+                        new DataRequest(((HealthConnectDataType) this.primary).recordType),
                         ((ImmutableList) this.tertiary).size());
                 return null;
             }
@@ -371,7 +371,7 @@ public final class ExerciseStepFunction
                         dataPoint.i(instant4.toEpochMilli(),
                                 instant2.toEpochMilli(), TimeUnit.MILLISECONDS);
                         DataPointUploader dataPointUploader = (DataPointUploader) this.primary;
-                        DataType2 fitDataType = ((FitDataMapping)
+                        HealthConnectDataType fitDataType = ((FitDataMapping)
                                 dataPointUploader.lookup.findMatching(
                                         dataPoint).get()).metricType;
                         // The counter goes up once per moved point, keyed by the Fit type matched
@@ -397,7 +397,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
                 syncConfig.bitField |= 1;
                 syncConfig.timestamp = millis;
-                String string = String.valueOf(DataType2.fromClass(
+                String string = String.valueOf(HealthConnectDataType.fromClass(
                         this.primary.getClass()).loggingName);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
@@ -431,11 +431,11 @@ public final class ExerciseStepFunction
                 // Logs the failure with the provider class name, screen and content title. It
                 // returns an empty Optional, so the error is absorbed here and not rethrown.
                 Throwable throwable = (Throwable) o;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder)
+                ((LogBuilder)
                         CardDataService.LOGGER.atWarning()).withCause(
-                        throwable)).withSite(
+                        throwable).withSite(
                         "com/google/android/apps/fitness/card/legacy/data/CardDataService",
-                        "getCardInfoFutureList", 161, "CardDataService.java"))
+                        "getCardInfoFutureList", 161, "CardDataService.java")
                         .log(
                         "Error in CardInfoProvider %s while fetching CardInfo for screen: %s and contentId: %s",
                         this.primary.getClass().getSimpleName(), this.tertiary,
@@ -443,7 +443,7 @@ public final class ExerciseStepFunction
                 return Optional.empty();
             }
             case 14: {
-                Size2 size2 = ((FitnessReader) this.primary).dataTypes.lookup(
+                ProtobufList size2 = ((FitnessReader) this.primary).dataTypes.lookup(
                         (MeasurementType) this.tertiary,
                         (ValueHolder2) o).buckets;
                 // Returns at most highCount cards. With 3 and five cards it returns the first
@@ -661,13 +661,13 @@ public final class ExerciseStepFunction
                 // From API 31, FLAG_MUTABLE (33554432) is set, because mutability must be stated
                 // there. 0x8000000 is FLAG_UPDATE_CURRENT, so an existing matching PendingIntent
                 // has its extras replaced.
-                int mutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+                int mutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
                 Context context = ((AlarmContext) this.secondary).context;
                 PendingIntent broadcast = PendingIntent.getBroadcast(
                         context,
                         2131427918, (Intent) this.primary, mutableFlag | 0x8000000);
                 ((AlarmManager) context.getSystemService(
-                        "alarm")).set(0,
+                        "alarm")).set(AlarmManager.RTC_WAKEUP,
                         ((AlarmTrigger) this.tertiary).triggerAtMillis, broadcast);
                 return null;
             }

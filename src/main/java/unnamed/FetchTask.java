@@ -46,7 +46,7 @@ public final class FetchTask implements AsyncCallable {
     * Each constructor assigns the same three fields from a different parameter order. The trailing
     * unused array type only tells the overloads apart, and callers pass null for it.
     */
-   public FetchTask(UpsyncDelegate input, DataType2 owner, SessionStore delegate, int caseId) {
+   public FetchTask(UpsyncDelegate input, HealthConnectDataType owner, SessionStore delegate, int caseId) {
       this.caseId = caseId;
       this.input = input;
       this.owner = owner;
@@ -74,7 +74,7 @@ public final class FetchTask implements AsyncCallable {
       this.delegate = delegate;
    }
 
-   public FetchTask(GoalCelebrationNotificationCallback delegate, EventTimestamp input, SessionRecord2 owner, int caseId) {
+   public FetchTask(GoalCelebrationNotificationCallback delegate, EventTimestamp input, WeeklyHeartPointsProgress owner, int caseId) {
       this.caseId = caseId;
       this.delegate = delegate;
       this.input = input;
@@ -98,7 +98,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                Object delegate = this.delegate;
                ServiceBundle bundle = (ServiceBundle) delegate;
-               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).loadByKeyAsync((DataType2) owner));
+               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).loadByKeyAsync((HealthConnectDataType) owner));
                Object input = this.input;
                SyncTaskFunction firstStep = new SyncTaskFunction(delegate, owner, input, 10, (char[]) null);
                Object executor = bundle.executor;
@@ -119,7 +119,7 @@ public final class FetchTask implements AsyncCallable {
                StatusMessage status = (StatusMessage) session.get();
                Object owner = this.owner;
                ListenableFuture[] futures = new ListenableFuture[2];
-               ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) owner;
+               ActiveModeSessionManagerImpl manager = (ActiveModeSessionManagerImpl) owner;
                ActiveModeAnnouncer announcer = manager.locationProvider;
                futures[0] = FutureUtils.transformAsync(announcer.watchAnnouncements(status),
                      new ExerciseStepFunction((Object) announcer, (Object) status, (Object) metrics, 1, (byte[]) null),
@@ -174,7 +174,7 @@ public final class FetchTask implements AsyncCallable {
             case 4: {
                Object input = this.input;
                Object owner = this.owner;
-               return ((RecordQuery) this.delegate).queryByIds((DataType2) owner, (List) input);
+               return ((RecordQuery) this.delegate).queryByIds((HealthConnectDataType) owner, (List) input);
             }
             case 5: {
                Stream stream = ((Collection) this.delegate).stream();
@@ -194,7 +194,7 @@ public final class FetchTask implements AsyncCallable {
                DownsyncStep step = new DownsyncStep(input, owner, 8, null);
                SessionStore store = (SessionStore) this.delegate;
                UpsyncDelegate upsync = (UpsyncDelegate) input;
-               DataType2 dataType = (DataType2) owner;
+               HealthConnectDataType dataType = (HealthConnectDataType) owner;
                ResultConsumer consumer = new ResultConsumer(upsync, dataType, store, 1);
                ChainedFuture chain = ChainedFuture.from(upsync.sourceDataPresenter.loadWithTimeout(step, consumer));
                ChainedAsyncFunction next = new ChainedAsyncFunction(input, owner, 11);
@@ -204,7 +204,7 @@ public final class FetchTask implements AsyncCallable {
             }
             case 7: {
                LocationBatch locationBatch = (LocationBatch) FragmentUtils.getDone((Future) this.delegate);
-               SessionRecord2 record = (SessionRecord2) FragmentUtils.getDone((Future) this.input);
+               WeeklyHeartPointsProgress record = (WeeklyHeartPointsProgress) FragmentUtils.getDone((Future) this.input);
                SwitchingFunction2 function = new SwitchingFunction2(locationBatch, record, 20);
                // The result is wrapped so that cancelling it is not passed on to the mapping
                // underneath.
@@ -233,7 +233,7 @@ public final class FetchTask implements AsyncCallable {
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 13: {
-               int id = ((SessionRecord2) this.owner).points_;
+               int id = ((WeeklyHeartPointsProgress) this.owner).points_;
                Object input = this.input;
                ProtoUpdateFunction update = new ProtoUpdateFunction(id, (TimeRange9) input, 0);
                GoalCelebrationNotificationCallback callback = (GoalCelebrationNotificationCallback) this.delegate;
@@ -266,7 +266,7 @@ public final class FetchTask implements AsyncCallable {
                MessageBuilder listBuilder = SplitSettingsList.DEFAULT_INSTANCE.createBuilder();
                // Only points whose activity equals STILL produce a settings entry. Bits 1, 2 and 4
                // of unitValue mark precision, labels and colors as set, so each entry ends at 7.
-               for (DataPoint point : (List<DataPoint>) dataSet.c()) {
+               for (DataPoint point : dataSet.c()) {
                   int activity = point.g(Field.ACTIVITY).asInt();
                   int still = ActivityType.STILL.number;
                   if (activity == still) {
@@ -292,7 +292,7 @@ public final class FetchTask implements AsyncCallable {
                      SplitSettingsList list = (SplitSettingsList) listBuilder.instance;
                      SplitSettings built = (SplitSettings) settingsBuilder.build();
                      built.getClass();
-                     Size2 currentSettings = list.settings;
+                     ProtobufList currentSettings = list.settings;
                      // The list may be a shared immutable instance and must be copied before it is
                      // mutated.
                      if (!currentSettings.isModifiable()) {
@@ -321,18 +321,18 @@ public final class FetchTask implements AsyncCallable {
                   SplitSettingsList splits = (SplitSettingsList) splitsValue.value();
                   MessageBuilder stateBuilder = SplitsViewState.DEFAULT_INSTANCE.createBuilder();
                   // Locations' emptyPoints go into pace, and the route's points go into units.
-                  Size2 emptyPoints = locations.points_;
+                  ProtobufList emptyPoints = locations.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState state = (SplitsViewState) stateBuilder.instance;
-                  Size2 pace = state.pace;
+                  ProtobufList pace = state.pace;
                   if (!pace.isModifiable()) {
                      state.pace = GeneratedMessage.mutableCopy(pace);
                   }
                   ProtoLists.addAll(emptyPoints, state.pace);
-                  Size2 points = route.points_;
+                  ProtobufList points = route.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState stateWithUnits = (SplitsViewState) stateBuilder.instance;
-                  Size2 units = stateWithUnits.units;
+                  ProtobufList units = stateWithUnits.units;
                   if (!units.isModifiable()) {
                      stateWithUnits.units = GeneratedMessage.mutableCopy(units);
                   }
@@ -368,7 +368,7 @@ public final class FetchTask implements AsyncCallable {
                      SplitsViewState currentState = (SplitsViewState) stateBuilder.instance;
                      SplitSettings built = (SplitSettings) settingsBuilder.build();
                      built.getClass();
-                     Size2 settingsList = currentState.settings;
+                     ProtobufList settingsList = currentState.settings;
                      if (!settingsList.isModifiable()) {
                         currentState.settings = GeneratedMessage.mutableCopy(settingsList);
                      }

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
+final class FileCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
   final FileManager owner;
   final File file;
   final boolean flag;
@@ -21,7 +23,7 @@ final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((FileCopyTask) create((FutureProvider) value, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    return ((FileCopyTask) create((FutureProvider) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -33,7 +35,7 @@ final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
     if (!file.exists()) {
       manager.recover(tempFile);
     }
-    return Unit2.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override

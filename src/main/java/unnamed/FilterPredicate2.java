@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.List;
 import java.util.function.Predicate;
 
-// Предикат для фильтрации
+// Predicate for filtering
 public final class FilterPredicate2 implements Predicate {
     /**
      * Chooses which test this instance runs; ids above 19 share the default branch.
@@ -192,7 +192,7 @@ public final class FilterPredicate2 implements Predicate {
                 return result;
             case 6:
                 // Keeps every type except the unspecified one.
-                if (!((DataType3) item).equals(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED)) result = true;
+                if (!((BrowseDataType) item).equals(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED)) result = true;
                 return result;
             case 7:
                 // Keeps buckets with no heart points.
@@ -222,9 +222,9 @@ public final class FilterPredicate2 implements Predicate {
                 return result;
             case 13:
                 // Ids 13 and 14 are exact complements on isEnabled.
-                return ((SyncConfig2) item).isEnabled();
+                return ((ConsistencyChecker) item).isEnabled();
             case 14:
-                if (!((SyncConfig2) item).isEnabled()) result = true;
+                if (!((ConsistencyChecker) item).isEnabled()) result = true;
                 return result;
             case 15:
                 String prefix = (String) item;

@@ -4,7 +4,7 @@ package unnamed;
  * Stores the loaded account name on the peer. Cancel does nothing, and failure only logs, so
  * accountName keeps its previous value.
  */
-class FitDataSettingsAccountCallback implements ResultCallback5 {
+class FitDataSettingsAccountCallback implements SubscriptionCallbacks {
   final FitDataSettingsFragmentPeer peer;
 
   public FitDataSettingsAccountCallback(
@@ -19,7 +19,7 @@ class FitDataSettingsAccountCallback implements ResultCallback5 {
     LoggingUtils.logWithCause(FitDataSettingsFragmentPeer.LOGGER.atSevere(),
         "Error loading account info in FitDataSettingsFragment",
         "com/google/android/apps/fitness/profile/settings/FitDataSettingsFragmentPeer$1",
-        "onError", '`',
+        "onError", 96,
         "FitDataSettingsFragmentPeer.java", disposable);
   }
 

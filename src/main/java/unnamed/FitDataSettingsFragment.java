@@ -25,7 +25,7 @@ import java.util.Locale;
  * Settings fragment whose behaviour lives in its peer. Each lifecycle callback runs inside a trace
  * section from callbacksDelegate.
  */
-public final class FitDataSettingsFragment extends HiltBaseFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class FitDataSettingsFragment extends HiltFitDataSettingsFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private FitDataSettingsFragmentPeer peer;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry;
@@ -62,7 +62,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)this.callbacksDelegate.callbacks;
+        return this.callbacksDelegate.callbacks;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             dataCategory.Y(fragmentPeer.createPreference((PreferenceInfo) ((List) deepLinks).get(index)));
         }
         // NotificationManager.getNotificationChannels exists only from API 26.
-        if (!fragmentPeer.isGuest && Build.VERSION.SDK_INT >= 26) {
+        if (!fragmentPeer.isGuest && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Indexes every ChannelConfigImpl by id, so each system channel can be matched to its
             // spec. Channels with no spec get no preference.
             DataPointMap channelSpecs = FragmentUtils.uniqueIndex(EnumSet.allOf(ChannelConfigImpl.class), new MultiFunction(8));
@@ -207,7 +207,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             // The peer and its lifecycle observer are created only on the first attach, never per
             // attach.
             if(this.peer == null) {
-                FitDataSettingsFragmentComponent component = (FitDataSettingsFragmentComponent)FragmentUtils.getEntryPoint(this, FitDataSettingsFragmentComponent.class);
+                FitDataSettingsFragmentComponent component = FragmentUtils.getEntryPoint(this, FitDataSettingsFragmentComponent.class);
                 try(TraceSection section = FutureUtils.beginSection(239, FitDataSettingsFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();
                 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * Thin fragment shell; the work is done by FitHomeFragmentPeer. The peer is created on the first
  * attach and must not be used after onDetach.
  */
-public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSource, ComponentHost {
+public final class FitHomeFragment extends HiltFitHomeFragment implements ValueSource, ComponentHost {
     private final Presenters callbackRegistry = new Presenters(null, null);
     private Context wrappedContext;
     private FitHomeFragmentPeer peer;
@@ -108,7 +108,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             // The peer is created at most once per instance; later attaches reuse it.
             if (peer == null) {
                 FitHomeFragmentPeerFactory factory =
-                        (FitHomeFragmentPeerFactory) FragmentUtils.getEntryPoint(this, FitHomeFragmentPeerFactory.class);
+                        FragmentUtils.getEntryPoint(this, FitHomeFragmentPeerFactory.class);
                 try (TraceSection span = FutureUtils.beginSection(166, FitHomeFragment.class, "CreatePeer")) {
                     peer = factory.createPeer();
                 }
@@ -144,7 +144,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                         // A null or empty list skips both logging and navigation.
                         if (vitalTypes != null && !vitalTypes.isEmpty()) {
                             MessageBuilder listBuilder = SampleList.DEFAULT_INSTANCE.newBuilder();
-                            // Each integer goes through DataType3.fromValue and then to a
+                            // Each integer goes through BrowseDataType.fromValue and then to a
                             // MetricKind. Any type other than ordinals 7, 10 or 11 throws
                             // IllegalArgumentException here, before anything is logged.
                             Iterable metricKinds = (Iterable) vitalTypes.stream()
@@ -176,7 +176,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                             // Navigation happens only when exactly one vital was tapped. Several
                             // vitals are logged but open nothing.
                             if (vitalTypes.size() == 1) {
-                                DataType3 vital = DataType3.fromValue(vitalTypes.get(0));
+                                BrowseDataType vital = BrowseDataType.fromValue(vitalTypes.get(0));
                                 ContainerNavigator navigator = peer.reminderTracker;
                                 BrowseCategory reminderTable = BrowseCategory.VITALS;
                                 // Ordinals 7, 10 and 11 are the heart rate, respiratory rate and weight reminders.
@@ -187,7 +187,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                                             throw new IllegalArgumentException(
                                                     "Unsupported reminder: " + vital.name());
                                         }
-                                        navigator.navigateToDataType(DataType3.WEIGHT);
+                                        navigator.navigateToDataType(BrowseDataType.WEIGHT);
                                     } else {
                                         // Ordinal 10 opens the vitals screen with selectedVital 1;
                                         // ordinal 7 below uses 2.
@@ -271,7 +271,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 mainPopup.isPresent();
                 if (((PopupProvider) mainPopup.get()).shouldShow()) {
                     transaction.e(R.id.no_internet_snackbar_fragment_container,
-                            (ContextHost) ((PopupProvider) mainPopup.get()).create(), null, 1);
+                            ((PopupProvider) mainPopup.get()).create(), null, 1);
                 }
 
                 // Both popups use the same container. Only the goals popup gets the "GoalsPopup"
@@ -280,7 +280,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 goalsPopup.isPresent();
                 if (((PopupProvider) goalsPopup.get()).shouldShow()) {
                     transaction.e(R.id.no_internet_snackbar_fragment_container,
-                            (ContextHost) ((PopupProvider) goalsPopup.get()).create(), "GoalsPopup", 1);
+                            ((PopupProvider) goalsPopup.get()).create(), "GoalsPopup", 1);
                 }
 
                 peer.optionalComponent.isPresent();

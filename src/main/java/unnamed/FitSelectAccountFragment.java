@@ -25,7 +25,7 @@ import java.util.Locale;
  * Hosts one AccountSelectorPeer, created on first attach. Every lifecycle callback opens a trace
  * and hands its work to that peer.
  */
-public final class FitSelectAccountFragment extends HiltFragmentBase22 implements ValueSource, ComponentHost {
+public final class FitSelectAccountFragment extends HiltFitSelectAccountFragment implements ValueSource, ComponentHost {
     private AccountSelectorPeer peer;
     private Context context;
     private boolean destroyed;
@@ -132,7 +132,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             // The peer is fetched only when missing, so it is created at most once per fragment
             // instance.
             if (this.peer == null) {
-                final HasAccountSelectorPeer hasAccountSelectorPeer = (HasAccountSelectorPeer) FragmentUtils.getEntryPoint(this, HasAccountSelectorPeer.class);
+                final HasAccountSelectorPeer hasAccountSelectorPeer = FragmentUtils.getEntryPoint(this, HasAccountSelectorPeer.class);
                 try (TraceSection section = FutureUtils.beginSection(308, FitSelectAccountFragment.class, "CreatePeer")) {
                     this.peer = hasAccountSelectorPeer.getPeer();
                 }
@@ -185,8 +185,8 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             preferences.subscribe(accountsSource, dontCare, value.accountSelectListener);
             preferences.subscribe(value.accountCache.createMigrationTask(), dontCare, value.accountRemovedListener);
             inflate = layoutInflater.inflate(2131624068, viewGroup, false);
-            // 0 is View.VISIBLE. This view gets a click handler in onViewCreated.
-            inflate.findViewById(2131428391).setVisibility(0);
+            // This view gets a click handler in onViewCreated.
+            inflate.findViewById(2131428391).setVisibility(View.VISIBLE);
             final ImageView imageView = (ImageView)inflate.findViewById(2131427873);
             value.accountSpinner = (Spinner)inflate.findViewById(2131427387);
             value.nextButton = (Button)inflate.findViewById(2131428081);
@@ -212,10 +212,10 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             final Spinner accountSpinner = value.accountSpinner;
             final EventLogger3 executor = value.executor;
             final AccountSpinnerListener spinnerListener = new AccountSpinnerListener(value, inflate, 0);
-            accountSpinner.setOnItemSelectedListener(new SelectionListener2(executor, 309, "Account spinner selection", spinnerListener));
-            // Unit 1 is COMPLEX_UNIT_DIP. 8dp at density 2.625 is 21.0px, and the int cast
+            accountSpinner.setOnItemSelectedListener(new TracedItemSelectedListener(executor, 309, "Account spinner selection", spinnerListener));
+            // 8dp at density 2.625 is 21.0px, and the int cast
             // truncates any fraction.
-            final int n = (int)TypedValue.applyDimension(1, 8.0f, appContext.getResources().getDisplayMetrics());
+            final int n = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, appContext.getResources().getDisplayMetrics());
             final NestedScrollView scrollView = value.scrollView;
             // The scroll listener and the layout listener share the same pixel elevation.
             scrollView.d = new ElevationScrollListener(value, n);

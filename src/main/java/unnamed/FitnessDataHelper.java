@@ -74,7 +74,7 @@ public final class FitnessDataHelper {
     }
 
     /**
-     * Expects a ConfigHolder4 delegate and an argument wrapping a ClientApi.
+     * Expects a FlagNamespace delegate and an argument wrapping a ClientApi.
      */
     public final void insertSessionEntries(FitnessDataHelper fitnessDataHelper) {
         ((SqliteConnection) this.delegate).delete((SqliteDelete) fitnessDataHelper.delegate);
@@ -193,15 +193,15 @@ public final class FitnessDataHelper {
     }
 
     public final void deleteEntry(String str) {
-        ((ServiceHolder2) this.delegate).append(str);
+        ((SqlStatementBuilder) this.delegate).append(str);
     }
 
     public final void deleteById(Long l) {
-        ((ServiceHolder2) this.delegate).addArgument(l);
+        ((SqlStatementBuilder) this.delegate).addArgument(l);
     }
 
     public final void deleteRecord(String str) {
-        ((ServiceHolder2) this.delegate).addArgument(str);
+        ((SqlStatementBuilder) this.delegate).addArgument(str);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class FitnessDataHelper {
         Object obj = this.delegate;
         TraceSection traceSection = FutureUtils.beginSection(459, "execSQL: ".concat(str));
         try {
-            ((SQLiteDatabase) ((SqliteConnection) obj).database).execSQL(str);
+            ((SqliteConnection) obj).database.execSQL(str);
         } catch (Throwable th) {
             try {
                 traceSection.close();
@@ -273,7 +273,7 @@ public final class FitnessDataHelper {
     }
 
     public final FitnessDataHelper queryRecords() {
-        return new FitnessDataHelper(((ServiceHolder2) this.delegate).build(), null);
+        return new FitnessDataHelper(((SqlStatementBuilder) this.delegate).build(), null);
     }
 
     /**
@@ -347,7 +347,7 @@ public final class FitnessDataHelper {
     }
 
     public FitnessDataHelper(char[] unused) {
-        this.delegate = new ServiceHolder2();
+        this.delegate = new SqlStatementBuilder();
     }
 
     public FitnessDataHelper(Object delegate) {

@@ -987,10 +987,10 @@ public final class FitnessUtil {
             int platform = 0;
             int deviceType;
             // deviceType is taken from width only when bit 2 is set, and unknown numbers map to
-            // DeviceType2.UNKNOWN. Without bit 2 it is 0.
+            // DataSourceDeviceType.UNKNOWN. Without bit 2 it is 0.
             if ((configBits & 2) != 0) {
-                DeviceType2 type = DeviceType2.forNumber(configInfo.width);
-                deviceType = (type == null ? DeviceType2.UNKNOWN : type).number;
+                DataSourceDeviceType type = DataSourceDeviceType.forNumber(configInfo.width);
+                deviceType = (type == null ? DataSourceDeviceType.UNKNOWN : type).number;
             } else {
                 deviceType = 0;
             }
@@ -1187,7 +1187,7 @@ public final class FitnessUtil {
     public static void logWarning(String str, Throwable th) {
         String logTag = getLogTag();
         // Level 5 is Log.WARN, so nothing is logged unless the tag is loggable at warning level.
-        if (Log.isLoggable(logTag, 5)) {
+        if (Log.isLoggable(logTag, Log.WARN)) {
             Log.w(logTag, str, th);
         }
     }

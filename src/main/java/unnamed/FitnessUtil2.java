@@ -254,7 +254,7 @@ public final class FitnessUtil2 {
         DataMapWrapper gwl = new DataMapWrapper(null, null);
         Object backing = gwl.backing;
         DataMapWrapper gwl2 = new DataMapWrapper((DataMapWrapper) backing);
-        FutureUtils.addCallback(listenableFuture, new ItemVisitor2(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
+        FutureUtils.addCallback(listenableFuture, new FutureToTaskCallback(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
         return ((SamplingTask) gwl2.backing);
     }
 
@@ -1232,7 +1232,7 @@ public final class FitnessUtil2 {
             case 9: {
                 String[] arrayString = new String[extra.stringList.size()];
                 for (; index < extra.stringList.size(); index++) {
-                    arrayString[index] = (String) extra.stringList.get(index);
+                    arrayString[index] = extra.stringList.get(index);
                 }
                 intent.putExtra(extra.key, arrayString);
                 return;

@@ -57,12 +57,12 @@ public final class FitnessViewFactory {
         this.adapter = FragmentUtils.memoize(new DeferredFactory(this, 2));
         ClientKey key = ClientKey.forName("fit_android");
         this.emptyView = key;
-        ClientKey k = (ClientKey) key;
+        ClientKey k = key;
         ClientBase existing = key.holder;
         // A client already held by the key is reused, with only its cardBuilder replaced;
         // otherwise a new one is created.
         if (existing == null) {
-            ClientKey k2 = (ClientKey) key;
+            ClientKey k2 = key;
             this.container = StreamzClient.create(cardBuilder, ses, key, application);
         } else {
             this.container = existing;
@@ -109,7 +109,7 @@ public final class FitnessViewFactory {
         TextView tv = (TextView) this.emptyView;
         // The empty-view text is always hidden (8 is GONE), and the container is visible (0) only
         // for a non-empty list. An empty list therefore hides both.
-        tv.setVisibility(8);
+        tv.setVisibility(View.GONE);
         boolean isEmpty = list.isEmpty();
         int visibility = true != isEmpty ? 0 : 8;
         View container = (View) this.container;
@@ -197,7 +197,7 @@ public final class FitnessViewFactory {
         return dialog;
     }
 
-    public final void addNavigationButton(LayoutInflater inflater, ViewGroup container, DataType3 dataType) {
+    public final void addNavigationButton(LayoutInflater inflater, ViewGroup container, BrowseDataType dataType) {
         ContainerNavigator nav = (ContainerNavigator) this.adapter;
         // The button is added only when the navigator has a screen for this data type.
         if (nav.hasDataTypeScreen(dataType)) {
@@ -216,7 +216,7 @@ public final class FitnessViewFactory {
         }
     }
 
-    public final Optional lookupValue(DataType2 dataType) {
+    public final Optional lookupValue(HealthConnectDataType dataType) {
         Object recorder = ((Provider2) this.container).get();
         DataPointMap capturedMaps = (DataPointMap) recorder;
         FitDataMapping value = (FitDataMapping) capturedMaps.get(dataType);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.home.goalpopup.GoalButtonView;
@@ -32,7 +33,7 @@ public final class GoalButtonViewPeer {
             int primary = typedArray.getInt(1, 0);
             this.primaryValue = primary;
             // When this attribute is true, the secondary value is forced to 0 and its text view is
-            // hidden (8 is View.GONE).
+            // hidden.
             boolean hideSecondary = typedArray.getBoolean(2, false);
             // The content description is the secondary count, then ". ", then the primary count.
             // When the secondary value is hidden, only the primary count is read.
@@ -45,11 +46,11 @@ public final class GoalButtonViewPeer {
                 sb.append(FitnessUtil2.formatCountSimple(context, secondary)).append(". ");
             } else {
                 this.secondaryValue = 0;
-                goalButtonView.findViewById(2131427989).setVisibility(8);
+                goalButtonView.findViewById(2131427989).setVisibility(View.GONE);
             }
             goalButtonView.setContentDescription(sb.append(FitnessUtil2.formatCountShort(context, primary)).toString());
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalButtonViewPeer", "<init>", 74, "GoalButtonViewPeer.java")).log("No attributes read, view not correctly initialized.");
+            ((LogRecordBuilder) logger.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalButtonViewPeer", "<init>", 74, "GoalButtonViewPeer.java").log("No attributes read, view not correctly initialized.");
             this.primaryValue = 0;
             this.secondaryValue = 0;
         }

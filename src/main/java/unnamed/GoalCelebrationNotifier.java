@@ -14,11 +14,11 @@ import android.graphics.drawable.Drawable;
 public final class GoalCelebrationNotifier implements AsyncTransform {
     public final GoalCelebrationNotificationCallback callback;
     public final ListenableFuture goalSettingsFuture;
-    public final SessionRecord2 weeklyProgress;
+    public final WeeklyHeartPointsProgress weeklyProgress;
     public final vmm now;
     public final LocationBatch progress;
 
-    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, ListenableFuture goalSettingsFuture, SessionRecord2 weeklyProgress, vmm now, LocationBatch progress) {
+    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, ListenableFuture goalSettingsFuture, WeeklyHeartPointsProgress weeklyProgress, vmm now, LocationBatch progress) {
         this.callback = callback;
         this.goalSettingsFuture = goalSettingsFuture;
         this.weeklyProgress = weeklyProgress;
@@ -33,7 +33,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             return EmptyBitmapResult.INSTANCE;
         }
         vmm now = this.now;
-        SessionRecord2 weeklyProgress = this.weeklyProgress;
+        WeeklyHeartPointsProgress weeklyProgress = this.weeklyProgress;
         ListenableFuture goalSettingsFuture = this.goalSettingsFuture;
         GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = this.callback;
         GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone(goalSettingsFuture);
@@ -138,7 +138,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         // Daily evaluation reads the clock again here instead of using the now field given to the
         // weekly check.
         DayValue today = new DayValue(FitnessUtil2.now().toEpochMilli());
-        ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java")).logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.minTimestamp, locationSummary2.maxTimestamp);
+        GoalCelebrationNotificationCallback.logger.atInfo().at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java").logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.minTimestamp, locationSummary2.maxTimestamp);
         GoalCelebrationType celebrationType = ActivityMetricsHelper.pickCelebration(today, timeRange4, locationSummary2, goalRangeProto);
         ListenableFuture dailyFuture;
         // A null celebration type means no daily notification is due.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-public final class GoalFragment extends InjectableFragment4 implements ValueSource, ComponentHost {
+public final class GoalFragment extends HiltGoalFragment implements ValueSource, ComponentHost {
     private Context context;
     private final Presenters dispatcher;
     private boolean destroyed;
@@ -74,8 +74,8 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
 			super.onAttach(context);
 			if (this.peer == null) {
-				PeerProvider6 peerProvider = (PeerProvider6) FragmentUtils.getEntryPoint(this,
-						PeerProvider6.class);
+				MetronomePeerProvider peerProvider = FragmentUtils.getEntryPoint(this,
+						MetronomePeerProvider.class);
 
 				Class<GoalFragment> fragmentClass = GoalFragment.class;
 				CloseableTracker tracker = FutureUtils.beginSection(230, fragmentClass,
@@ -116,7 +116,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			superOnCreate(bundle);
 			MetronomeFragmentPeer fragmentPeer = this.getValue();
 			ViewEventBinder executor = fragmentPeer.executor;
-			ResultCallback4 paceCallback = fragmentPeer.paceCallback;
+			FuturesMixinCallback paceCallback = fragmentPeer.paceCallback;
 			executor.registerCallback(paceCallback);
 		} catch (Throwable error) {
 			try {
@@ -142,7 +142,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			int layout = 2131624172;
 			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
 			FutureSubscriber viewEventHelper = fragmentPeer.eventBus;
-			ResultCallback5 mPaceCallback = fragmentPeer.statusCallback;
+			SubscriptionCallbacks mPaceCallback = fragmentPeer.statusCallback;
 			viewEventHelper.subscribe(fragmentPeer.paceDataSource.loadCards(),
 					ScrollPolicy.DONT_CARE, mPaceCallback);
 			viewEventHelper.subscribe(fragmentPeer.clock.currentSessionStore(),

@@ -99,11 +99,11 @@ public final class GoalNotifier {
         final Context context = this.context;
         TaskStackBuilder builder = TaskStackBuilder.create(context);
         builder.addNextIntent(new Intent(context, FitnessActivity.class));
-        builder.addNextIntent(intentFactory.historyScreenIntent(context, DataType3.HEART_POINTS));
+        builder.addNextIntent(intentFactory.historyScreenIntent(context, BrowseDataType.HEART_POINTS));
         // From API 31 a PendingIntent must declare mutability, so FLAG_MUTABLE (33554432) is added
         // there. FLAG_CANCEL_CURRENT (268435456) replaces an earlier intent with the same request
         // code. Back from the history screen leads to MainActivity.
-        return builder.getPendingIntent(2131427912, (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 268435456);
+        return builder.getPendingIntent(2131427912, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0) | 268435456);
     }
 
     public final NotificationBuilder createNotificationBuilder(PendingIntent contentIntent, ChannelConfigImpl channelConfig) {

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
  * Reports the result of saving goals. The analytics event depends on whether the popup was the
  * onboarding one or the migration one.
  */
-class GoalSettingSaveCallback implements ResultCallback4 {
+class GoalSettingSaveCallback implements FuturesMixinCallback {
    final GoalSettingFragmentPeer fragmentPeer;
 
    private final AnalyticsEvent currentPopupType() {
@@ -28,7 +28,7 @@ class GoalSettingSaveCallback implements ResultCallback4 {
       ClearcutEvent event = this.fragmentPeer.analytics.buildEvent(this.currentPopupType());
       event.setError(error);
       event.log();
-      LoggingUtils.logWithCause(GoalSettingFragmentPeer.LOGGER.atSevere(), "Error while adjusting coaching goals", "com/google/android/apps/fitness/home/goalpopup/GoalSettingFragmentPeer$1", "onFailure", '[', "GoalSettingFragmentPeer.java", error);
+      LoggingUtils.logWithCause(GoalSettingFragmentPeer.LOGGER.atSevere(), "Error while adjusting coaching goals", "com/google/android/apps/fitness/home/goalpopup/GoalSettingFragmentPeer$1", "onFailure", 91, "GoalSettingFragmentPeer.java", error);
    }
 
    @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Completes the account lookup that GrowthKitEventLogger starts for one event type. On success it
  * builds and sends one event; on failure the event is dropped.
  */
-public final class GrowthKitEventCallback implements Callback4 {
+public final class GrowthKitEventCallback implements FutureCallback {
     final int eventType;
     final GrowthKitEventLogger logger;
 
@@ -20,7 +20,7 @@ public final class GrowthKitEventCallback implements Callback4 {
      */
     @Override
     public final void onFailure(Throwable t) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) GrowthKitEventLogger.logger.atError()).withCause(t)).withInjectedLogSite("com/google/android/apps/fitness/shared/growthkit/GrowthKitEventLogger$1", "onFailure", 98, "GrowthKitEventLogger.java")).log("Error getting user account when reporting Growthkit clearcut event %d.", eventType);
+        GrowthKitEventLogger.logger.atError().withCause(t).withInjectedLogSite("com/google/android/apps/fitness/shared/growthkit/GrowthKitEventLogger$1", "onFailure", 98, "GrowthKitEventLogger.java").log("Error getting user account when reporting Growthkit clearcut event %d.", eventType);
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.libraries.fitness.ui.halo.StepHaloView;
 import com.google.android.apps.fitness.home.halo.MetricView;
 
-public final class HaloFragment extends InjectableFragment3 implements ValueSource {
+public final class HaloFragment extends HiltHaloFragment implements ValueSource {
    private StepProgressPeer peer;
    private boolean destroyed;
    private Context peerContext;
@@ -61,7 +61,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
          }
          super.onAttach(context);
          if (this.peer == null) {
-            StepProgressPeerProvider provider = (StepProgressPeerProvider) FragmentUtils.getEntryPoint(this, StepProgressPeerProvider.class);
+            StepProgressPeerProvider provider = FragmentUtils.getEntryPoint(this, StepProgressPeerProvider.class);
             TraceSection section = FutureUtils.beginSection(171, HaloFragment.class, "CreatePeer");
 
             try {
@@ -144,7 +144,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
          peer.animator = AnimatorInflater.loadAnimator(peer.container.getContext(), 2130837539);
          peer.animator.setStartDelay(166L);
-         peer.container.setVisibility(4);
+         peer.container.setVisibility(View.INVISIBLE);
          content = peer.container;
       } catch (Throwable e) {
          try {

@@ -42,7 +42,7 @@ public final class HaloViewHolder {
 
    public static List valuesFor(ItemListMessage snapshot, MetricType type) {
       Optional optional = snapshot.items_.stream().filter(new DataPointFilter(type, 9)).findFirst();
-      return (List) (true == optional.isPresent() ? Optional.ofNullable((List) ((SessionRecord3) optional.get()).segments_) : optional)
+      return (true == optional.isPresent() ? Optional.ofNullable((List) ((SessionRecord3) optional.get()).segments_) : optional)
             .orElse(EmptyList.EMPTY);
    }
 
@@ -164,7 +164,7 @@ public final class HaloViewHolder {
          if (mark > 0 && start.isBefore(now)) {
             ImmutableList intervals = rangeQuery.provideTypesFor(Range.closed(start, now));
             for (Object type : types) {
-               futures.add(intervalStore.loadAllByKeys((DataType2) type, DataSetCollection.copyOf(intervals)));
+               futures.add(intervalStore.loadAllByKeys((HealthConnectDataType) type, DataSetCollection.copyOf(intervals)));
             }
          }
          return ChainedFuture.from(FutureUtils.allAsList(futures)).transformAsync(

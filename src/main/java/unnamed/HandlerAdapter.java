@@ -38,7 +38,7 @@ public final class HandlerAdapter implements BindingProvider {
                 ActionEvent actionEvent = event;
                 // The event is only cast, never read; the cast still rejects events of any other
                 // type.
-                HistoryNavigationEvent2 changedEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent changedEvent = (HistoryNavigationEvent) actionEvent;
                 MetricHistoryFragmentPeer peer = (MetricHistoryFragmentPeer) this.target;
                 MetricHistoryFragment fragment = peer.fragment;
 
@@ -52,7 +52,7 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 1: {
                 ActionEvent actionEvent = event;
-                HistoryNavigationEvent2 changedEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent changedEvent = (HistoryNavigationEvent) actionEvent;
                 MenstruationHistoryFragmentPeer peer = (MenstruationHistoryFragmentPeer) this.target;
 
                 View rootView = peer.fragment.requireView();
@@ -66,7 +66,7 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 2: {
                 ActionEvent actionEvent = event;
-                HistoryNavigationEvent2 metricEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent metricEvent = (HistoryNavigationEvent) actionEvent;
                 CoachingHistoryPeer peer = (CoachingHistoryPeer) this.target;
                 ChartFragment chart = peer.fragment;
 
@@ -90,9 +90,9 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 3: {
                 ActionEvent actionEvent = event;
-                HistoryNavigationEvent2 debugEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent debugEvent = (HistoryNavigationEvent) actionEvent;
                 SampledMetricHistoryFragmentPeer peer = (SampledMetricHistoryFragmentPeer) this.target;
-                MetricHistoryFragment2 fragment = peer.hostFragment;
+                SampledMetricHistoryFragment fragment = peer.hostFragment;
 
                 View rootView = fragment.requireView();
                 DateNavigatorView navigatorView = (DateNavigatorView) rootView.findViewById(R.id.date_navigator_view); // 2131427977
@@ -107,7 +107,7 @@ public final class HandlerAdapter implements BindingProvider {
             case 4: {
                 ActionEvent actionEvent = event;
                 OnboardingCompletedEventBase completedEvent = (OnboardingCompletedEventBase) actionEvent;
-                LogRecordBuilder status = (LogRecordBuilder) ((LogRecordBuilder) OnboardingActivityPeer.logger.atInfo())
+                LogRecordBuilder status = ((LogRecordBuilder) OnboardingActivityPeer.logger.atInfo())
                         .withInjectedLogSite("com/google/android/apps/fitness/onboarding/OnboardingActivityPeer", "onOnboardingEvent",
                                 86, "OnboardingActivityPeer.java");
 
@@ -199,7 +199,7 @@ public final class HandlerAdapter implements BindingProvider {
                 MetricLoggingFragment root = peer.getMetricFragment();
                 // With no metric fragment present, nothing is shown, hidden or re-linked.
                 if (root != null) {
-                    MetricLoggingFragmentPeer activityFragment = (MetricLoggingFragmentPeer) root.getValue();
+                    MetricLoggingFragmentPeer activityFragment = root.getValue();
 
                     ActivityType activityType = typeProvider.getActivityType();
 
@@ -232,7 +232,7 @@ public final class HandlerAdapter implements BindingProvider {
 
                     while (iterator.hasNext()) {
                         EditText next = iterator.next();
-                        if (next.getVisibility() == 0 && current.isPresent()) {
+                        if (next.getVisibility() == View.VISIBLE && current.isPresent()) {
                             EditText currentEt = current.get();
                             int nextId = next.getId();
                             currentEt.setNextFocusDownId(nextId);
@@ -240,7 +240,7 @@ public final class HandlerAdapter implements BindingProvider {
                             int forwardId = next.getId();
                             currentForward.setNextFocusForwardId(forwardId);
                         }
-                        if (next.getVisibility() == 0) {
+                        if (next.getVisibility() == View.VISIBLE) {
                             current = Optional.of(next);
                         }
                     }
@@ -323,7 +323,7 @@ public final class HandlerAdapter implements BindingProvider {
                     targetTotal += total - current;
                 }
 
-                IntensitySliderFragmentPeer sliderPeer = (IntensitySliderFragmentPeer) sliderFragment.getValue();
+                IntensitySliderFragmentPeer sliderPeer = sliderFragment.getValue();
                 ActivityType activity = sliderPeer.activity;
 
                 // moveMinutes is forced to 0 only for a non-null activity that is not valid.

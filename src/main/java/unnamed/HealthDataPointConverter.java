@@ -69,7 +69,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 }
                 // A null name leaves the food item unset.
                 if (java.util.Optional.ofNullable(nutritionRecord.name).isPresent()) {
-                    nutritionBuilder.setStringValue(Field.FOOD_ITEM, (String) java.util.Optional.ofNullable(nutritionRecord.name).get());
+                    nutritionBuilder.setStringValue(Field.FOOD_ITEM, java.util.Optional.ofNullable(nutritionRecord.name).get());
                 }
                 return nutritionBuilder.buildDataPoint();
             case 1:
@@ -111,7 +111,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 speedBuilder.setFloatValues((float) speedRecord.rate);
                 return speedBuilder.buildDataPoint();
             case 5:
-                ActivityRecord3 activityRecord3 = (ActivityRecord3) activityRecord2;
+                SpeedRecord activityRecord3 = (SpeedRecord) activityRecord2;
                 SpeedSample activitySummary = (SpeedSample) FragmentUtils.getOnlyElement(activityRecord3.samples);
                 FitnessDataBuilder activityBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3), (byte[]) null);
                 Instant instant6 = activitySummary.time;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class HeartPointGoalLoadCallback implements ResultCallback5 {
+class HeartPointGoalLoadCallback implements SubscriptionCallbacks {
     final HeartPointGoalEditFragmentPeer peer;
 
     public HeartPointGoalLoadCallback(HeartPointGoalEditFragmentPeer peer) {
@@ -14,7 +14,7 @@ class HeartPointGoalLoadCallback implements ResultCallback5 {
                 "Error while loading Heart Points goal.",
                 "",
                 "onError",
-                'D',
+                68,
                 "HeartPointGoalEditFragmentPeer.java",
                 e);
         peer.navigator.finishFlow();

@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
  * Card source for heart points. Data is requested in day buckets over the interval that
  * requestFactory builds.
  */
-public final class HeartPointsCardProvider implements CardDataSource2 {
-    public final DataProcessor dataTypes = DataProcessor.createForMetricDefault(DataType3.HEART_POINTS);
+public final class HeartPointsCardProvider implements CardProvider {
+    public final DataProcessor dataTypes = DataProcessor.createForMetricDefault(BrowseDataType.HEART_POINTS);
     public final Context context;
     private final Executor executor;
     private final HaloViewHolder dataSource;

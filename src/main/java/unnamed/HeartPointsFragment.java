@@ -61,7 +61,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          if (this.peer == null) {
             // The peer is created once, on first attach. The trace section is closed even if
             // creation throws.
-            HeartPointsDetailsFragmentComponent component = (HeartPointsDetailsFragmentComponent)FragmentUtils.getEntryPoint(this, HeartPointsDetailsFragmentComponent.class);
+            HeartPointsDetailsFragmentComponent component = FragmentUtils.getEntryPoint(this, HeartPointsDetailsFragmentComponent.class);
             TraceSection section = FutureUtils.beginSection(203, HeartPointsFragment.class, "CreatePeer");
 
             try {
@@ -98,7 +98,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          HeartPointsDetailsFragmentPeer fragmentPeer = this.getValue();
-         Bundle2 selection = fragmentPeer.arguments;
+         HistoryNavigatorSelection selection = fragmentPeer.arguments;
          // A missing or unrecognized period value becomes UNKNOWN_TIME_PERIOD before the chart
          // period is resolved from it.
          TimePeriod period = TimePeriod.fromValue(selection.timePeriod);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 /**
  * Shows the average heart rate on the card. When the result carries no average, the whole card
  * view is hidden rather than showing an empty value.
  */
-class HeartRateAverageCallback implements ResultCallback5 {
+class HeartRateAverageCallback implements SubscriptionCallbacks {
     final BreatheChartPeer peer;
 
     public HeartRateAverageCallback(BreatheChartPeer peer) {
@@ -16,7 +17,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate average data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$1", "onError", 'V', "BreatheChartFragmentPeer.java", th);
+        LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate average data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$1", "onError", 86, "BreatheChartFragmentPeer.java", th);
         // requireView throws if the fragment has no view, so an error that arrives after the view
         // is gone will throw here.
         SnackbarWrapper.make(this.peer.fragment.requireView(), 2132084702, 0).show();
@@ -34,7 +35,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
         }
         if (hasAverage) {
             HeartRateCardFragment heartRateCardFragment = peer.fragment;
-            heartRateCardFragment.requireView().setVisibility(0);
+            heartRateCardFragment.requireView().setVisibility(View.VISIBLE);
             double d = (locationSample.position_ == null ? NumericMessage.DEFAULT_INSTANCE : locationSample.position_).ratio;
             TextView textView = (TextView) heartRateCardFragment.requireView().findViewById(2131428141);
             Context context = textView.getContext();
@@ -49,7 +50,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
             textView.setContentDescription(displayStrings.accessibilityString);
             return;
         }
-        peer.fragment.requireView().setVisibility(8);
+        peer.fragment.requireView().setVisibility(View.GONE);
     }
 
     @Override

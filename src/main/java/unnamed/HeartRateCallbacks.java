@@ -9,7 +9,7 @@ import java.util.OptionalDouble;
 /**
  * Binds the average heart rate into its row, and shows a message bar on error.
  */
-class HeartRateCallbacks implements ResultCallback5 {
+class HeartRateCallbacks implements SubscriptionCallbacks {
 
     final SleepQualityFragmentPeer peer;
 
@@ -19,7 +19,7 @@ class HeartRateCallbacks implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable throwable) {
-        LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.atError(), "Error loading heart rate average data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$1", "onError", 'z', "SleepQualityFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.atError(), "Error loading heart rate average data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$1", "onError", 122, "SleepQualityFragmentPeer.java", throwable);
 
         View root = this.peer.viewHolder.getView();
         // getClass() fails with a NullPointerException if the holder has no view.
@@ -49,8 +49,8 @@ class HeartRateCallbacks implements ResultCallback5 {
             heartRateRow.getClass();
 
             // Create a DataProcessor for heart rate
-            DataType3 heartRateDataType = DataType3.HEART_RATE;
-            StepCountRecord2 unitSystem = peer_.unitSystem;
+            BrowseDataType heartRateDataType = BrowseDataType.HEART_RATE;
+            UnitPreferencesMessage unitSystem = peer_.unitSystem;
             unitSystem.getClass();
 
             DataProcessor dataProcessor = DataProcessor.createForMetric(heartRateDataType, unitSystem);

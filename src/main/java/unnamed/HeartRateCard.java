@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Two-mode card selected by caseId. The constructors store different types in the shared Object
  * fields, so what each field holds depends on which constructor ran.
  */
-public final class HeartRateCard implements CardDataSource2 {
+public final class HeartRateCard implements CardProvider {
     private final int caseId;
     public final Context context;
     public final Object sleepData;
@@ -31,7 +31,7 @@ public final class HeartRateCard implements CardDataSource2 {
         this.scheduler = scheduler;
         this.sleepFetcher = sleepFetcher;
         this.sleepData = parcelUtils.buildUnitSystemPreferences();
-        DataProcessor heartRateProcessor = DataProcessor.createForMetric(DataType3.RESTING_HEART_RATE, parcelUtils.buildUnitSystemPreferences());
+        DataProcessor heartRateProcessor = DataProcessor.createForMetric(BrowseDataType.RESTING_HEART_RATE, parcelUtils.buildUnitSystemPreferences());
         this.heartRateStream = heartRateProcessor;
         this.dataSource = pairHolder.createRequestFuture(5, new MappingFunction(18));
         this.repository = repository;

@@ -73,7 +73,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             super.onAttach(context);
             // The peer is created only once per instance, on the first attach.
             if (this.peer == null) {
-                PeerHolder peerHolder = (PeerHolder) FragmentUtils.getEntryPoint(this, PeerHolder.class);
+                PeerHolder peerHolder = FragmentUtils.getEntryPoint(this, PeerHolder.class);
                 TraceSection traceSection = FutureUtils.beginSection(81, HeartRateCardFragment.class, "CreatePeer");
                 try {
                     this.peer = peerHolder.getPeer();
@@ -164,8 +164,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             // A missing drawable throws here instead of silently leaving the icon blank.
             drawable.getClass();
             imageView.setImageDrawable(drawable);
-            // 0 is View.VISIBLE.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } catch (Throwable th) {
             try {
                 Tracing.end();

@@ -12,10 +12,10 @@ import java.util.concurrent.Executor;
  * Card source for heart rate. It shows the latest reading and a chart, or a no-data card when the
  * log is empty.
  */
-public final class HeartRateCardProvider implements CardDataSource2 {
+public final class HeartRateCardProvider implements CardProvider {
     private final Context context;
     public final ContainerNavigator settingsStore;
-    private final StepCountRecord2 settings;
+    private final UnitPreferencesMessage settings;
     private final MetricsDataSource dataFetcher;
     public final ApplicationMetadataLookup cardFactory;
     private final DefaultTrainingModel requestOptions;
@@ -35,7 +35,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
         this.settings = parcelUtils.buildUnitSystemPreferences();
         this.dataFetcher = dataFetcher;
         this.cardFactory = cardFactory;
-        this.dataTypes = DataProcessor.createForMetric(DataType3.HEART_RATE, this.settings);
+        this.dataTypes = DataProcessor.createForMetric(BrowseDataType.HEART_RATE, this.settings);
         this.deferredProvider = sourceDataPresenter.createController(new MappingFunction(16));
         this.requestOptions = requestOptions;
         this.requestFactory = requestFactory;
@@ -91,7 +91,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
             pointMessage.version_ |= 4;
             pointMessage.ageOfConsent_ = 2132148671;
             builder.setChartData((PointMessage) messageBuilder.build());
-            builder.tooltipListener = ActivityMetricsHelper.createHourlyDataSource(context, TimePeriod.DAY, DataType3.HEART_RATE, dataProcessor);
+            builder.tooltipListener = ActivityMetricsHelper.createHourlyDataSource(context, TimePeriod.DAY, BrowseDataType.HEART_RATE, dataProcessor);
             ConsumerDispatch dispatch = new ConsumerDispatch(builder, 1);
             // Application metadata is attached only when present.
             if (true == optional.isPresent()) {

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
 /**
  * Draws the session heart-rate chart. The chart is hidden when there are fewer than two entries.
  */
-final class HeartRateChartCallbacks implements ResultCallback5 {
+final class HeartRateChartCallbacks implements SubscriptionCallbacks {
 
   final SessionHeartRateFragmentPeer peer;
 
@@ -65,7 +65,7 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
       labeledChart.transitionStyle =
           ActivityMetricsHelper
               .createLabeledDataSource(peer.context,
-                  DataType3.HEART_RATE,
+                  BrowseDataType.HEART_RATE,
                   peer.valueFormatter,
                   R.string.common_heart_rate_units,
                   R.string.common_heart_rate_units_content_description,

@@ -56,7 +56,7 @@ public final class HelpFeedbackLauncher {
     private static Intent createBrowsableIntent(String url) {
         return new Intent("android.intent.action.VIEW")
                 .addCategory("android.intent.category.BROWSABLE")
-                .setFlags(268435456)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .setData(Uri.parse(url));
     }
 
@@ -200,7 +200,7 @@ public final class HelpFeedbackLauncher {
         ListenableFuture localListenableFuture2 = FutureTransforms.transform(
                 localListenableFuture1, FunctionWrappers.wrap(function), (Executor) tracker.executor);
         ListenableFuture listenableFuture = localListenableFuture2;
-        ResultCallback4 callback = start.redirectCallback;
+        FuturesMixinCallback callback = start.redirectCallback;
         ResourceCacheHelper factory = new ResourceCacheHelper(listenableFuture);
         // Registering ties the resulting future to the redirect callback.
         ViewEventBinder releaser = start.registry;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.Optional;
 
-public final class HistoryDetailsEntryFragment extends ComponentFragment3 implements ValueSource {
+public final class HistoryDetailsEntryFragment extends HiltHistoryDetailsEntryFragment implements ValueSource {
 
 	    private HistoryDetailsEntryFragmentPeer peer;
 	    private Context wrappedContext;
@@ -61,7 +61,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerComponent2 component = FragmentUtils.getEntryPoint(this, PeerComponent2.class);
+                HistoryDetailsEntryPeerComponent component = FragmentUtils.getEntryPoint(this, HistoryDetailsEntryPeerComponent.class);
                 TraceSection trace = FutureUtils.beginSection(
                         161,
                         HistoryDetailsEntryFragment.class, "CreatePeer");
@@ -99,7 +99,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
 
             FutureSubscriber loader = peer.loader;
             HistoryDataConfig config = peer.config;
-            DataType3 dataType = peer.dataType;
+            BrowseDataType dataType = peer.dataType;
             Instant2 range = peer.timeRange;
             DateRangeHolder timeRange = range.toDayValue().toRange();
             AsyncServiceImpl service;

@@ -4,7 +4,7 @@ package unnamed;
  * On each unit preference value, replaces both binders of the selector with binders built from
  * that value. An error is only logged, so the previous binders stay in place.
  */
-final class JournalUnitSubscriptionCallback implements ResultCallback5 {
+final class JournalUnitSubscriptionCallback implements SubscriptionCallbacks {
     final JournalListFragmentPeer peer;
 
     public JournalUnitSubscriptionCallback(JournalListFragmentPeer peer) {
@@ -13,7 +13,7 @@ final class JournalUnitSubscriptionCallback implements ResultCallback5 {
 
     @Override
     public final void onResult(Object obj) {
-        StepCountRecord2 stepCountRecord2 = (StepCountRecord2) obj;
+        UnitPreferencesMessage stepCountRecord2 = (UnitPreferencesMessage) obj;
         UnitSessionBinder rangeBinder = new UnitSessionBinder(stepCountRecord2);
         JournalViewBinderSelector journalViewBinderSelector = this.peer.viewBinderSelector;
         journalViewBinderSelector.rangeBinder = rangeBinder;

@@ -36,22 +36,22 @@ public final class LoadCallback implements PageCallback {
         return;
       }
       case 3: {
-        CommonUtils.logAtSite(InitFragmentPeer2.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 'G', "InitFragmentPeer.java", error);
-        InitFragmentPeer2 initPeer = (InitFragmentPeer2) this.peer;
+        CommonUtils.logAtSite(FocInitFragmentPeer.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 71, "InitFragmentPeer.java", error);
+        FocInitFragmentPeer initPeer = (FocInitFragmentPeer) this.peer;
         initPeer.binding.release();
         InitFragment fragment = initPeer.fragment;
         initPeer.tracker.createFragmentHelper(fragment).navigate(R.id.action_initFragment_to_initFailureFragment);
         return;
       }
       case 0: {
-        CommonUtils.logAtSite(InitFragmentPeer.LOG.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/breathrate/InitFragmentPeer$1", "onLoadError", 'M', "InitFragmentPeer.java", error);
+        CommonUtils.logAtSite(InitFragmentPeer.LOG.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/breathrate/InitFragmentPeer$1", "onLoadError", 77, "InitFragmentPeer.java", error);
         InitFragmentPeer initPeer = (InitFragmentPeer) this.peer;
         initPeer.loadGate.release();
         initPeer.openNextScreen();
         return;
       }
       default: {
-        CommonUtils.logAtSite(TorchDataService.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/TorchDataService$1", "onLoadError", '<', "TorchDataService.java", error);
+        CommonUtils.logAtSite(TorchDataService.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/TorchDataService$1", "onLoadError", 60, "TorchDataService.java", error);
         return;
       }
     }
@@ -74,7 +74,7 @@ public final class LoadCallback implements PageCallback {
       }
       case 3: {
         ToggleProto vivoSettings = (ToggleProto) result;
-        InitFragmentPeer2 peer2 = (InitFragmentPeer2) this.peer;
+        FocInitFragmentPeer peer2 = (FocInitFragmentPeer) this.peer;
         FlowType peer3 = peer2.binding;
         peer3.release();
         // Capture opens only when enabledB is set and CAMERA is granted (0 is PERMISSION_GRANTED).

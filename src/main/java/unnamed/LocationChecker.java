@@ -29,7 +29,7 @@ public final class LocationChecker {
           "Couldn't find location services settings. Making the assumption that the device has"
               + " access to location.",
           "com/google/android/apps/fitness/shared/permissions/location/LocationChecker",
-          "locationServicesAvailable", '=', "LocationChecker.java", e);
+          "locationServicesAvailable", 61, "LocationChecker.java", e);
 
       // A missing setting is treated as enabled, so the permission check alone decides.
       return true;
@@ -43,7 +43,7 @@ public final class LocationChecker {
     if (isLocationServiceEnabled()) {
       // From API 31 a user may grant only approximate location, so either coarse or fine is
       // accepted. Earlier builds require fine.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         if (this.permissionChecker.hasPermissions("android.permission.ACCESS_COARSE_LOCATION")
             || this.permissionChecker.hasPermissions("android.permission.ACCESS_FINE_LOCATION")) {
           result = true;

@@ -42,7 +42,7 @@ public final class MappingsSupplier implements Provider2 {
         // override only what differs.
         FitDataMappingBuilder bmrMappingBuilder = FitDataMapping.newBuilder();
         bmrMappingBuilder.setFitDataType(DataType.j);
-        bmrMappingBuilder.setAhpDataType(DataType2.BASAL_METABOLIC_RATE);
+        bmrMappingBuilder.setAhpDataType(HealthConnectDataType.BASAL_METABOLIC_RATE);
         // A direct field write bypasses the null check a setter gives, so a null static converter
         // or equivalence fails only at build().
         bmrMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter18;
@@ -58,7 +58,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bmrEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bmrEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(20.0);
         bmrEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(21.1);
-        bmrEstimationParamsBuilder.browseDataType = DataType3.BASAL_METABOLIC_RATE;
+        bmrEstimationParamsBuilder.browseDataType = BrowseDataType.BASAL_METABOLIC_RATE;
         bmrEstimationParamsBuilder.setNetworkResponseSizeBytes(65);
         bmrMappingBuilder.migrationDataEstimationParams = bmrEstimationParamsBuilder.build();
         // Validation happens here in one pass. Setter order before it does not matter, since only
@@ -67,7 +67,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder bodyFatMappingBuilder = FitDataMapping.newBuilder();
         bodyFatMappingBuilder.setFitDataType(DataType.y);
-        bodyFatMappingBuilder.setAhpDataType(DataType2.BODY_FAT);
+        bodyFatMappingBuilder.setAhpDataType(HealthConnectDataType.BODY_FAT);
         bodyFatMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter0;
         bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.weightRecordEquivalence;
         bodyFatMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwelve);
@@ -75,14 +75,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bodyFatEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyFatEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(142.0);
         bodyFatEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(192.37);
-        bodyFatEstimationParamsBuilder.browseDataType = DataType3.BODY_FAT_PERCENTAGE;
+        bodyFatEstimationParamsBuilder.browseDataType = BrowseDataType.BODY_FAT_PERCENTAGE;
         bodyFatEstimationParamsBuilder.setNetworkResponseSizeBytes(72);
         bodyFatMappingBuilder.migrationDataEstimationParams = bodyFatEstimationParamsBuilder.build();
         FitDataMapping bodyFatMapping = bodyFatMappingBuilder.build();
 
         FitDataMappingBuilder caloriesMappingBuilder = FitDataMapping.newBuilder();
         caloriesMappingBuilder.setFitDataType(DataType.i);
-        caloriesMappingBuilder.setAhpDataType(DataType2.TOTAL_CALORIES_BURNED);
+        caloriesMappingBuilder.setAhpDataType(HealthConnectDataType.TOTAL_CALORIES_BURNED);
         caloriesMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter1;
         caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.cyclingRecordEquivalence;
         caloriesMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEight);
@@ -90,7 +90,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder caloriesEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         caloriesEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(136.08);
         caloriesEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(215.07);
-        caloriesEstimationParamsBuilder.browseDataType = DataType3.ENERGY_EXPENDED;
+        caloriesEstimationParamsBuilder.browseDataType = BrowseDataType.ENERGY_EXPENDED;
         caloriesEstimationParamsBuilder.setNetworkResponseSizeBytes(70);
         caloriesMappingBuilder.migrationDataEstimationParams = caloriesEstimationParamsBuilder.build();
         // Set after the estimation params, which is fine because build() reads everything at once.
@@ -101,7 +101,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder cyclingCadenceMappingBuilder = FitDataMapping.newBuilder();
         cyclingCadenceMappingBuilder.setFitDataType(DataType.v);
-        cyclingCadenceMappingBuilder.setAhpDataType(DataType2.CYCLING_PEDALING_CADENCE);
+        cyclingCadenceMappingBuilder.setAhpDataType(HealthConnectDataType.CYCLING_PEDALING_CADENCE);
         cyclingCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter2;
         cyclingCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.intervalRecordEquivalence;
         cyclingCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFourteen);
@@ -112,14 +112,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder cyclingCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         cyclingCadenceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(139.61);
         cyclingCadenceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(238.815);
-        cyclingCadenceEstimationParamsBuilder.browseDataType = DataType3.CYCLING_CADENCE;
+        cyclingCadenceEstimationParamsBuilder.browseDataType = BrowseDataType.CYCLING_CADENCE;
         cyclingCadenceEstimationParamsBuilder.setNetworkResponseSizeBytes(77);
         cyclingCadenceMappingBuilder.migrationDataEstimationParams = cyclingCadenceEstimationParamsBuilder.build();
         FitDataMapping cyclingCadenceMapping = cyclingCadenceMappingBuilder.build();
 
         FitDataMappingBuilder distanceMappingBuilder = FitDataMapping.newBuilder();
         distanceMappingBuilder.setFitDataType(DataType.q);
-        distanceMappingBuilder.setAhpDataType(DataType2.DISTANCE);
+        distanceMappingBuilder.setAhpDataType(HealthConnectDataType.DISTANCE);
         distanceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter3;
         distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenRecordEquivalence;
         distanceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFifteen);
@@ -127,7 +127,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder distanceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         distanceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(144.09);
         distanceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(214.86);
-        distanceEstimationParamsBuilder.browseDataType = DataType3.DISTANCE;
+        distanceEstimationParamsBuilder.browseDataType = BrowseDataType.DISTANCE;
         distanceEstimationParamsBuilder.setNetworkResponseSizeBytes(67);
         distanceMappingBuilder.migrationDataEstimationParams = distanceEstimationParamsBuilder.build();
         // Same list as speed below minus DataType.q, which is this mapping's own Fit type.
@@ -136,7 +136,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder heartRateMappingBuilder = FitDataMapping.newBuilder();
         heartRateMappingBuilder.setFitDataType(DataType.m);
-        heartRateMappingBuilder.setAhpDataType(DataType2.HEART_RATE);
+        heartRateMappingBuilder.setAhpDataType(HealthConnectDataType.HEART_RATE);
         heartRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter4;
         heartRateMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFatRecordEquivalence;
         heartRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSixteen);
@@ -150,7 +150,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder heartRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         heartRateEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(164.0);
         heartRateEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(233.92);
-        heartRateEstimationParamsBuilder.browseDataType = DataType3.HEART_RATE;
+        heartRateEstimationParamsBuilder.browseDataType = BrowseDataType.HEART_RATE;
         heartRateEstimationParamsBuilder.setNetworkResponseSizeBytes(67);
         heartRateMappingBuilder.migrationDataEstimationParams = heartRateEstimationParamsBuilder.build();
         FitDataMapping heartRateMapping = heartRateMappingBuilder.build();
@@ -162,7 +162,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder heightMappingBuilder = FitDataMapping.newBuilder();
         heightMappingBuilder.setFitDataType(DataType.w);
-        heightMappingBuilder.setAhpDataType(DataType2.HEIGHT);
+        heightMappingBuilder.setAhpDataType(HealthConnectDataType.HEIGHT);
         heightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter5;
         heightMappingBuilder.recordEquivalence = EquivalenceRegistry.powerRecordEquivalence;
         heightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeventeen);
@@ -171,13 +171,13 @@ public final class MappingsSupplier implements Provider2 {
         heightEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(128.0);
         heightEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(194.02);
         heightEstimationParamsBuilder.setNetworkResponseSizeBytes(59);
-        heightEstimationParamsBuilder.browseDataType = DataType3.HEIGHT;
+        heightEstimationParamsBuilder.browseDataType = BrowseDataType.HEIGHT;
         heightMappingBuilder.migrationDataEstimationParams = heightEstimationParamsBuilder.build();
         mappingsArray[0] = heightMappingBuilder.build();
 
         FitDataMappingBuilder hydrationMappingBuilder = FitDataMapping.newBuilder();
         hydrationMappingBuilder.setFitDataType(DataType.A);
-        hydrationMappingBuilder.setAhpDataType(DataType2.HYDRATION);
+        hydrationMappingBuilder.setAhpDataType(HealthConnectDataType.HYDRATION);
         hydrationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter6;
         hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRecordEquivalence;
         hydrationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEighteen);
@@ -185,14 +185,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder hydrationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         hydrationEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(137.54);
         hydrationEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(129.54);
-        hydrationEstimationParamsBuilder.browseDataType = DataType3.HYDRATION;
+        hydrationEstimationParamsBuilder.browseDataType = BrowseDataType.HYDRATION;
         hydrationEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         hydrationMappingBuilder.migrationDataEstimationParams = hydrationEstimationParamsBuilder.build();
         mappingsArray[1] = hydrationMappingBuilder.build();
 
         FitDataMappingBuilder nutritionMappingBuilder = FitDataMapping.newBuilder();
         nutritionMappingBuilder.setFitDataType(DataType.z);
-        nutritionMappingBuilder.setAhpDataType(DataType2.NUTRITION);
+        nutritionMappingBuilder.setAhpDataType(HealthConnectDataType.NUTRITION);
         nutritionMappingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper2;
         nutritionMappingBuilder.recordEquivalence = EquivalenceRegistry.nutritionRecordEquivalence;
         nutritionMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterZero);
@@ -200,14 +200,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder nutritionEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         nutritionEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(477.0);
         nutritionEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(547.0);
-        nutritionEstimationParamsBuilder.browseDataType = DataType3.CALORIES_CONSUMED;
+        nutritionEstimationParamsBuilder.browseDataType = BrowseDataType.CALORIES_CONSUMED;
         nutritionEstimationParamsBuilder.setNetworkResponseSizeBytes(522);
         nutritionMappingBuilder.migrationDataEstimationParams = nutritionEstimationParamsBuilder.build();
         mappingsArray[2] = nutritionMappingBuilder.build();
 
         FitDataMappingBuilder powerMappingBuilder = FitDataMapping.newBuilder();
         powerMappingBuilder.setFitDataType(DataType.k);
-        powerMappingBuilder.setAhpDataType(DataType2.POWER);
+        powerMappingBuilder.setAhpDataType(HealthConnectDataType.POWER);
         powerMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter7;
         powerMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyMeasurementRecordEquivalence;
         powerMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThree);
@@ -216,14 +216,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder powerEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         powerEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(141.96);
         powerEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(239.73);
-        powerEstimationParamsBuilder.browseDataType = DataType3.POWER;
+        powerEstimationParamsBuilder.browseDataType = BrowseDataType.POWER;
         powerEstimationParamsBuilder.setNetworkResponseSizeBytes(65);
         powerMappingBuilder.migrationDataEstimationParams = powerEstimationParamsBuilder.build();
         mappingsArray[3] = powerMappingBuilder.build();
 
         FitDataMappingBuilder respiratoryRateMappingBuilder = FitDataMapping.newBuilder();
         respiratoryRateMappingBuilder.setFitDataType(DataType.n);
-        respiratoryRateMappingBuilder.setAhpDataType(DataType2.RESPIRATORY_RATE);
+        respiratoryRateMappingBuilder.setAhpDataType(HealthConnectDataType.RESPIRATORY_RATE);
         respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter8;
         respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.speedRecordEquivalence;
         respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
@@ -231,14 +231,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder respiratoryRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         respiratoryRateEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(118.29);
         respiratoryRateEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(179.54);
-        respiratoryRateEstimationParamsBuilder.browseDataType = DataType3.RESPIRATORY_RATE;
+        respiratoryRateEstimationParamsBuilder.browseDataType = BrowseDataType.RESPIRATORY_RATE;
         respiratoryRateEstimationParamsBuilder.setNetworkResponseSizeBytes(69);
         respiratoryRateMappingBuilder.migrationDataEstimationParams = respiratoryRateEstimationParamsBuilder.build();
         mappingsArray[4] = respiratoryRateMappingBuilder.build();
 
         FitDataMappingBuilder speedMappingBuilder = FitDataMapping.newBuilder();
         speedMappingBuilder.setFitDataType(DataType.r);
-        speedMappingBuilder.setAhpDataType(DataType2.SPEED);
+        speedMappingBuilder.setAhpDataType(HealthConnectDataType.SPEED);
         speedMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter9;
         speedMappingBuilder.recordEquivalence = EquivalenceRegistry.activityRecord3Equivalence;
         speedMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFive);
@@ -247,7 +247,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder speedEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         speedEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(142.17);
         speedEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(240.99);
-        speedEstimationParamsBuilder.browseDataType = DataType3.SPEED;
+        speedEstimationParamsBuilder.browseDataType = BrowseDataType.SPEED;
         speedEstimationParamsBuilder.setNetworkResponseSizeBytes(58);
         speedMappingBuilder.migrationDataEstimationParams = speedEstimationParamsBuilder.build();
         speedMappingBuilder.setAffectedTypes(DataType.e, DataType.q, DataType.w, DataType.o, DataType.b, DataType.a);
@@ -255,7 +255,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder stepsCadenceMappingBuilder = FitDataMapping.newBuilder();
         stepsCadenceMappingBuilder.setFitDataType(DataType.c);
-        stepsCadenceMappingBuilder.setAhpDataType(DataType2.STEPS_CADENCE);
+        stepsCadenceMappingBuilder.setAhpDataType(HealthConnectDataType.STEPS_CADENCE);
         stepsCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter10;
         stepsCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.powerDataEquivalence;
         stepsCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeven);
@@ -264,14 +264,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder stepsCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         stepsCadenceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(141.03);
         stepsCadenceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(233.605);
-        stepsCadenceEstimationParamsBuilder.browseDataType = DataType3.STEP_CADENCE;
+        stepsCadenceEstimationParamsBuilder.browseDataType = BrowseDataType.STEP_CADENCE;
         stepsCadenceEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         stepsCadenceMappingBuilder.migrationDataEstimationParams = stepsCadenceEstimationParamsBuilder.build();
         mappingsArray[6] = stepsCadenceMappingBuilder.build();
 
         FitDataMappingBuilder stepsMappingBuilder = FitDataMapping.newBuilder();
         stepsMappingBuilder.setFitDataType(DataType.a);
-        stepsMappingBuilder.setAhpDataType(DataType2.STEPS);
+        stepsMappingBuilder.setAhpDataType(HealthConnectDataType.STEPS);
         stepsMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter11;
         // Steps is the only base mapping with its own data point filter and optional config. All
         // others keep the newBuilder filter and an empty config.
@@ -283,7 +283,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder stepsEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         stepsEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(134.55);
         stepsEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(208.505);
-        stepsEstimationParamsBuilder.browseDataType = DataType3.STEPS;
+        stepsEstimationParamsBuilder.browseDataType = BrowseDataType.STEPS;
         stepsEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         stepsMappingBuilder.migrationDataEstimationParams = stepsEstimationParamsBuilder.build();
         stepsMappingBuilder.setAffectedTypes(DataType.e, DataType.b);
@@ -291,7 +291,7 @@ public final class MappingsSupplier implements Provider2 {
 
         FitDataMappingBuilder weightMappingBuilder = FitDataMapping.newBuilder();
         weightMappingBuilder.setFitDataType(DataType.x);
-        weightMappingBuilder.setAhpDataType(DataType2.WEIGHT);
+        weightMappingBuilder.setAhpDataType(HealthConnectDataType.WEIGHT);
         weightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter12;
         weightMappingBuilder.recordEquivalence = EquivalenceRegistry.distanceRecordEquivalence;
         weightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterNine);
@@ -299,7 +299,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder weightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         weightEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(128.0);
         weightEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(190.0);
-        weightEstimationParamsBuilder.browseDataType = DataType3.WEIGHT;
+        weightEstimationParamsBuilder.browseDataType = BrowseDataType.WEIGHT;
         weightEstimationParamsBuilder.setNetworkResponseSizeBytes(59);
         weightMappingBuilder.migrationDataEstimationParams = weightEstimationParamsBuilder.build();
         mappingsArray[8] = weightMappingBuilder.build();
@@ -308,7 +308,7 @@ public final class MappingsSupplier implements Provider2 {
         // The last four base mappings take their Fit types from DataTypes rather than DataType
         // constants.
         bloodGlucoseMappingBuilder.setFitDataType(DataTypes.SECOND_CUSTOM_TYPE);
-        bloodGlucoseMappingBuilder.setAhpDataType(DataType2.BLOOD_GLUCOSE);
+        bloodGlucoseMappingBuilder.setAhpDataType(HealthConnectDataType.BLOOD_GLUCOSE);
         bloodGlucoseMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter13;
         bloodGlucoseMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucose;
         bloodGlucoseMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTen);
@@ -316,14 +316,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bloodGlucoseEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bloodGlucoseEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(140.29);
         bloodGlucoseEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(185.54);
-        bloodGlucoseEstimationParamsBuilder.browseDataType = DataType3.BLOOD_GLUCOSE;
+        bloodGlucoseEstimationParamsBuilder.browseDataType = BrowseDataType.BLOOD_GLUCOSE;
         bloodGlucoseEstimationParamsBuilder.setNetworkResponseSizeBytes(82);
         bloodGlucoseMappingBuilder.migrationDataEstimationParams = bloodGlucoseEstimationParamsBuilder.build();
         mappingsArray[9] = bloodGlucoseMappingBuilder.build();
 
         FitDataMappingBuilder bloodPressureMappingBuilder = FitDataMapping.newBuilder();
         bloodPressureMappingBuilder.setFitDataType(DataTypes.FIRST_CUSTOM_TYPE);
-        bloodPressureMappingBuilder.setAhpDataType(DataType2.BLOOD_PRESSURE);
+        bloodPressureMappingBuilder.setAhpDataType(HealthConnectDataType.BLOOD_PRESSURE);
         bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter14;
         bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressureRecordEquivalence;
         bloodPressureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEleven);
@@ -332,13 +332,13 @@ public final class MappingsSupplier implements Provider2 {
         bloodPressureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(152.0);
         bloodPressureEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(205.37);
         bloodPressureEstimationParamsBuilder.setNetworkResponseSizeBytes(86);
-        bloodPressureEstimationParamsBuilder.browseDataType = DataType3.BLOOD_PRESSURE;
+        bloodPressureEstimationParamsBuilder.browseDataType = BrowseDataType.BLOOD_PRESSURE;
         bloodPressureMappingBuilder.migrationDataEstimationParams = bloodPressureEstimationParamsBuilder.build();
         mappingsArray[10] = bloodPressureMappingBuilder.build();
 
         FitDataMappingBuilder bodyTemperatureMappingBuilder = FitDataMapping.newBuilder();
         bodyTemperatureMappingBuilder.setFitDataType(DataTypes.FOURTH_CUSTOM_TYPE);
-        bodyTemperatureMappingBuilder.setAhpDataType(DataType2.BODY_TEMPERATURE);
+        bodyTemperatureMappingBuilder.setAhpDataType(HealthConnectDataType.BODY_TEMPERATURE);
         bodyTemperatureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter15;
         bodyTemperatureMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyTemperature;
         bodyTemperatureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThirteen);
@@ -346,14 +346,14 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bodyTemperatureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyTemperatureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(133.0);
         bodyTemperatureEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(193.37);
-        bodyTemperatureEstimationParamsBuilder.browseDataType = DataType3.BODY_TEMPERATURE;
+        bodyTemperatureEstimationParamsBuilder.browseDataType = BrowseDataType.BODY_TEMPERATURE;
         bodyTemperatureEstimationParamsBuilder.setNetworkResponseSizeBytes(73);
         bodyTemperatureMappingBuilder.migrationDataEstimationParams = bodyTemperatureEstimationParamsBuilder.build();
         mappingsArray[11] = bodyTemperatureMappingBuilder.build();
 
         FitDataMappingBuilder oxygenSaturationMappingBuilder = FitDataMapping.newBuilder();
         oxygenSaturationMappingBuilder.setFitDataType(DataTypes.THIRD_CUSTOM_TYPE);
-        oxygenSaturationMappingBuilder.setAhpDataType(DataType2.OXYGEN_SATURATION);
+        oxygenSaturationMappingBuilder.setAhpDataType(HealthConnectDataType.OXYGEN_SATURATION);
         oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter16;
         oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucoseRecordEquivalence;
         oxygenSaturationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwo);
@@ -364,7 +364,7 @@ public final class MappingsSupplier implements Provider2 {
         // value.
         boolean restingHeartRateEnabledLocal = this.restingHeartRateEnabled;
         oxygenSaturationEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(179.54);
-        oxygenSaturationEstimationParamsBuilder.browseDataType = DataType3.OXYGEN_SATURATION;
+        oxygenSaturationEstimationParamsBuilder.browseDataType = BrowseDataType.OXYGEN_SATURATION;
         oxygenSaturationEstimationParamsBuilder.setNetworkResponseSizeBytes(93);
         oxygenSaturationMappingBuilder.migrationDataEstimationParams = oxygenSaturationEstimationParamsBuilder.build();
         mappingsArray[12] = oxygenSaturationMappingBuilder.build();
@@ -380,7 +380,7 @@ public final class MappingsSupplier implements Provider2 {
             DataSource config = this.restingHeartRateConfig;
             FitDataMappingBuilder restingHrBuilder = FitDataMapping.newBuilder();
             restingHrBuilder.setFitDataType(DataType.m);
-            restingHrBuilder.setAhpDataType(DataType2.RESTING_HEART_RATE);
+            restingHrBuilder.setAhpDataType(HealthConnectDataType.RESTING_HEART_RATE);
             restingHrBuilder.dataPointToRecordConverter = DataPointUtils.converter17;
             // Uses its own data point filter and config on top of the Fit type it shares with
             // heart rate.
@@ -392,7 +392,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder restingHrParamsBuilder = new MigrationDataEstimationParamsBuilder();
             restingHrParamsBuilder.setAverageApkSqliteEntrySizeBytes(110.23);
             restingHrParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(175.52);
-            restingHrParamsBuilder.browseDataType = DataType3.RESTING_HEART_RATE;
+            restingHrParamsBuilder.browseDataType = BrowseDataType.RESTING_HEART_RATE;
             restingHrParamsBuilder.setNetworkResponseSizeBytes(67);
             restingHrBuilder.migrationDataEstimationParams = restingHrParamsBuilder.build();
             builder.add(restingHrBuilder.build());
@@ -406,15 +406,15 @@ public final class MappingsSupplier implements Provider2 {
             // Flow and intermenstrual bleeding share one Fit type and are split by the data point filter.
             FitDataMappingBuilder menstrualFlowBuilder = FitDataMapping.newBuilder();
             menstrualFlowBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
-            menstrualFlowBuilder.setAhpDataType(DataType2.MENSTRUATION_FLOW);
+            menstrualFlowBuilder.setAhpDataType(HealthConnectDataType.MENSTRUATION_FLOW);
             menstrualFlowBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper0;
             menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.intRecordEquivalence;
             menstrualFlowBuilder.setDataPointFilter(PointFilters.menstruationFlowFilter);
             MigrationDataEstimationParamsBuilder menstrualFlowParamsBuilder = new MigrationDataEstimationParamsBuilder();
             menstrualFlowParamsBuilder.setAverageApkSqliteEntrySizeBytes(116.93);
             menstrualFlowParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(172.49);
-            // Kept in a local because intermenstrual bleeding reuses the same DataType3 value.
-            DataType3 sampleType = DataType3.MENSTRUATION;
+            // Kept in a local because intermenstrual bleeding reuses the same BrowseDataType value.
+            BrowseDataType sampleType = BrowseDataType.MENSTRUATION;
             menstrualFlowParamsBuilder.browseDataType = sampleType;
             menstrualFlowParamsBuilder.setNetworkResponseSizeBytes(58);
             menstrualFlowBuilder.migrationDataEstimationParams = menstrualFlowParamsBuilder.build();
@@ -422,7 +422,7 @@ public final class MappingsSupplier implements Provider2 {
 
             FitDataMappingBuilder intermenstrualBleedingBuilder = FitDataMapping.newBuilder();
             intermenstrualBleedingBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
-            intermenstrualBleedingBuilder.setAhpDataType(DataType2.INTERMENSTRUAL_BLEEDING);
+            intermenstrualBleedingBuilder.setAhpDataType(HealthConnectDataType.INTERMENSTRUAL_BLEEDING);
             intermenstrualBleedingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper1;
             intermenstrualBleedingBuilder.recordEquivalence = EquivalenceRegistry.basicRecordEquivalence;
             // Built from the same predicate as the flow filter. Replacing either filter alone
@@ -441,26 +441,26 @@ public final class MappingsSupplier implements Provider2 {
             // Cervical mucus and ovulation test keep the default data point filter from
             // newBuilder.
             cervicalMucusBuilder.setFitDataType(DataTypes.CERVICAL_MUCUS);
-            cervicalMucusBuilder.setAhpDataType(DataType2.CERVICAL_MUCUS);
+            cervicalMucusBuilder.setAhpDataType(HealthConnectDataType.CERVICAL_MUCUS);
             cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.converter19;
             cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.seriesRecordEquivalence;
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
             cervicalMucusParamsBuilder.setAverageApkSqliteEntrySizeBytes(122.19);
             cervicalMucusParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(174.86);
-            cervicalMucusParamsBuilder.browseDataType = DataType3.CERVICAL_MUCUS;
+            cervicalMucusParamsBuilder.browseDataType = BrowseDataType.CERVICAL_MUCUS;
             cervicalMucusParamsBuilder.setNetworkResponseSizeBytes(64);
             cervicalMucusBuilder.migrationDataEstimationParams = cervicalMucusParamsBuilder.build();
             menstruationMappings[2] = cervicalMucusBuilder.build();
 
             FitDataMappingBuilder ovulationTestBuilder = FitDataMapping.newBuilder();
             ovulationTestBuilder.setFitDataType(DataTypes.OVULATION_TEST);
-            ovulationTestBuilder.setAhpDataType(DataType2.OVULATION_TEST);
+            ovulationTestBuilder.setAhpDataType(HealthConnectDataType.OVULATION_TEST);
             ovulationTestBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper3;
             ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.recordWithTypeEquivalence;
             MigrationDataEstimationParamsBuilder ovulationTestParamsBuilder = new MigrationDataEstimationParamsBuilder();
             ovulationTestParamsBuilder.setAverageApkSqliteEntrySizeBytes(126.7);
             ovulationTestParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(173.24);
-            ovulationTestParamsBuilder.browseDataType = DataType3.OVULATION_TEST;
+            ovulationTestParamsBuilder.browseDataType = BrowseDataType.OVULATION_TEST;
             ovulationTestParamsBuilder.setNetworkResponseSizeBytes(60);
             ovulationTestBuilder.migrationDataEstimationParams = ovulationTestParamsBuilder.build();
             menstruationMappings[3] = ovulationTestBuilder.build();
@@ -473,7 +473,7 @@ public final class MappingsSupplier implements Provider2 {
         if (this.activityIntensityEnabled && this.featureSettings.isErrorCode(7)) {
             FitDataMappingBuilder intensityMinutesBuilder = FitDataMapping.newBuilder();
             intensityMinutesBuilder.setFitDataType(DataType.K);
-            intensityMinutesBuilder.setAhpDataType(DataType2.ACTIVITY_INTENSITY);
+            intensityMinutesBuilder.setAhpDataType(HealthConnectDataType.ACTIVITY_INTENSITY);
             intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.converter20;
             intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.sampleRecordEquivalence;
             intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
@@ -487,7 +487,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder intensityMinutesParamsBuilder = new MigrationDataEstimationParamsBuilder();
             intensityMinutesParamsBuilder.setAverageApkSqliteEntrySizeBytes(150.0);
             intensityMinutesParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(205.0);
-            intensityMinutesParamsBuilder.browseDataType = DataType3.HEART_POINTS;
+            intensityMinutesParamsBuilder.browseDataType = BrowseDataType.HEART_POINTS;
             intensityMinutesParamsBuilder.setNetworkResponseSizeBytes(66);
             intensityMinutesBuilder.migrationDataEstimationParams = intensityMinutesParamsBuilder.build();
             builder.add(intensityMinutesBuilder.build());

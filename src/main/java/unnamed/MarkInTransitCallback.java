@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
  * Handles the mark-in-transit request. Both outcomes dismiss the progress dialog and log an
  * analytics event.
  */
-final class MarkInTransitCallback implements ResultCallback4 {
+final class MarkInTransitCallback implements FuturesMixinCallback {
   final FullSessionEditFragmentPeer peer;
 
   public MarkInTransitCallback(FullSessionEditFragmentPeer peer) {
@@ -37,13 +37,13 @@ final class MarkInTransitCallback implements ResultCallback4 {
   public final void onSuccess(Object request, Object result) {
     Void unusedRequest = (Void) request;
     Void unusedResult = (Void) result;
-    ((LogRecordBuilder) ((LogRecordBuilder) FullSessionEditFragmentPeer.logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$MarkInTransitCallback", "onSuccess", 563, "FullSessionEditFragmentPeer.java")).log("Session successfully marked as in transit.");
+    ((LogRecordBuilder) FullSessionEditFragmentPeer.logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$MarkInTransitCallback", "onSuccess", 563, "FullSessionEditFragmentPeer.java").log("Session successfully marked as in transit.");
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
     fullSessionEditFragmentPeer.dismissProgressDialog();
     Context context = fullSessionEditFragmentPeer.context;
     // Opens MainActivity with the MAIN action and the same account attached, so the main screen
     // opens for the account being edited.
-    Intent putExtra = new Intent(context, FitnessActivity.class).setAction("android.intent.action.MAIN").setFlags(67108864);
+    Intent putExtra = new Intent(context, FitnessActivity.class).setAction("android.intent.action.MAIN").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     AccountIntents.putAccount(putExtra, fullSessionEditFragmentPeer.toaster);
     fullSessionEditFragmentPeer.fragment.startActivity(putExtra);
     fullSessionEditFragmentPeer.eventLogger.logEvent(AnalyticsEvent.SESSION_CORRECTION_EDIT_MARK_IN_TRANSIT_SUCCESS).log();

@@ -31,7 +31,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
      * Builds an instance with injection done and the account key and selection stored before any
      * lifecycle call.
      */
-    public static MeasurementHistoryFragment newInstance(ActiveModeRequest activemoderequest, Bundle2 historynavigatorselection)
+    public static MeasurementHistoryFragment newInstance(ActiveModeRequest activemoderequest, HistoryNavigatorSelection historynavigatorselection)
     {
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
         ContextUnwrapper.initializeArguments(measurementhistoryfragment);
@@ -101,7 +101,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             // The peer is created once per instance, on the first attach.
             if(peer == null)
             {
-                PeerFactory5 peerfactory5 = (PeerFactory5)FragmentUtils.getEntryPoint(this, PeerFactory5.class);
+                MeasurementHistoryPeerFactory peerfactory5 = FragmentUtils.getEntryPoint(this, MeasurementHistoryPeerFactory.class);
                 TraceSection tracesection = FutureUtils.beginSection(194, MeasurementHistoryFragment.class, "CreatePeer");
                 try
                 {
@@ -163,7 +163,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             if(i != 2132083613)
             {
                 TextView textview = (TextView)view.findViewById(2131427975);
-                textview.setVisibility(0);
+                textview.setVisibility(View.VISIBLE);
                 textview.setText(context.getString(i));
             }
             // Only on a fresh creation; after a state restore the child fragment manager already

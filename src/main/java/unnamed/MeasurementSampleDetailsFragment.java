@@ -21,7 +21,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
    * Arguments are initialised before the account and content id are stored in them.
    */
   public static MeasurementSampleDetailsFragment newInstance(
-      ActiveModeRequest account, Bundle2 contentId) {
+      ActiveModeRequest account, HistoryNavigatorSelection contentId) {
     MeasurementSampleDetailsFragment fragment = new MeasurementSampleDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, account);
@@ -77,7 +77,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
       // Only the first attach creates the peer. Later attaches keep it.
       if (peer == null) {
         HasSampleDetailsPeer hasPeer =
-            (HasSampleDetailsPeer) FragmentUtils.getEntryPoint(this, HasSampleDetailsPeer.class);
+            FragmentUtils.getEntryPoint(this, HasSampleDetailsPeer.class);
         TraceSection section =
             FutureUtils.beginSection(
                 195, MeasurementSampleDetailsFragment.class, "CreatePeer");
@@ -114,7 +114,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
     try {
       superOnCreateView(inflater, container, savedInstanceState);
       MeasurementSampleDetailsPeer mPeer = getValue();
-      Bundle2 arguments = mPeer.arguments;
+      HistoryNavigatorSelection arguments = mPeer.arguments;
       // Unknown stored values fall back to the unspecified enum constants.
       TimePeriod timePeriod = TimePeriod.fromValue(arguments.timePeriod);
       if (timePeriod == null) {
@@ -144,9 +144,8 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
             ActivityMetricsHelper.toTimeRangeCode(timePeriod));
         mPeer.dataStore.subscribe(
             new ChainedTask(
-                (PairHolder) mPeer.stringProvider.dataSource,
+                mPeer.stringProvider.dataSource,
                 MeasurementDataTypes.getMeasurementsDataSource(
-                    (MeasurementsDataSource)
                         mPeer.stringProvider.viewHolder,
                     measurementType,
                     instant),
@@ -167,7 +166,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
           new ActionDispatcher(mPeer, 6));
       TraceHelper.listen(
           mPeer.view,
-          HistoryNavigationEvent2.class,
+          HistoryNavigationEvent.class,
           new ActionDispatcher(mPeer, 7));
       view = mPeer.view;
     } catch (Throwable throwable) {

@@ -11,7 +11,7 @@ import java.util.Optional;
  * measurement's unit, the app's name as attribution. Success and error both end the screen load
  * that onCreateView started.
  */
-final class MeasurementSamplesCallback implements ResultCallback5 {
+final class MeasurementSamplesCallback implements SubscriptionCallbacks {
   final MeasurementSampleDetailsPeer peer;
 
   MeasurementSamplesCallback(MeasurementSampleDetailsPeer peer) {
@@ -24,7 +24,7 @@ final class MeasurementSamplesCallback implements ResultCallback5 {
     Context context = peer.traceManager;
     MeasurementType measurementType = peer.measurementType;
     // The samples carry no unit preferences, so values are shown in the default units.
-    DataProcessor processor = DataProcessor.createForDataPoint(measurementType, StepCountRecord2.DEFAULT_INSTANCE);
+    DataProcessor processor = DataProcessor.createForDataPoint(measurementType, UnitPreferencesMessage.DEFAULT_INSTANCE);
     ImmutableListBuilder rows = new ImmutableListBuilder(4);
     for (Object item : (List) data) {
       MeasurementSampleDetails details = (MeasurementSampleDetails) item;
@@ -56,7 +56,7 @@ final class MeasurementSamplesCallback implements ResultCallback5 {
   @Override
   public final void onError(Throwable throwable) {
     MeasurementSampleDetailsPeer peer = this.peer;
-    ((LogBuilder) ((LogBuilder) MeasurementSampleDetailsPeer.LOGGER.atSevere()).withCause(throwable))
+    MeasurementSampleDetailsPeer.LOGGER.atSevere().withCause(throwable)
         .withLocation(
             "com/google/android/apps/fitness/measurement/sample/MeasurementSampleDetailsFragmentPeer$SamplesCallback",
             "onError",

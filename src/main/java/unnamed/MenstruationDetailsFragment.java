@@ -65,7 +65,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
             super.onAttach(context);
             // The peer is created once per instance, even if onAttach runs again.
             if (this.peer == null) {
-                final MenstruationDetailsFragmentComponent menstruationDetailsFragmentComponent = (MenstruationDetailsFragmentComponent) FragmentUtils.getEntryPoint(this, MenstruationDetailsFragmentComponent.class);
+                final MenstruationDetailsFragmentComponent menstruationDetailsFragmentComponent = FragmentUtils.getEntryPoint(this, MenstruationDetailsFragmentComponent.class);
                 try (TraceSection traceSection = FutureUtils.beginSection(199, MenstruationDetailsFragment.class, "CreatePeer")) {
                     this.peer = menstruationDetailsFragmentComponent.getMenstruationDetailsFragmentPeer();
                 }
@@ -90,7 +90,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             final MenstruationDetailsFragmentPeer menstruationDetailsFragmentPeer = this.getValue();
-            final Bundle2 historyNavigatorSelection = menstruationDetailsFragmentPeer.periodInfo;
+            final HistoryNavigatorSelection historyNavigatorSelection = menstruationDetailsFragmentPeer.periodInfo;
             final TimePeriod timePeriod = TimePeriod.fromValue(historyNavigatorSelection.timePeriod);
             final TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod((timePeriod == null) ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
             final EventTimestamp timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(historyNavigatorSelection, coarserPeriod);

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
 import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleToolbarLayout;
 
 /** Fragment displaying menstruation history. */
-public final class MenstruationHistoryFragment extends HiltFragmentBase7 implements ValueSource, ComponentHost {
+public final class MenstruationHistoryFragment extends HiltMenstruationHistoryFragment implements ValueSource, ComponentHost {
 
   /** Returns a context wrapper that exposes this fragment's peer. */
   @Override
@@ -81,10 +81,10 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       super.onAttach(context);
       // The peer is created once per instance; a later onAttach keeps the existing peer.
       if (peer == null) {
-        PeerComponent3 component =
-            (PeerComponent3) FragmentUtils.getEntryPoint(
+        MenstruationHistoryPeerComponent component =
+            FragmentUtils.getEntryPoint(
                 this,
-                PeerComponent3.class);
+                MenstruationHistoryPeerComponent.class);
         TraceSection traceSection =
             FutureUtils.beginSection(
                 200, MenstruationHistoryFragment.class, "CreatePeer");
@@ -127,7 +127,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
           ((ContainerSimpleToolbarLayout) root.findViewById(R.id.simple_toolbar_layout))
               .peer();
       toolbarController.setTitle(
-          root.getContext().getString(DataTypeMappings.getDescriptionRes(DataType3.PERIOD)));
+          root.getContext().getString(DataTypeMappings.getDescriptionRes(BrowseDataType.PERIOD)));
       TextView view =
           (TextView)
               root.findViewById(
@@ -135,7 +135,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       view.setVisibility(View.VISIBLE);
       view.setText(
           root.getContext()
-              .getString(DataTypeMappings.getTitleRes(DataType3.PERIOD)));
+              .getString(DataTypeMappings.getTitleRes(BrowseDataType.PERIOD)));
       peer.setupChartPadding(
           (ChartView)
               root.findViewById(

@@ -64,7 +64,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          // super.onAttach above sets up the component manager before the factory lookup; the peer
          // is created only once.
          if (this.peer == null) {
-            MetricDetailsPeerFactory factory = (MetricDetailsPeerFactory)FragmentUtils.getEntryPoint(this, MetricDetailsPeerFactory.class);
+            MetricDetailsPeerFactory factory = FragmentUtils.getEntryPoint(this, MetricDetailsPeerFactory.class);
             CloseableTracker peerTrace = FutureUtils.beginSection(212, MetricDetailsFragment.class, "CreatePeer");
 
             // The trace is closed on both paths; a failure while closing is added to the original
@@ -150,7 +150,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          MetricDetailsFragmentPeer peer = this.getValue();
-         Bundle2 request = peer.metricRequest;
+         HistoryNavigatorSelection request = peer.metricRequest;
          TimePeriod period = TimePeriod.fromValue(request.timePeriod);
          // A null period becomes UNKNOWN_TIME_PERIOD before coarsening.
          period = FitnessUtil2.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);

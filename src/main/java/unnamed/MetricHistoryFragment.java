@@ -23,7 +23,7 @@ public final class MetricHistoryFragment extends InjectingFragmentBase
    * Account key and selection are attached before the fragment is returned, so they are in place
    * before any lifecycle callback runs.
    */
-  public static MetricHistoryFragment newInstance(ActiveModeRequest accountKey, Bundle2 selection) {
+  public static MetricHistoryFragment newInstance(ActiveModeRequest accountKey, HistoryNavigatorSelection selection) {
     MetricHistoryFragment fragment = new MetricHistoryFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, accountKey);
@@ -45,7 +45,7 @@ public final class MetricHistoryFragment extends InjectingFragmentBase
     super.onAttach(context);
     // The peer is created on the first attach only; later calls keep it.
     if (peer == null) {
-      peer = ((PeerProvider4) FragmentUtils.getEntryPoint(this, PeerProvider4.class)).getPeer();
+      peer = FragmentUtils.getEntryPoint(this, MetricHistoryPeerProvider.class).getPeer();
     }
   }
 

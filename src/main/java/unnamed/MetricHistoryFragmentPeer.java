@@ -19,8 +19,8 @@ public final class MetricHistoryFragmentPeer {
       Logger3.forClassName("com/google/android/apps/fitness/metric/history/MetricHistoryFragmentPeer");
 
   /** Built once, so every subscription reuses the same instance. */
-  private final ResultCallback5 chartCallbacks = new ChartCallbacks(this);
-  private final ResultCallback5 accountInfoCallbacks = new AccountInfoCallbacks(this);
+  private final SubscriptionCallbacks chartCallbacks = new ChartCallbacks(this);
+  private final SubscriptionCallbacks accountInfoCallbacks = new AccountInfoCallbacks(this);
   public final Context context;
   public final ActiveModeRequest request;
   public final MetricHistoryFragment fragment;
@@ -36,7 +36,7 @@ public final class MetricHistoryFragmentPeer {
   /** Set by the account info load; DispatchRunnable 17 loads it first when it is still empty. */
   public String accountId;
 
-  public MetricHistoryFragmentPeer(Context context, Bundle2 selection, ActiveModeRequest request,
+  public MetricHistoryFragmentPeer(Context context, HistoryNavigatorSelection selection, ActiveModeRequest request,
       MetricHistoryFragment fragment, HistoryNavigatorMixin historyState,
       DataMapWrapper toolbarController, HelpFeedbackLauncher chartFactory, DataSource2 dataSource, FutureSubscriber subscriber,
       EventLogger eventLogger, ActivityHost errorView) {
@@ -108,7 +108,7 @@ public final class MetricHistoryFragmentPeer {
    * periods. Both get this peer's account and the navigator's current selection.
    */
   public final void showContentFragment() {
-    Bundle2 selection = this.historyState.getSelection();
+    HistoryNavigatorSelection selection = this.historyState.getSelection();
     TracedLegacyFragment child;
     if (this.historyState.getTimePeriod().equals(TimePeriod.DAY)) {
       SessionDetailFragment fragment = new SessionDetailFragment();
@@ -147,7 +147,7 @@ public final class MetricHistoryFragmentPeer {
   }
 
   /** Draws the loaded pages, unless the navigator has moved on to another period. */
-  static final class ChartCallbacks implements ResultCallback5 {
+  static final class ChartCallbacks implements SubscriptionCallbacks {
     final MetricHistoryFragmentPeer peer;
 
     ChartCallbacks(MetricHistoryFragmentPeer peer) {
@@ -183,7 +183,7 @@ public final class MetricHistoryFragmentPeer {
   }
 
   /** Stores the loaded account on the peer. Errors are only logged and leave accountId unchanged. */
-  static final class AccountInfoCallbacks implements ResultCallback5 {
+  static final class AccountInfoCallbacks implements SubscriptionCallbacks {
     final MetricHistoryFragmentPeer peer;
 
     AccountInfoCallbacks(MetricHistoryFragmentPeer peer) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public final class MetricSelectorDialogFragment extends InjectableFragment7 implements ValueSource {
+public final class MetricSelectorDialogFragment extends HiltMetricSelectorDialogFragment implements ValueSource {
     private MetricSelectorDialogFragmentPeer peer;
     private boolean destroyed;
 
@@ -34,7 +34,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
             }
             super.onAttach(context);
             if (peer == null) {
-                FragmentPeerFactory3 peerFactory = (FragmentPeerFactory3) FragmentUtils.getEntryPoint(this, FragmentPeerFactory3.class);
+                MetricSelectorDialogPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, MetricSelectorDialogPeerFactory.class);
 
                 TraceSection section = FutureUtils.beginSection(416, MetricSelectorDialogFragment.class, "CreatePeer");
                 try {

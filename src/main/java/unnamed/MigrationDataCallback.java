@@ -7,7 +7,7 @@ import android.view.animation.PathInterpolator;
 /**
  * Runs the first-run title animation when migration data arrives. Errors are only logged.
  */
-class MigrationDataCallback implements ResultCallback5 {
+class MigrationDataCallback implements SubscriptionCallbacks {
     final AccountSelectorPeer peer;
 
     public MigrationDataCallback(AccountSelectorPeer accountSelectorPeer) {
@@ -23,7 +23,7 @@ class MigrationDataCallback implements ResultCallback5 {
     public final void onSuccess(Object migrationType2) {
         MigrationUserState migrationType = (MigrationUserState) migrationType2;
         AccountSelectorPeer accountSelectorPeer = peer;
-        LogContext logContext = (LogContext) ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation(
+        LogContext logContext = ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation(
                 "com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$2",
                 "onNewData", 270, "FitSelectAccountFragmentPeer.java");
         logContext.log("New migration data: %s", migrationType);
@@ -32,7 +32,7 @@ class MigrationDataCallback implements ResultCallback5 {
             return;
         }
         // 4 is View.INVISIBLE, which hides the title but keeps its layout space.
-        accountSelectorPeer.titleView.setVisibility(4);
+        accountSelectorPeer.titleView.setVisibility(View.INVISIBLE);
         accountSelectorPeer.titleView.setAlpha(0.0f);
         accountSelectorPeer.subtitleView.setVisibility(View.VISIBLE);
         accountSelectorPeer.subtitleView.setAlpha(0.0f);
@@ -48,6 +48,6 @@ class MigrationDataCallback implements ResultCallback5 {
 
     @Override
     public final void onPending() {
-        ((LogContext) ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$2", "onPending", 326, "FitSelectAccountFragmentPeer.java")).log("Pending new migration data");
+        ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$2", "onPending", 326, "FitSelectAccountFragmentPeer.java").log("Pending new migration data");
     }
 }

@@ -77,7 +77,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             ListenableFuture cached = mgr.sessionStore.read(namedValue);
             
             String sessId = session2.id_;
-            SessionStore2 store = mgr.sessionRepository;
+            SessionDatabase store = mgr.sessionRepository;
             // The cached store read and the database lookup by session id are combined into one
             // future.
             result = FragmentUtils.allOf(cached, FutureUtils.transformAsync(
@@ -96,7 +96,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // A null Boolean fails here with NullPointerException, before unboxing.
             value.getClass();
             boolean booleanValue = value;
-            SessionRecord2 progress = (SessionRecord2) this.first;
+            WeeklyHeartPointsProgress progress = (WeeklyHeartPointsProgress) this.first;
             int current = progress.points_;
             int target = progress.goal_;
             helper.logGoalCompleted(AnalyticsEvent.WEEKLY_HP_GOAL_PROGRESS_SHOWN, 10, current, target, enabled, booleanValue);
@@ -113,7 +113,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             boolean booleanValue = value;
             GoalCelebrationType kind = GoalCelebrationType.WEEKLY_HEART_POINTS;
             MessageBuilder progressBuilder = LocationSummary.DEFAULT_INSTANCE.newBuilder();
-            SessionRecord2 progress = (SessionRecord2) this.first;
+            WeeklyHeartPointsProgress progress = (WeeklyHeartPointsProgress) this.first;
             int current = progress.points_;
             progressBuilder.ensureMutable();
             LocationSummary progressProto = (LocationSummary) progressBuilder.instance;
@@ -189,17 +189,17 @@ public final class MultiCaseFunction implements AsyncFunction {
          case 15: {
             // True means a location subscription already exists, so nothing new is started.
             if ((Boolean) o) {
-               ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.LOGGER.atInfo())
+               PassiveLocationManagingReceiver.LOGGER.atInfo()
                      .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
-                     "onReceive", 124, "PassiveLocationManagingReceiver.java"))
+                     "onReceive", 124, "PassiveLocationManagingReceiver.java")
                      .log("User predicted to be performing activity but location subscription already exists.");
                return EmptyBitmapResult.INSTANCE;
             }
             Object account = this.second;
             Object receiver = this.first;
-            ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.LOGGER.atInfo())
+            PassiveLocationManagingReceiver.LOGGER.atInfo()
                   .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
-                  "onReceive", 129, "PassiveLocationManagingReceiver.java"))
+                  "onReceive", 129, "PassiveLocationManagingReceiver.java")
                   .log("User predicted to be performing activity, subscribing to passive locations and speed.");
             ListenableFuture[] futures = new ListenableFuture[2];
             PassiveLocationManagingReceiver locationReceiver = (PassiveLocationManagingReceiver) receiver;

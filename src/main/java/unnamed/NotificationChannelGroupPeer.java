@@ -23,8 +23,8 @@ public final class NotificationChannelGroupPeer {
    private final FixController preferenceCache;
    public final FutureSubscriber clock;
    public View rootView;
-   public final ResultCallback5 loadCallback;
-   public final ResultCallback4 flipCallback;
+   public final SubscriptionCallbacks loadCallback;
+   public final FuturesMixinCallback flipCallback;
    public Map channelSettings;
    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer");
 

@@ -10,7 +10,7 @@ public final class OgParticleDiscPeer {
   public static final Logger3 logger =
       Logger3.forName("com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer");
 
-  public final ComponentFragment5 accountDelegate;
+  public final OgParticleDiscFragment accountDelegate;
 
   public final ViewEventBinder accountManager;
   public final FutureSubscriber clickBinder;
@@ -24,13 +24,13 @@ public final class OgParticleDiscPeer {
   /**
    * Both callbacks are created once per peer and write back into accountInfo and signOutDialog.
    */
-  public final ResultCallback4 signOutCallback = new SignOutCallback(this);
-    public final ResultCallback5 accountInfoObserver =
+  public final FuturesMixinCallback signOutCallback = new SignOutCallback(this);
+    public final SubscriptionCallbacks accountInfoObserver =
       new AccountInfoObserver(this);
   public SnackbarWrapper signOutDialog;
 
   public OgParticleDiscPeer(
-      ComponentFragment5 accountDelegate,
+      OgParticleDiscFragment accountDelegate,
       ViewEventBinder accountManager,
       FutureSubscriber clickBinder,
       Activity activity,
@@ -71,7 +71,7 @@ public final class OgParticleDiscPeer {
       ((FitSubscriptionApi)accountLoader_.descriptionView).subscribeAll(((ActiveModeRequest)accountLoader_.iconView),
           101), new TaskDispatcher2(accountLoader_, 4), (Executor)accountLoader_.valueView));
 
-    ResultCallback4 signOutCallback = this.signOutCallback;
+    FuturesMixinCallback signOutCallback = this.signOutCallback;
     accountManager.bind(future, signOutCallback);
   }
 }

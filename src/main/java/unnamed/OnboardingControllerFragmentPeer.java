@@ -28,8 +28,8 @@ public final class OnboardingControllerFragmentPeer {
   public Long startTimeMillis;
   public ImmutableList pages;
   final ResultCallback subscriptionCallback;
-  public final ResultCallback4 consentCallback;
-  public final ResultCallback4 privacyCenterCallback;
+  public final FuturesMixinCallback consentCallback;
+  public final FuturesMixinCallback privacyCenterCallback;
   final OnBackPressedCallback pageListener;
   final OnBackPressedCallback navigationCallback;
   public final ActiveModeRequest account;
@@ -82,9 +82,9 @@ public final class OnboardingControllerFragmentPeer {
     // them from inside the constructor.
     ResultCallback thisCaptureBindingFuture = new PeerLoadCallback(this);
     subscriptionCallback = thisCaptureBindingFuture;
-    ResultCallback4 thisCaptureBindingFuture2 = new OnboardingCompletedCallback(this);
+    FuturesMixinCallback thisCaptureBindingFuture2 = new OnboardingCompletedCallback(this);
     consentCallback = thisCaptureBindingFuture2;
-    ResultCallback4 thisCaptureBindingFuture3 = new PrivacyConsentsCallback(this);
+    FuturesMixinCallback thisCaptureBindingFuture3 = new PrivacyConsentsCallback(this);
     privacyCenterCallback = thisCaptureBindingFuture3;
     OnBackPressedCallback thisCaptureBindingFuture4 = new OnboardingBackCallback(this);
     pageListener = thisCaptureBindingFuture4;
@@ -196,7 +196,7 @@ public final class OnboardingControllerFragmentPeer {
     ActiveModeRequest account0 = helper.getAccountFromIntent();
     // The component is looked up for the account returned by getAccountFromIntent, not for the
     // account field.
-    OnboardingComponent onboardingComponent = (OnboardingComponent) FragmentUtils.getEntryPoint(onboardingRequirementChecker.context, OnboardingComponent.class, account0);
+    OnboardingComponent onboardingComponent = FragmentUtils.getEntryPoint(onboardingRequirementChecker.context, OnboardingComponent.class, account0);
     ConsentManager sharedPreferencesStore0 = onboardingComponent.getConsentStore();
     ListenableFuture listenableFuture0 = sharedPreferencesStore0.loadPermissions();
     PassiveLocationCallback passiveLocationCallback = new PassiveLocationCallback(onboardingComponent, 19);
@@ -213,12 +213,12 @@ public final class OnboardingControllerFragmentPeer {
       // Only the privacy-center path starts a screen-load event before binding its callback.
       eventLogger0.startScreenLoad(actionType0);
       ViewEventBinder viewEventBinder0 = taskScheduler;
-      ResultCallback4 thisCaptureBindingFuture1 = privacyCenterCallback;
+      FuturesMixinCallback thisCaptureBindingFuture1 = privacyCenterCallback;
       viewEventBinder0.bind(ResourceCacheHelper.fromSource(listenableFuture2), thisCaptureBindingFuture1);
     }
     else {
       ViewEventBinder viewEventBinder1 = taskScheduler;
-      ResultCallback4 thisCaptureBindingFuture2 = consentCallback;
+      FuturesMixinCallback thisCaptureBindingFuture2 = consentCallback;
       viewEventBinder1.bind(ResourceCacheHelper.fromSource(listenableFuture2), thisCaptureBindingFuture2);
     }
   }
@@ -230,10 +230,10 @@ public final class OnboardingControllerFragmentPeer {
     PageIndicatorView pageIndicatorView = getPageIndicator();
     if(pageIndex == -1) {
       // 8 is View.GONE, so the indicator takes no layout space; 0 below is View.VISIBLE.
-      pageIndicatorView.setVisibility(8);
+      pageIndicatorView.setVisibility(View.GONE);
     }
     else {
-      pageIndicatorView.setVisibility(0);
+      pageIndicatorView.setVisibility(View.VISIBLE);
       qvw.cW(pageIndex, pageIndicatorView.indicatorCount, "Active indicator index must be less than the total number of indicators.");
       int v1 = pageIndicatorView.activeIndex;
       // Does nothing when the indicator is already at pageIndex, so repeated calls never restart
@@ -362,8 +362,8 @@ public final class OnboardingControllerFragmentPeer {
       String s2 = "showAccountSelector";
       String s3 = "OnboardingControllerFragmentPeer.java";
 
-      LogBuilder logRecordBuilder0 = (LogBuilder) logger.h();
-      LogBuilder logRecordBuilder1 = (LogBuilder) logRecordBuilder0.i(s, s2, 608, s3);
+      LogBuilder logRecordBuilder0 = logger.h();
+      LogBuilder logRecordBuilder1 = logRecordBuilder0.i(s, s2, 608, s3);
       logRecordBuilder1.s("Attempting to show account selector before attaching fragment");
     }
     else {

@@ -74,7 +74,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       }
       super.onAttach(context);
       if(peer == null) {
-        OnboardingLocationComponent component = (OnboardingLocationComponent) FragmentUtils.getEntryPoint(this, OnboardingLocationComponent.class);
+        OnboardingLocationComponent component = FragmentUtils.getEntryPoint(this, OnboardingLocationComponent.class);
         TraceSection span = FutureUtils.beginSection(223, OnboardingLocationFragment.class, "CreatePeer");
         try {
           this.peer = component.createPeer();
@@ -119,7 +119,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       // present at the time.
       viewEventHelper0.subscribe(metricsSource0.load(peer0.account), ScrollPolicy.DONT_CARE, peer0.accountCallback);
       ViewEventBinder viewEventBinder0 = peer0.taskScheduler;
-      ResultCallback4 consentCallback0 = peer0.consentCallback;
+      FuturesMixinCallback consentCallback0 = peer0.consentCallback;
       // This is the same consentCallback that saveConsent later passes to bind.
       viewEventBinder0.registerCallback(consentCallback0);
     }
@@ -146,7 +146,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       textView.setText(2132085479);
       textView.setEnabled(true);
       MaterialButton materialButton = (MaterialButton) view1.findViewById(2131428632);
-      materialButton.setVisibility(0);
+      materialButton.setVisibility(View.VISIBLE);
       materialButton.setText(2132084497);
       ImageView imageView = (ImageView) view1.findViewById(2131428077);
       // The image starts fully transparent and fades to opaque over 250 ms; a ViewPropertyAnimator

@@ -78,7 +78,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             super.onAttach(context);
             // The peer is built once per instance, inside a named trace section.
             if (this.peer == null) {
-                OnboardingTrackingOptinPeerFactory peerFactory = (OnboardingTrackingOptinPeerFactory) FragmentUtils.getEntryPoint(this, OnboardingTrackingOptinPeerFactory.class);
+                OnboardingTrackingOptinPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, OnboardingTrackingOptinPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(
                         225, OnboardingTrackingOptinFragment.class, "CreatePeer");
 
@@ -152,7 +152,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             nextButton.setEnabled(true);
             nextButton.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(
                     peer, scrollView, scrollContainer, nextButton, cancelButton, 1));
-            nextButton.setVisibility(0);
+            nextButton.setVisibility(View.VISIBLE);
             cancelButton.setText(2132084497);
             scrollView.d = new ScrollStateCallback(
                     peer, scrollContainer, nextButton, cancelButton, 1);

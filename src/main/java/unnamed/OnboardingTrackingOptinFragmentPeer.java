@@ -24,7 +24,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     public String accountName;
     private final int paddingPx;
     public final ViewEventBinder preferenceManager;
-    public final ResultCallback4 preferenceCallback;
+    public final FuturesMixinCallback preferenceCallback;
     final PermissionRequestorMixin permissionRequester;
     public final Executable settingsStore;
     public final PermissionResultCallback activityListener;
@@ -59,11 +59,11 @@ public final class OnboardingTrackingOptinFragmentPeer {
         this.eventLogger = eventLogger;
         this.optinStore = optinStore;
         this.onboardingEventLogger = onboardingEventLogger;
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this converts 8 dp to whole pixels. Example:
+        // This converts 8 dp to whole pixels. Example:
         // density 2.0 gives 16, and density 1.5 gives 12. It is used as elevation in
         // showNotAtBottomLayout.
         this.paddingPx = (int) TypedValue.applyDimension(
-                1,
+                TypedValue.COMPLEX_UNIT_DIP,
                 8.0F,
                 fragment.getResources().getDisplayMetrics());
         this.permissionRequester = permissionRequester;
@@ -71,7 +71,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
 
     public static void showAtBottomLayout(ViewGroup root, TextView primary, TextView footer) {
         root.setElevation(0.0F);
-        footer.setVisibility(0);
+        footer.setVisibility(View.VISIBLE);
         primary.setText(2132084499);
     }
 
@@ -82,7 +82,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
 
     public final void handleTrackingOptIn(boolean optIn) {
         // Activity recognition needs a runtime permission from API 29 on.
-        if (optIn && Build.VERSION.SDK_INT >= 29) {
+        if (optIn && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Next stays disabled until the permission result arrives. The request code matches
             // the one registered in onCreate. Opting out, or an older API level, goes straight to
             // the next step.
@@ -127,7 +127,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     public final void showNotAtBottomLayout(ViewGroup root, TextView primary, TextView footer) {
         // Uses the 8 dp value from the constructor; showAtBottomLayout resets elevation to 0.
         root.setElevation(this.paddingPx);
-        footer.setVisibility(4);
+        footer.setVisibility(View.INVISIBLE);
         primary.setText(2132084490);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.Optional;
 
-final class OverlayCallbacks implements ResultCallback5 {
+final class OverlayCallbacks implements SubscriptionCallbacks {
   final OverlayFragmentPeer peer;
 
   public OverlayCallbacks(OverlayFragmentPeer peer) {
@@ -17,7 +17,7 @@ final class OverlayCallbacks implements ResultCallback5 {
   public final void onSuccess(Object o) {
     WithDisplayPreferences result = (WithDisplayPreferences) o;
     Overlay sessionOverlay = (Overlay) result.data;
-    StepCountRecord2 displayPreferences = result.unitPreferences;
+    UnitPreferencesMessage displayPreferences = result.unitPreferences;
     Session session = peer.session.metadata;
     if (session == null) {
       session = Session.DEFAULT_INSTANCE;
@@ -67,8 +67,8 @@ final class OverlayCallbacks implements ResultCallback5 {
                 displayStore.getLengthUnitSystem(),
                 R.string.bode_simple_distance_label_miles_text,
                 R.string.bode_simple_distance_label_km_text));
-    ((TextView) peer.secondaryMetrics.labelView).setText(distanceLabel);
-    ((TextView) peer.secondaryMetrics.skeletonLabelView).setText(distanceLabel);
+    peer.secondaryMetrics.labelView.setText(distanceLabel);
+    peer.secondaryMetrics.skeletonLabelView.setText(distanceLabel);
     if (!activityType.supportsDistance()) {
       peer.secondaryMetrics.hide();
     }
@@ -97,7 +97,7 @@ final class OverlayCallbacks implements ResultCallback5 {
         e);
     OverlayFragmentPeer itemClickedPeer = peer;
     SnackbarWrapper maker = SnackbarWrapper.make(itemClickedPeer.fragment.requireView(), 2132083561, -2);
-    RetryClickListener7 clickListener = new RetryClickListener7(this);
+    OverlayRetryClickListener clickListener = new OverlayRetryClickListener(this);
     maker.setAction(
         itemClickedPeer.eventLogger.traceClick(
             278, clickListener, "Retry SharingFragmentPeer sessionSharingCallback"));

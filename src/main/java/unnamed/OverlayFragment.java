@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-public final class OverlayFragment extends HiltFragment5 implements ValueSource {
+public final class OverlayFragment extends HiltOverlayFragment implements ValueSource {
 
   private OverlayFragmentPeer peer;
 
@@ -76,7 +76,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
         super.onAttach(context);
         if (peer == null) {
           OverlayPeerEntryPoint entryPoint1 =
-              (OverlayPeerEntryPoint) FragmentUtils.getEntryPoint(this, OverlayPeerEntryPoint.class);
+              FragmentUtils.getEntryPoint(this, OverlayPeerEntryPoint.class);
           try (TraceSection ignored =
               FutureUtils.beginSection(277, OverlayFragment.class, "CreatePeer")) {
             peer = entryPoint1.getPeer();

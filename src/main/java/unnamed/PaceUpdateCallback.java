@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Logs the result of setting a new target pace; it changes no state and ignores cancellation.
  */
-class PaceUpdateCallback implements ResultCallback4 {
+class PaceUpdateCallback implements FuturesMixinCallback {
     @Override
     public final void onSuccess(Object result, Object extra) {
-        ((LogBuilder) ((LogBuilder) MetronomeFragmentPeer.LOGGER.atInfo()).withSourceLocation("com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onSuccess", 118, "MetronomeFragmentPeer.java")).log("Successfully set new target pace data.");
+        MetronomeFragmentPeer.LOGGER.atInfo().withSourceLocation("com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onSuccess", 118, "MetronomeFragmentPeer.java").log("Successfully set new target pace data.");
     }
 
     /**
@@ -15,7 +15,7 @@ class PaceUpdateCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object result, Throwable th) {
         LoggingUtils.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while setting target pace",
-                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onFailure", '{',
+                "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onFailure", 123,
                 "MetronomeFragmentPeer.java", th);
     }
 

@@ -271,8 +271,8 @@ public class PageView extends View {
                      final int heightMeasureSpec) {
         final ButtonPresenter h = page.host;
         final SeriesBounds r = page.selectRenderer(h);
-        final Size2 x = h.currentStyle.items_;
-        final Size2 y = h.currentStyle.names_;
+        final ProtobufList x = h.currentStyle.items_;
+        final ProtobufList y = h.currentStyle.names_;
         float paddingX = 0.0F;
         float paddingY = 0.0F;
         ImmutableList<ChartRenderer> renderers = h.drawables;
@@ -327,7 +327,7 @@ public class PageView extends View {
         currentIndex = index;
         List<ChartController> newPages = new ArrayList<>();
         PointMessage chartData = items.get(index);
-        Size2 activeNames = chartData.names_;
+        ProtobufList activeNames = chartData.names_;
         for (int i = 0; i < items.size(); i++) {
             PointMessage item = items.get(i);
             MessageBuilder builder = item.toBuilder();
@@ -758,8 +758,8 @@ public class PageView extends View {
                                     int count = keys.size();
                                     while (i < count) {
                                         AnimatedPoint key = (AnimatedPoint) keys.get(i);
-                                        float currentValue = ((SpringAnimation)key.x).getPosition();
-                                        float currentPos = ((SpringAnimation)key.y).getPosition();
+                                        float currentValue = key.x.getPosition();
+                                        float currentPos = key.y.getPosition();
                                         float scaledValue = FitnessUtil2.applyScales(currentPos, newScale, oldScale);
                                         key.set(currentValue, scaledValue);
                                         ++i;
@@ -775,8 +775,8 @@ public class PageView extends View {
                                     int count = keys.size();
                                     while (i < count) {
                                         AnimatedPoint key = (AnimatedPoint) keys.get(i);
-                                        float currentValue = ((SpringAnimation)key.x).getPosition();
-                                        float currentPosition = ((SpringAnimation)key.y).getPosition();
+                                        float currentValue = key.x.getPosition();
+                                        float currentPosition = key.y.getPosition();
                                         key.startAt(currentValue, FitnessUtil2.applyScales(currentPosition, oldScale, newScale));
                                         key.set(currentValue, currentPosition);
                                         ++i;
@@ -821,8 +821,8 @@ public class PageView extends View {
                         int ks = keys.size();
                         while (ki < ks) {
                             AnimatedPoint key = (AnimatedPoint) keys.get(ki);
-                            ((SpringAnimation)key.x).addListener(listener);
-                            ((SpringAnimation)key.y).addListener(listener);
+                            key.x.addListener(listener);
+                            key.y.addListener(listener);
                             ++ki;
                         }
                         page.secondaryDrawing = composite;

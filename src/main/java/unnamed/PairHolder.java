@@ -268,7 +268,7 @@ public final class PairHolder {
             }
         }
 
-        ((Lock) entry.lock).unlock();
+        entry.lock.unlock();
     }
 
     /**
@@ -693,7 +693,7 @@ public final class PairHolder {
      */
     public static final boolean isAnimatedType(ImageHeaderParser$ImageType type) {
         return type == ImageHeaderParser$ImageType.ANIMATED_WEBP
-                || Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == ImageHeaderParser$ImageType.ANIMATED_AVIF;
     }
 
     /**
@@ -1142,7 +1142,7 @@ public final class PairHolder {
     }
 
 
-    public final void subscribe(AsyncService source, ResultCallback5 callback) {
+    public final void subscribe(AsyncService source, SubscriptionCallbacks callback) {
         // secondary is another PairHolder here, and its wrapWithScheduler adapts the source before
         // subscribing.
         source = ((PairHolder) this.secondary).wrapWithScheduler(source);
@@ -1150,7 +1150,7 @@ public final class PairHolder {
     }
 
     @Deprecated
-    public final void subscribeFiltered(AsyncService source, ScrollPolicy filter, ResultCallback5 callback) {
+    public final void subscribeFiltered(AsyncService source, ScrollPolicy filter, SubscriptionCallbacks callback) {
         source = ((PairHolder) this.secondary).wrapWithScheduler(source);
         ((FutureSubscriber) this.primary).subscribe(source, filter, callback);
     }

@@ -770,10 +770,10 @@ public class ParcelUtils {
   }
 
   private static int dpToPx(Resources resources, int dp) {
-    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The cast truncates, so 110 dp at density 2.625 gives
+    // The cast truncates, so 110 dp at density 2.625 gives
     // 288 px, not 289.
     return (int)
-        TypedValue.applyDimension(1,
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             (float) dp,
             resources.getDisplayMetrics());
   }
@@ -1149,7 +1149,7 @@ public class ParcelUtils {
   }
 
   public static void registerPermissionRationaleHandler(
-      PeerDialogFragment2 frag, final HeightPickerDialogPeer eventActionHandler) {
+      HeightPickerDialogFragment frag, final HeightPickerDialogPeer eventActionHandler) {
     TraceHelper.registerListener(
       frag,
       HostModule.class,
@@ -1417,14 +1417,14 @@ public class ParcelUtils {
     int flags = PendingIntent.FLAG_UPDATE_CURRENT;
     // From API 31, a PendingIntent must declare its mutability, so FLAG_MUTABLE is added only from
     // that level on. Different request codes give separate PendingIntents.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       flags |= PendingIntent.FLAG_MUTABLE;
     }
     return PendingIntent.getActivity(context, requestCode, intent, flags);
   }
 
   public static RemoteViews createRemoteViews(
-      Context context, MetricType metricType, StepCountRecord2 stepCountRecord, double heroRingMaxValue) {
+      Context context, MetricType metricType, UnitPreferencesMessage stepCountRecord, double heroRingMaxValue) {
     DataProcessor dataProcessor = DataProcessor.createForDataSourceType(metricType, stepCountRecord);
     RemoteViews remoteViews =
         new RemoteViews(context.getPackageName(), 2131624360);
@@ -1507,7 +1507,7 @@ public class ParcelUtils {
 
   public static void setAccessibilityHeading(View view) {
     // View.setAccessibilityHeading exists from API 28. Older versions get a delegate instead.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       view.setAccessibilityHeading(true);
     } else {
       AccessibilityHelper.setAccessibilityDelegate(view, new AccessibilityDecorator());
@@ -1688,7 +1688,7 @@ public class ParcelUtils {
 
   public static void registerSleepHistoryHandler(final SleepHistoryFragment host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
     TraceHelper.registerListener(
-        host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
+        host, HistoryNavigationEvent.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
 
   public static ImmutableList filterAndMergeRanges(List intervals) {
@@ -2065,7 +2065,7 @@ public class ParcelUtils {
   }
 
   public static ExperimentConfig getConfigOrNull(ConfigSourceProto source) {
-    ConfigSourceProto proto = (ConfigSourceProto) source;
+    ConfigSourceProto proto = source;
     ExperimentConfig config;
     // Presence bit 1 separates an unset config, which returns null, from one set with no message,
     // which returns the default instance.
@@ -2329,8 +2329,8 @@ public class ParcelUtils {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 
-  public final StepCountRecord2 buildUnitSystemPreferences() {
-    MessageBuilder builder = StepCountRecord2.DEFAULT_INSTANCE.newBuilder();
+  public final UnitPreferencesMessage buildUnitSystemPreferences() {
+    MessageBuilder builder = UnitPreferencesMessage.DEFAULT_INSTANCE.newBuilder();
     int weightType;
     String countryCode = FitnessUtil2.getCountryCode();
 
@@ -2364,27 +2364,27 @@ public class ParcelUtils {
         weightUnitSystem = WeightUnitSystem.UK_IMPERIAL_SYSTEM;
     }
     builder.ensureMutable();
-    StepCountRecord2 stepCountRecord = (StepCountRecord2)builder.instance;
+    UnitPreferencesMessage stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.weightUnit = weightUnitSystem.code;
     stepCountRecord.bitField0_ |= 4;
 
     LengthUnitSystem lengthUnitSystem = getLengthUnitSystem();
     builder.ensureMutable();
-    stepCountRecord = (StepCountRecord2)builder.instance;
+    stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.primaryLengthUnit = lengthUnitSystem.code;
     stepCountRecord.bitField0_ |= 1;
     // Primary and secondary length units come from the same lookup, so they are always equal.
     lengthUnitSystem = getLengthUnitSystem();
     builder.ensureMutable();
-    stepCountRecord = (StepCountRecord2)builder.instance;
+    stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.secondaryLengthUnit = lengthUnitSystem.code;
     stepCountRecord.bitField0_ |= 2;
     EnergyUnit energyUnit = EnergyUnit.CALORIE;
     builder.ensureMutable();
-    stepCountRecord = (StepCountRecord2)builder.instance;
+    stepCountRecord = (UnitPreferencesMessage)builder.instance;
     stepCountRecord.energyUnit = energyUnit.value;
     stepCountRecord.bitField0_ |= 8;
-    return (StepCountRecord2)builder.build();
+    return (UnitPreferencesMessage)builder.build();
   }
 
   private static LengthUnitSystem getLengthUnitSystem() {
@@ -2437,7 +2437,7 @@ public class ParcelUtils {
    * Gives the user's unit system to every unit field of a form (its peer converts and labels the
    * value with it); fields inside nested groups (cards) get it too.
    */
-  public static void applyUnitSystem(ViewGroup viewGroup, StepCountRecord2 unitSystem) {
+  public static void applyUnitSystem(ViewGroup viewGroup, UnitPreferencesMessage unitSystem) {
     for (int i = 0; i < viewGroup.getChildCount(); i++) {
       View child = viewGroup.getChildAt(i);
       if (child instanceof com.google.android.apps.fitness.add.views.UnitTextInputFieldLayout) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * in as a proto argument. The work is done by the peer, which can only be used between onAttach
  * and onDetach.
  */
-public final class PartialSessionEditFragment extends HiltComponentFragment2 implements ValueSource {
+public final class PartialSessionEditFragment extends HiltPartialSessionEditFragment implements ValueSource {
     private PartialSessionEditFragmentPeer peer;
     private Context peerContext;
     private boolean destroyed;
@@ -73,7 +73,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             super.onAttach(context);
             // A peer is created only once per instance. A later attach keeps the existing peer.
             if (this.peer == null) {
-                PartialSessionEditFragmentComponent partialSessionEditFragmentComponent = (PartialSessionEditFragmentComponent) FragmentUtils.getEntryPoint(this, PartialSessionEditFragmentComponent.class);
+                PartialSessionEditFragmentComponent partialSessionEditFragmentComponent = FragmentUtils.getEntryPoint(this, PartialSessionEditFragmentComponent.class);
                 TraceSection traceSection = FutureUtils.beginSection(264, PartialSessionEditFragment.class, "CreatePeer");
                 try {
                     this.peer = partialSessionEditFragmentComponent.createPeer();

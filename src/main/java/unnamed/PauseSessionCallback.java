@@ -4,7 +4,7 @@ package unnamed;
  * Result handler for pausing. Only failure changes the UI: it re-enables the controls and offers a
  * retry.
  */
-final class PauseSessionCallback implements ResultCallback4<Void, Void> {
+final class PauseSessionCallback implements FuturesMixinCallback<Void, Void> {
   final ActiveControlsFragmentPeer peer;
 
   public PauseSessionCallback(ActiveControlsFragmentPeer peer) {
@@ -36,12 +36,12 @@ final class PauseSessionCallback implements ResultCallback4<Void, Void> {
 
   @Override
   public final void onSuccess(Void param0, Void param1) {
-    ((LogRecordBuilder) ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
+    ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
         .withLogSite(
             "com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer$PauseSessionCallback",
             "onSuccess",
             391,
-            "ActiveControlsFragmentPeer.java"))
+            "ActiveControlsFragmentPeer.java")
         .log("Active mode session paused.");
   }
 }

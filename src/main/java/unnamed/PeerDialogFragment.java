@@ -18,7 +18,7 @@ import java.util.Locale;
  * Dialog fragment that owns one MessageDialogPeer peer, created on first attach, and wraps each
  * lifecycle callback in a trace span. An instance can be attached only once.
  */
-public final class PeerDialogFragment extends ComponentManagerFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class PeerDialogFragment extends HiltPeerDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private boolean injected;
     private Context appContext;
     private boolean destroyed;
@@ -68,7 +68,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public PeerState getPeerState() {
-        return (PeerState) this.tracer.current;
+        return this.tracer.current;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
         MessageDialogPeer value = getValue();
-        DialogBuilder builder = ((ActivityHost) value.host).newDialogBuilder();
+        DialogBuilder builder = value.host.newDialogBuilder();
         builder.setMessage((CharSequence) value.message);
         builder.setPositiveButton(2132083569);
         builder.setNegativeButton(android.R.string.cancel);
@@ -204,7 +204,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             // The peer is created only once. The lifecycle observer is registered in the same
             // branch, so it is added once per instance.
             if (this.peer == null) {
-                PeerProvider8 peerProvider8 = (PeerProvider8) FragmentUtils.getEntryPoint(this, PeerProvider8.class);
+                MessageDialogPeerProvider peerProvider8 = FragmentUtils.getEntryPoint(this, MessageDialogPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(297, PeerDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider8.createPeer();

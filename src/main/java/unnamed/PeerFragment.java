@@ -67,7 +67,7 @@ public final class PeerFragment extends ComponentFragment implements ValueSource
             super.onAttach(context);
             if (peer == null)
             {
-                PeerFactory2 factory = FragmentUtils.getEntryPoint(this, PeerFactory2.class);
+                MetricViewHolderPeerFactory factory = FragmentUtils.getEntryPoint(this, MetricViewHolderPeerFactory.class);
                 TraceSection child = FutureUtils.beginSection(52, PeerFragment.class, "CreatePeer");
 
                 try
@@ -119,8 +119,8 @@ public final class PeerFragment extends ComponentFragment implements ValueSource
             v = inflater.inflate(2131623990, container, false);
             LinearLayout navigationButtonHolder = v.findViewById(2131427693);
 
-            peer.addNavigationButton(inflater, navigationButtonHolder, DataType3.HYDRATION);
-            peer.addNavigationButton(inflater, navigationButtonHolder, DataType3.CALORIES_CONSUMED);
+            peer.addNavigationButton(inflater, navigationButtonHolder, BrowseDataType.HYDRATION);
+            peer.addNavigationButton(inflater, navigationButtonHolder, BrowseDataType.CALORIES_CONSUMED);
         }
         catch (Throwable x0)
         {

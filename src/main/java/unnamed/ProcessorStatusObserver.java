@@ -8,10 +8,10 @@ import com.google.medical.waveforms.video.common.widgets.ProgressCircle;
 /**
  * Mirrors processor status into the progress circle, status text and preview overlay.
  */
-public class ProcessorStatusObserver implements ResultCallback5 {
+public class ProcessorStatusObserver implements SubscriptionCallbacks {
     final ProgressCircle progressCircle;
     final TextView statusText;
-    private ProcessorStatus2 lastStatus;
+    private BreathRateProcessorStatus lastStatus;
     final PreviewOverlay overlay;
     final CaptureFragmentPeer peer;
 
@@ -25,7 +25,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
 
     @Override
     public final void onNewData(Object obj) {
-        ProcessorStatus2 processorStatus = (ProcessorStatus2) obj;
+        BreathRateProcessorStatus processorStatus = (BreathRateProcessorStatus) obj;
         ProcessorStatus type = processorStatus.getType();
         ProcessorStatus succeeded = ProcessorStatus.SUCCEEDED;
         // Progress is a fraction and is truncated to a percent, e.g. 0.426 gives 42.
@@ -33,7 +33,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
         boolean done = type == succeeded;
         ProgressCircle progressCircle = this.progressCircle;
         progressCircle.setProgress(progress, done);
-        ProcessorStatus2 previous = this.lastStatus;
+        BreathRateProcessorStatus previous = this.lastStatus;
         // The circle updates on every call, but text and overlay only update when type or progress
         // differs from the last stored status.
         if (previous == null || previous.getType() != processorStatus.getType() || previous.getProgress() != processorStatus.getProgress()) {
@@ -57,7 +57,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
                     this.peer.screenshot = null;
                     break;
                 case 2:
-                    ProcessorStatus2 last = this.lastStatus;
+                    BreathRateProcessorStatus last = this.lastStatus;
                     // The first MEASURING update keeps previousProgress at 0 and calls
                     // onMeasuringStarted once.
                     if (last != null && last.getType() == ProcessorStatus.MEASURING) {
@@ -82,21 +82,21 @@ public class ProcessorStatusObserver implements ResultCallback5 {
                     break;
                 case 3:
                     this.statusText.setText(2132083439);
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 254, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.h().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 254, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     this.peer.showCaptureFailed(2132083443, 2132083444);
                     break;
                 case 4:
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 259, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.h().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 259, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     this.peer.showCaptureFailed(2132083443, 2132083444);
                     break;
                 case 5:
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 264, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.h().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 264, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     this.peer.showCaptureFailed(2132083438, 2132083437);
                     break;
                 case 6:
                     this.statusText.setText(2132083440);
                     this.peer.processor.playShutter(false);
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.f()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 271, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.f().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 271, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     // Returns before lastStatus is stored, so an identical status in this case is
                     // not filtered on its next arrival.
                     return;

@@ -12,7 +12,7 @@ import java.util.List;
  * Fills the birthday, gender, weight and height fields. Each part is applied only when its
  * presence bit in profile.bitField0_ is set.
  */
-class ProfileLoadCallback implements ResultCallback5 {
+class ProfileLoadCallback implements SubscriptionCallbacks {
     final AboutYouFragmentPeer2 peer;
 
     public ProfileLoadCallback(AboutYouFragmentPeer2 outerClass) {
@@ -40,7 +40,7 @@ class ProfileLoadCallback implements ResultCallback5 {
         WithDisplayPreferences profileData = (WithDisplayPreferences) measurement;
         AboutYouFragmentPeer2 aboutYouFragmentPeer = peer;
         MetricsRecord profile = (MetricsRecord) profileData.data;
-        StepCountRecord2 unitPreferences = profileData.unitPreferences;
+        UnitPreferencesMessage unitPreferences = profileData.unitPreferences;
         // Unit preferences that arrive with the profile replace the ones the peer read in its
         // constructor.
         aboutYouFragmentPeer.weight = unitPreferences;

@@ -46,10 +46,10 @@ public final class ProfileServiceCallback implements AsyncFunction {
           // Case 2 is the failure path: it logs the exception and then still transforms the stored
           // data, so a failed refresh yields a result instead of an error.
           case 2:
-              ((LogBuilder)((LogBuilder)((LogBuilder)ProfileDataServiceImpl.LOGGER.atWarning())
-                      .withCause((RuntimeException)future))
+              ProfileDataServiceImpl.LOGGER.atWarning()
+                      .withCause((RuntimeException)future)
                       .withSource("com/google/android/apps/fitness/data/profile/impl/ProfileDataServiceImpl",
-                      "refreshProfile", 253, "ProfileDataServiceImpl.java"))
+                      "refreshProfile", 253, "ProfileDataServiceImpl.java")
                       .log("Failed to refresh profile.");
               listenableFuture = ((ProfileDataServiceImpl)this.target).profileStore.transformData(new SwitchingFunction4(this.target, 8));
               return listenableFuture;
@@ -121,7 +121,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
           case 17:
               return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.loadDataAsFuture(new CardFactory(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcherFunction((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
           case 18:
-              return ((SessionStore2) this.target).insertEntries(ImmutableList.of((Session)future));
+              return ((SessionDatabase) this.target).insertEntries(ImmutableList.of((Session)future));
           case 19:
               return (ListenableFuture) this.target;
           default:

@@ -18,7 +18,7 @@ public final class ProfileSleepFragmentPeer
     public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/sleep/profile/v2/ProfileSleepFragmentPeer");
     private static final LocalTimeValue DEFAULT_END_TIME;
     private static final LocalTimeValue DEFAULT_START_TIME;
-    public final ResultCallback5 coachingCallback;
+    public final SubscriptionCallbacks coachingCallback;
     public RecommendedSchedule coachingSchedule;
     public final Context context;
     public final FutureSubscriber clock;
@@ -28,9 +28,9 @@ public final class ProfileSleepFragmentPeer
     public final SleepCoachingController preferences;
     public final EventLogger3 sleepPreferences;
     public final ViewEventBinder scheduleWriter;
-    public final ResultCallback5 sleepScheduleCallback;
+    public final SubscriptionCallbacks sleepScheduleCallback;
     public SleepProfileDetail sleepSchedule;
-    public final ResultCallback4 writeCallback;
+    public final FuturesMixinCallback writeCallback;
 
     static
     {
@@ -168,8 +168,8 @@ public final class ProfileSleepFragmentPeer
                 }
                 if (scheduleEnd.equals(ProtoMapper.fromProtoTimeOfDay(coachingEndOrDefault)))
                 {
-                    textView.setVisibility(8);
-                    companionView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    companionView.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -196,13 +196,13 @@ public final class ProfileSleepFragmentPeer
                 recommendedEndOrDefault = recommendedEnd;
             }
             textView.setText(context.getString(2132084573, new Object[] { formattedStart, FitnessUtil2.formatPeriodStart(context, ProtoMapper.fromProtoTimeOfDay(recommendedEndOrDefault)) }));
-            textView.setVisibility(0);
-            companionView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
+            companionView.setVisibility(View.VISIBLE);
             this.eventLogger.startScreenLoadIfAbsent(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_SHOWN);
             return;
         }
-        textView.setVisibility(8);
-        companionView.setVisibility(8);
+        textView.setVisibility(View.GONE);
+        companionView.setVisibility(View.GONE);
     }
 
     public final void updateTimePickers()

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The tasks PromoDialogRenderer launches instead of showing a dialog, picked by kind: 8 when the
  * promo's UI skips the dialog, 9 when its targeting failed validation. Each tells the renderer's
  * host what became of the promo.
  */
-final class PromoTaskLambda extends SuspendLambdaBase implements SuspendFunction {
+final class PromoTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
     final PromoDialogRenderer renderer;
     final PromoContext promo;
@@ -25,7 +27,7 @@ final class PromoTaskLambda extends SuspendLambdaBase implements SuspendFunction
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((PromoTaskLambda) create(input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((PromoTaskLambda) create(input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,11 +36,11 @@ final class PromoTaskLambda extends SuspendLambdaBase implements SuspendFunction
         switch (this.kind) {
             case 8:
                 this.renderer.host.onPromoSkipped(this.promo);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PromoTaskRunner.TAG.atWarning().log("Promo targeting failed validation; no dialog shown");
                 this.renderer.host.onPromoFailed(this.promo);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new AssertionError(this.kind);
         }

@@ -170,9 +170,9 @@ public final class ProtoCache {
      * 8 is View.GONE, so the hidden views also take no layout space.
      */
     public final void hideCount() {
-        ((LinearLayout) second).setVisibility(8);
-        ((TextView) third).setVisibility(8);
-        ((TextView) fifth).setVisibility(8);
+        ((LinearLayout) second).setVisibility(View.GONE);
+        ((TextView) third).setVisibility(View.GONE);
+        ((TextView) fifth).setVisibility(View.GONE);
     }
 
     // Dropped: createExecutor (no caller; RequestExecutor exists nowhere).
@@ -201,7 +201,7 @@ public final class ProtoCache {
         if (!keys.isEmpty() && !((AtomicBoolean) first).getAndSet(true)) {
             ListenerRegistry registry = ListenerRegistry.getInstance();
             CacheClearListener listener = new CacheClearListener(this);
-            ((List) registry.listeners).add(0, listener);
+            registry.listeners.add(0, listener);
         }
         // The message is serialized once, and the same byte array is shared by the value map and
         // every keyed entry.

@@ -52,7 +52,7 @@ public final class ProviderFactory5 implements Provider2 {
                 newBuilder2.name = "MigrateV1DataStore";
                 newBuilder2.setFieldValue(OptionsProto.DEFAULT_INSTANCE);
                 ProtoDataStoreConfig build2 = newBuilder2.build();
-                obj = ((StoreProvider4) firstProvider).get().buildRequest(build2,
+                obj = ((MainControllerProvider) firstProvider).get().buildRequest(build2,
                         (ClientApi) secondProvider.get());
                 return obj;
             case 7:
@@ -66,7 +66,7 @@ public final class ProviderFactory5 implements Provider2 {
                         .newThread(new LooperThreadRunnable(looperFuture)).start();
                 Looper looper;
                 try {
-                    looper = (Looper) FragmentUtils.getUninterruptibly(looperFuture);
+                    looper = FragmentUtils.getUninterruptibly(looperFuture);
                 } catch (ExecutionException e) {
                     // A failure while publishing the looper is rethrown unchecked.
                     throw new RuntimeException(e);
@@ -119,25 +119,25 @@ public final class ProviderFactory5 implements Provider2 {
                         .get(),
                         Objects.requireNonNull((FutureProvider) secondProvider.get()));
             case 14:
-                obj = new ConfigClockBinding((ConfigHolder4) secondProvider.get(),
+                obj = new ConfigClockBinding((FlagNamespace) secondProvider.get(),
                         (Clock) firstProvider.get());
                 return obj;
             case 16:
-                return new ContextTask(((ContextProvider3) firstProvider).get(),
+                return new ContextTask(((ApplicationContextProvider) firstProvider).get(),
                         (ConfigClockBinding) secondProvider.get(), 1, (byte[]) null);
             case 17:
-                return new ContextTask(((ContextProvider3) firstProvider).get(),
+                return new ContextTask(((ApplicationContextProvider) firstProvider).get(),
                         (ConfigClockBinding) secondProvider.get(), 0);
             case 18:
-                return new ContextTask(((ContextProvider3) firstProvider).get(),
+                return new ContextTask(((ApplicationContextProvider) firstProvider).get(),
                         (ConfigClockBinding) secondProvider.get(), 2, (char[]) null);
             case 19:
                 return new ContextTaskRunner((ConfigClockBinding) secondProvider.get(),
-                        ((ContextProvider3) firstProvider).get());
+                        ((ApplicationContextProvider) firstProvider).get());
             // Any caseId outside 0 to 19, including negatives, lands here.
             default:
                 return new PairHolder(Memoizer.memoize(secondProvider),
-                        (Object) firstProvider.get());
+                        firstProvider.get());
         }
     }
 

@@ -42,7 +42,7 @@ public final class ProviderFactory8 implements Provider2 {
         Provider3 provider = arg1;
         AppUpdateContext appUpdateContext = (AppUpdateContext) arg0.get();
         AppUpdateListenerRegistry registry = (AppUpdateListenerRegistry) provider.get();
-        Context context = ((ContextProvider3) arg2).get();
+        Context context = ((ApplicationContextProvider) arg2).get();
         return new ProcessorHelper(appUpdateContext, context);
       }
       case 1: {
@@ -50,7 +50,7 @@ public final class ProviderFactory8 implements Provider2 {
         PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
         PermissionRequester stateStore = (PermissionRequester) provider.get();
         ObserverRegistry permissionHelper = ((HostProvider) (BaseFragment) ((Holder) arg2).instance).getHost();
-        return new PermissionRequestorMixin2(receiver, stateStore, permissionHelper);
+        return new PermissionResultDispatcher(receiver, stateStore, permissionHelper);
       }
       case 2: {
         DataSource2 dataSource = (DataSource2) arg2.get();
@@ -76,15 +76,15 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 5: {
         ProtoDataStoreConfig storeConfig = ((StoreMigrationModuleProvider) arg2).getCore();
-        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
+        return ((MainControllerProvider) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 6: {
         ProtoDataStoreConfig storeConfig = ((AccountDataModuleProvider) arg2).get();
-        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
+        return ((MainControllerProvider) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 7: {
         Provider3 provider = arg2;
-        Context context = ((ContextProvider3) arg0).get();
+        Context context = ((ApplicationContextProvider) arg0).get();
         ProcessorHelper processorHelper = (ProcessorHelper) provider.get();
         ExecutorHandle executorHandle = (ExecutorHandle) arg1.get();
         return new ProcessorRunner(context, processorHelper, executorHandle);
@@ -92,14 +92,14 @@ public final class ProviderFactory8 implements Provider2 {
       // cases 8, 13-15, 18, 19 dropped: no site builds them and they named classes that exist nowhere
       case 9: {
         Provider3 provider = arg2;
-        Context context = ((ContextProvider3) arg1).get();
+        Context context = ((ApplicationContextProvider) arg1).get();
         ExecutorHandle firstExecutor = (ExecutorHandle) provider.get();
         ExecutorHandle secondExecutor = (ExecutorHandle) arg0.get();
         return new ExecutorPairHolder(context, firstExecutor, secondExecutor);
       }
       case 10: {
         ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigModule) arg2).get();
-        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
+        return ((MainControllerProvider) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 11:
         // Cases 11 and 12 are identical. Both defer the choice to ProviderUtil.choose.
@@ -110,14 +110,14 @@ public final class ProviderFactory8 implements Provider2 {
         // arg2 is wrapped, not called, so its value is resolved no earlier than FixController asks
         // for it.
         LazyValue valueProvider = Memoizer.lazy(arg2);
-        ConfigPackages dispatcher = (ConfigPackages) ((EventDispatcherFactory) arg0).get();
-        Context context = ((ContextProvider3) arg1).get();
+        ConfigPackages dispatcher = ((EventDispatcherFactory) arg0).get();
+        Context context = ((ApplicationContextProvider) arg1).get();
         return new FixController(valueProvider, dispatcher, context);
       }
       case 17: {
         SnapshotSource snapshotStore = (SnapshotSource) arg0.get();
         Object instance = ((Holder) arg1).instance;
-        ConfigHolder4 configHolder = (ConfigHolder4) arg2.get();
+        FlagNamespace configHolder = (FlagNamespace) arg2.get();
         Optional optional = (Optional) instance;
         // Both null checks run before the task is built, so a missing dependency fails here.
         snapshotStore.getClass();

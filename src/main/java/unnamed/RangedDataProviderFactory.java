@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * every provider it makes.
  */
 public final class RangedDataProviderFactory {
-    private final SessionStore2 dataStore;
+    private final SessionDatabase dataStore;
     private final SessionWriter sessionWriter;
     private final FitLogger logger;
     private final Clock clock;
@@ -18,7 +18,7 @@ public final class RangedDataProviderFactory {
     private final long min;
     private final long max;
 
-    public RangedDataProviderFactory(SessionStore2 dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
+    public RangedDataProviderFactory(SessionDatabase dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
                                      Executor executor, long min, long max) {
         this.dataStore = dataStore;
         this.sessionWriter = sessionWriter;
@@ -29,7 +29,7 @@ public final class RangedDataProviderFactory {
         this.max = max;
     }
 
-    public final RangedDataProvider createProvider(TaskCallback2 cacheKey, Interval2 interval, Set excludedTypes) {
+    public final RangedDataProvider createProvider(ContentKey cacheKey, Interval2 interval, Set excludedTypes) {
         return new RangedDataProvider(dataStore, sessionWriter, logger, clock, executor, min, max, cacheKey, interval, excludedTypes);
     }
 }

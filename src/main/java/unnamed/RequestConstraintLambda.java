@@ -13,12 +13,14 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serving the bodies picked by kind. Kinds 0 and 2 check promo elements
  * concurrently and combine the results. Which fields hold what depends on the constructor used.
  */
-public final class RequestConstraintLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class RequestConstraintLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     /**
@@ -35,9 +37,9 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
         // runs.
         switch (this.kind) {
             case 0:
-                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.OptionalDouble;
  * Receives respiratory-rate data. The chart is drawn with bindHeartRateChart, then the row is
  * filled with the average value.
  */
-class RespiratoryRateChartCallback implements ResultCallback5 {
+class RespiratoryRateChartCallback implements SubscriptionCallbacks {
   final SleepQualityFragmentPeer peer;
 
   public RespiratoryRateChartCallback(SleepQualityFragmentPeer peer1) {
@@ -46,8 +46,8 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     float averageBreathsPerMinute = data.timestampMillis_ / durationInPeriod;
     // When this ratio is below 25, the row and chart become GONE and the load event is not ended.
     if (averageBreathsPerMinute < 25.0F) {
-      rateRow.setVisibility(8);
-      chartView.setVisibility(8);
+      rateRow.setVisibility(View.GONE);
+      chartView.setVisibility(View.GONE);
       return;
     }
     // This runs before bindMetricRow, so its fewer-than-two-entries check sees the row text from
@@ -56,8 +56,8 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN);
     // If no entry passes the filter, the average is empty and bindMetricRow hides the row.
     OptionalDouble average = data.entries_.stream().map(new FunctionFactory2(19)).filter(new SegmentFilter(12)).mapToDouble(new NutrientValueExtractor(12)).average();
-    StepCountRecord2 unitSystem1 = peer1.unitSystem;
-    DataType3 dataType = DataType3.RESPIRATORY_RATE;
+    UnitPreferencesMessage unitSystem1 = peer1.unitSystem;
+    BrowseDataType dataType = BrowseDataType.RESPIRATORY_RATE;
     unitSystem1.getClass();
     DataProcessor processor = DataProcessor.createForMetric(dataType, unitSystem1);
     peer1.bindMetricRow(rateRow, processor, average);

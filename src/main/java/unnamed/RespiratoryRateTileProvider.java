@@ -10,12 +10,12 @@ import java.util.concurrent.Executor;
  * Card source for respiratory rate. Unlike MetricTileProvider, its data waits on two inputs: the
  * sampled metric and the linked-account status.
  */
-public final class RespiratoryRateTileProvider implements CardDataSource2 {
+public final class RespiratoryRateTileProvider implements CardProvider {
 
   public final Context context;
   public final ContainerNavigator clock;
   public final DataProcessor unitFormatter;
-  public final StepCountRecord2 sampleLoader;
+  public final UnitPreferencesMessage sampleLoader;
   public final DataCardIntervalFormatter dataRequester;
   private final MetricsDataSource tileDataSource;
   public final SpreadChartGenerator lazyProvider;
@@ -49,7 +49,7 @@ public final class RespiratoryRateTileProvider implements CardDataSource2 {
     this.sampleLoader = preferencesParser.buildUnitSystemPreferences();
     this.unitFormatter =
         DataProcessor.createForMetric(
-                DataType3.RESPIRATORY_RATE, preferencesParser.buildUnitSystemPreferences());
+                BrowseDataType.RESPIRATORY_RATE, preferencesParser.buildUnitSystemPreferences());
     this.dataRequester = dataRequester;
     this.executor = executor;
     // The flag is read once here. A change only affects providers built afterwards.

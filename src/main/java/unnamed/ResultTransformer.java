@@ -50,7 +50,7 @@ public final class ResultTransformer implements qci {
             // Unsubscribe failure: logs, records an INDOOR_TRACKING_UNSUBSCRIBE event with the
             // cause, and yields null.
             case 1:
-                LoggingUtils.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", '|', "PassiveLocationManagingSubscription.java", (Throwable) t);
+                LoggingUtils.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 124, "PassiveLocationManagingSubscription.java", (Throwable) t);
                 ClearcutEvent unsubscribeEvent = ((PassiveLocationSubscription) this.switching_field).metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.setError((Throwable) t);
                 unsubscribeEvent.log();
@@ -126,7 +126,7 @@ public final class ResultTransformer implements qci {
                 ParityBucketList previousBucket = merged.second == null ? ParityBucketList.DEFAULT_INSTANCE : merged.second;
                 // The chart keeps current as is and pairs it with current merged with the rebuilt
                 // previous period.
-                ParityBucketList mergedBucket = ((SampleMerger2) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
+                ParityBucketList mergedBucket = ((SummaryMerger) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
                 return new MeasurementLineChartData(merged.first == null ? ParityBucketList.DEFAULT_INSTANCE : merged.first, mergedBucket);
             case 3:
                 CycleSummary cycleSummary = (CycleSummary) t;
@@ -209,7 +209,7 @@ public final class ResultTransformer implements qci {
                 }
                 ClearcutEvent failEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 failEvent.log();
-                ((LogBuilder) ((LogBuilder) OnboardingGriffinService.LOGGER.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
+                OnboardingGriffinService.LOGGER.h().i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java").s("Unsupported capability response code. Default value set to true.");
                 return Boolean.TRUE;
             // Any error also gives TRUE, matching the unsupported-code path.
             case 6:
@@ -237,13 +237,13 @@ public final class ResultTransformer implements qci {
                 Optional findFirst = (readResult.findDataSetByType(DataType.Y).c()).stream().findFirst();
                 boolean isEmpty = findFirst.isEmpty();
                 if (isEmpty) {
-                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java")).log("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    MetronomeDataServiceImpl.logger.h().i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java").log("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
                 try {
-                    return Optional.of((TableListMessage) GeneratedMessage.parseFrom(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(Field.ATTRIBUTES).asBlob(), SharingSession.getInstance()));
+                    return Optional.of(GeneratedMessage.parseFrom(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(Field.ATTRIBUTES).asBlob(), SharingSession.getInstance()));
                 } catch (dcp unused) {
-                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).log("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    MetronomeDataServiceImpl.logger.h().i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java").log("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
             case 9:
@@ -327,7 +327,7 @@ public final class ResultTransformer implements qci {
                 notificationManager.b(2131427927, notification.build());
                 return new EmptyResult();
             case 18:
-                return ((UpdateGriffinStatusWorkerProvider) FragmentUtils.getEntryPoint((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker();
+                return FragmentUtils.getEntryPoint((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t).getWorker();
             case 19:
                 // The token string is parsed and rebuilt, then stored as the reauth account name
                 // and returned.

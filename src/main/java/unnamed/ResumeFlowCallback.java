@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result handler for the resume path; it ends UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW.
  */
-class ResumeFlowCallback implements ResultCallback5 {
+class ResumeFlowCallback implements SubscriptionCallbacks {
 
   final UpdatePromptFragmentPeer peer;
 
@@ -18,7 +18,7 @@ class ResumeFlowCallback implements ResultCallback5 {
         "Unable to get appUpdateInfo from UpdatePromptDataService",
         "com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer$2",
         "onError",
-        'c',
+        99,
         "UpdatePromptFragmentPeer.java",
         exception);
     peer.eventLogger.endScreenLoad(

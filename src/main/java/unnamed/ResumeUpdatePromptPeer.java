@@ -12,7 +12,7 @@ public final class ResumeUpdatePromptPeer {
   public static final Logger3 LOG =
       Logger3.getLogger(
           "com/google/android/apps/fitness/shared/updateprompt/ResumeUpdatePromptFragmentPeer");
-  private final PeerFragment5 fragment;
+  private final ResumeUpdatePromptFragment fragment;
   public final EventLogger eventLogger;
   public final FutureSubscriber futureSubscriber;
   public final UpdatePromptDataManager dataManager;
@@ -21,13 +21,13 @@ public final class ResumeUpdatePromptPeer {
    * Built in the field initializer, so the callback holds this peer before the constructor body
    * has assigned any field.
    */
-  public final ResultCallback5 updateCallback = new ResumeUpdatePromptCallback(this);
+  public final SubscriptionCallbacks updateCallback = new ResumeUpdatePromptCallback(this);
 
   public ResumeUpdatePromptPeer(
       EventLogger eventLogger,
       FutureSubscriber futureSubscriber,
       UpdatePromptDataManager dataManager,
-      PeerFragment5 fragment) {
+      ResumeUpdatePromptFragment fragment) {
     this.eventLogger = eventLogger;
     this.futureSubscriber = futureSubscriber;
     this.dataManager = dataManager;
@@ -83,7 +83,7 @@ public final class ResumeUpdatePromptPeer {
             /* message= */ "Unable to resume immediate update flow",
             "com/google/android/apps/fitness/shared/updateprompt/ResumeUpdatePromptFragmentPeer",
             "resumeUpdateFlow",
-            'u',
+            117,
             "ResumeUpdatePromptFragmentPeer.java",
             e);
         // A failed launch still closes the screen load, with the exception attached.

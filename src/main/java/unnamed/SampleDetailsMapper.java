@@ -27,7 +27,7 @@ public final class SampleDetailsMapper implements Function {
   @Override
   public final Object apply(Object object) {
     SampledMetricDetailsFragmentPeer sampledMetricDetailsFragmentPeer = summariesCallback.peer;
-    Bundle2 args = sampledMetricDetailsFragmentPeer.args;
+    HistoryNavigatorSelection args = sampledMetricDetailsFragmentPeer.args;
     LocationSample sample = (LocationSample) object;
 
     TimePeriod timePeriod = TimePeriod.fromValue(args.timePeriod);
@@ -98,7 +98,7 @@ public final class SampleDetailsMapper implements Function {
       ChartAnnotation chartAnnotation = new ChartAnnotation(clickMillis, timePeriod);
       builder.setClickEvent(chartAnnotation);
     } else if (metricType.equals(MetricType.RESTING_HEART_RATE)) {
-      MessageBuilder contentBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder contentBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
       // The data type's number is stored as the label title in decimal text.
       String dataTypeValue = Integer.toString(HealthDataMappers.toDataType(metricType).value);
 
@@ -111,7 +111,7 @@ public final class SampleDetailsMapper implements Function {
 
       GeneratedExtension extensionParser = EntryRequest.PARSER;
       MessageBuilder entryBuilder = EntryRequest.DEFAULT_INSTANCE.newBuilder();
-      DataType3 dataType = HealthDataMappers.toDataType(metricType);
+      BrowseDataType dataType = HealthDataMappers.toDataType(metricType);
 
       entryBuilder.ensureMutable();
       EntryRequest entryRequest = (EntryRequest) entryBuilder.message;

@@ -74,8 +74,8 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       super.onAttach(context);
       // The peer is created only on the first attach and is then reused.
       if (peer == null) {
-        FragmentPeerComponent2 component = (FragmentPeerComponent2)
-            FragmentUtils.getEntryPoint(this, FragmentPeerComponent2.class);
+        SampledMetricDetailsPeerComponent component = (SampledMetricDetailsPeerComponent)
+            FragmentUtils.getEntryPoint(this, SampledMetricDetailsPeerComponent.class);
         TraceSection section = FutureUtils.beginSection(
             206,
             SampledMetricDetailsFragment.class,
@@ -116,7 +116,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       this.superOnCreateView(inflater, container, savedInstanceState);
       // Needs the peer created in onAttach; throws otherwise.
       SampledMetricDetailsFragmentPeer fragmentPeer = this.getValue();
-      Bundle2 args = fragmentPeer.args;
+      HistoryNavigatorSelection args = fragmentPeer.args;
       DayOfWeek weekStart = DayOfWeek.forNumber(args.dayOfWeek);
       // An unset or unknown week start or period falls back to the unspecified value instead of
       // failing.

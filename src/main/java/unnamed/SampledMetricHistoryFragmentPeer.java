@@ -18,12 +18,12 @@ public final class SampledMetricHistoryFragmentPeer {
     private static final EnumSet SPEED_LIKE_METRICS = EnumSet.of(MetricType.SPEED, MetricType.POWER, MetricType.CYCLING_CADENCE, MetricType.WHEEL_SPEED, MetricType.STEP_CADENCE);
     public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer");
     public final CardListCallbacks historyCallbacks;
-    private final SummaryCallbacks2 summaryCallbacks;
-    private final ChartCallbacks5 dataCallbacks;
-    private final AccountInfoCallbacks6 actionCallbacks;
+    private final SampledMetricHistoryCallbacks summaryCallbacks;
+    private final SampledMetricHistoryChartCallbacks dataCallbacks;
+    private final SampledMetricHistoryAccountInfoCallbacks actionCallbacks;
     private final ActiveModeRequest activeModeRequest;
     public final Context context;
-    public final MetricHistoryFragment2 hostFragment;
+    public final SampledMetricHistoryFragment hostFragment;
     public final FitnessDataHub sampleSource;
     public final MetricType metricType;
     public final ContainerNavigator featureFlags;
@@ -50,11 +50,11 @@ public final class SampledMetricHistoryFragmentPeer {
      * The callbacks are created first and hold this peer. metricType is parsed from the selection
      * once and never changes.
      */
-    public SampledMetricHistoryFragmentPeer(Context context, Bundle2 modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, MetricHistoryFragment2 hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
+    public SampledMetricHistoryFragmentPeer(Context context, HistoryNavigatorSelection modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, SampledMetricHistoryFragment hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
         this.historyCallbacks = new CardListCallbacks(this);
-        this.summaryCallbacks = new SummaryCallbacks2(this);
-        this.dataCallbacks = new ChartCallbacks5(this);
-        this.actionCallbacks = new AccountInfoCallbacks6(this);
+        this.summaryCallbacks = new SampledMetricHistoryCallbacks(this);
+        this.dataCallbacks = new SampledMetricHistoryChartCallbacks(this);
+        this.actionCallbacks = new SampledMetricHistoryAccountInfoCallbacks(this);
         this.activeModeRequest = activeModeRequest;
         this.context = context;
         this.hostFragment = hostFragment;
@@ -99,7 +99,7 @@ public final class SampledMetricHistoryFragmentPeer {
         Interval2 interval = timePeriodInterval.instantInterval2();
         AsyncService summaryDataSource = this.dataSourceFactory.readSamples(metricType, interval);
         ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
-        SummaryCallbacks2 summaryCallbacks = this.summaryCallbacks;
+        SampledMetricHistoryCallbacks summaryCallbacks = this.summaryCallbacks;
         this.dataRepository.subscribe(summaryDataSource, duration, summaryCallbacks);
         eventLogger.resumeScreenLoad(HealthDataMappers.metricChartAction(metricType), ActivityMetricsHelper.toTimeRangeCode(period));
         AbstractTimePeriodInterval timePeriodInterval2 = navigationState.getTimePeriodKey();
@@ -199,7 +199,7 @@ public final class SampledMetricHistoryFragmentPeer {
 
         // Reached on DAY only for metrics in SPEED_LIKE_METRICS.
         if (navigationState.getTimePeriod().equals(TimePeriod.DAY)) {
-            Bundle2 modelArgs = navigationState.getSelection();
+            HistoryNavigatorSelection modelArgs = navigationState.getSelection();
             SessionDetailFragment fragment = new SessionDetailFragment();
             // Both fragment kinds receive the same active mode and the current selection.
             FragmentArguments.initialize(fragment);
@@ -207,7 +207,7 @@ public final class SampledMetricHistoryFragmentPeer {
             FragmentComponentFactory.putProtoArgument(fragment, modelArgs);
             newFragment = fragment;
         } else {
-            Bundle2 modelArgs2 = navigationState.getSelection();
+            HistoryNavigatorSelection modelArgs2 = navigationState.getSelection();
             SampledMetricDetailsFragment fragment = new SampledMetricDetailsFragment();
             FragmentArguments.initialize(fragment);
             ComponentManager.setBundledAccountId(fragment, this.activeModeRequest);
@@ -231,7 +231,7 @@ public final class SampledMetricHistoryFragmentPeer {
             if (this.navigationState.getTimePeriod() == TimePeriod.DAY) {
                 SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
                 SourceDataPresenter buttonController = buttonView.peer();
-                DataType3 sourceDataType = HealthDataMappers.toDataType(metric);
+                BrowseDataType sourceDataType = HealthDataMappers.toDataType(metric);
                 long startMillis = this.navigationState.getTimePeriodKey().startTime2().getMillis();
                 buttonController.bindSourceDataButton(sourceDataType, new DayValue(startMillis));
                 seeSourceDataContainer.setVisibility(View.VISIBLE);

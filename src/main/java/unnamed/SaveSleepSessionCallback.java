@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /** Called when the {@link AddSleepSessionFragment} finishes saving. */
-final class SaveSleepSessionCallback implements ResultCallback4 {
+final class SaveSleepSessionCallback implements FuturesMixinCallback {
 
   final AddSleepSessionFragmentPeer peer;
 
@@ -21,7 +21,7 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
     RawMetrics options =
-        ((RawMetrics) result.getMessage(RawMetrics.defaultInstance, peer.sessionData));
+        result.getMessage(RawMetrics.defaultInstance, peer.sessionData);
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     // getClass() is a null check: a null extension throws NullPointerException before it is
@@ -61,7 +61,7 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
     RawMetrics options =
-        ((RawMetrics) result.getMessage(RawMetrics.defaultInstance, peer.sessionData));
+        result.getMessage(RawMetrics.defaultInstance, peer.sessionData);
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     options.getClass();

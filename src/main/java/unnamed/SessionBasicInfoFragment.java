@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment whose behaviour lives in a peer that is created once, on the first attach; getValue
  * hands that peer out only between attach and detach.
  */
-public final class SessionBasicInfoFragment extends HiltFragmentBase16 implements ValueSource {
+public final class SessionBasicInfoFragment extends HiltSessionBasicInfoFragment implements ValueSource {
 
     private SessionBasicInfoFragmentPeer peer;
     private boolean destroyed;
@@ -68,7 +68,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
             super.onAttach(context);
             // Only the first attach builds the peer; any later attach keeps the existing one.
             if (this.peer == null) {
-                SessionBasicInfoPeerProvider sbipp = (SessionBasicInfoPeerProvider) FragmentUtils.getEntryPoint(this, SessionBasicInfoPeerProvider.class);
+                SessionBasicInfoPeerProvider sbipp = FragmentUtils.getEntryPoint(this, SessionBasicInfoPeerProvider.class);
                 TraceSection traceSection = FutureUtils.beginSection(283, SessionBasicInfoFragment.class, "CreatePeer");
                 try {
                     this.peer = sbipp.getBasicInfoPeer();

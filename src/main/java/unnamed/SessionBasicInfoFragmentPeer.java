@@ -38,7 +38,7 @@ public final class SessionBasicInfoFragmentPeer
         if (imageDrawable != null) {
             final ImageView imageView = (ImageView)sessionMetricRowView.getValue().iconView;
             imageView.setImageDrawable(imageDrawable);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         sessionMetricRowView.getValue().setTitle(s);
         // A null value throws NullPointerException from toString().
@@ -59,7 +59,7 @@ public final class SessionBasicInfoFragmentPeer
      * Formats a raw metric value with the given unit preferences and appends it as a row titled
      * and iconed for metricType.
      */
-    public final void addMetric(final MetricType metricType, final double n, final StepCountRecord2 stepCountRecord2, final int n2) {
+    public final void addMetric(final MetricType metricType, final double n, final UnitPreferencesMessage stepCountRecord2, final int n2) {
         final DataProcessor metricForUnitPrefs = DataProcessor.createForDataSourceType(metricType, stepCountRecord2);
         final FragmentContext context = this.context;
         final String title = context.getString(HealthDataMappers.titleRes(metricType));
@@ -87,8 +87,8 @@ public final class SessionBasicInfoFragmentPeer
     public final FutureSubscriber formatter;
     public final SessionBasicInfoFragment fragment;
     public final EventLogger eventLogger;
-    public final ResultCallback5 loadCallback;
-    public final ResultCallback5 setsCallback;
+    public final SubscriptionCallbacks loadCallback;
+    public final SubscriptionCallbacks setsCallback;
     public final SessionSummaryProvider sessionSource;
     public final FragmentContext context;
     public final Session session;

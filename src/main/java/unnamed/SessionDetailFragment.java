@@ -76,7 +76,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             } else {
                 super.onAttach(context);
                 if (this.peer == null) {
-                    SessionDetailPeerProvider provider = (SessionDetailPeerProvider) FragmentUtils.getEntryPoint(this, SessionDetailPeerProvider.class);
+                    SessionDetailPeerProvider provider = FragmentUtils.getEntryPoint(this, SessionDetailPeerProvider.class);
                     int line = 210;
                     TraceSection section = FutureUtils.beginSection(line, SessionDetailFragment.class, "CreatePeer");
                     try {
@@ -115,7 +115,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
             SampledMetricSessionDetailFragmentPeer peer = this.getValue();
-            Bundle2 selection = peer.fragmentArgs;
+            HistoryNavigatorSelection selection = peer.fragmentArgs;
             EventTimestamp date = new EventTimestamp(selection.timestampMillis);
             TimePeriod parsedPeriod = TimePeriod.fromValue(selection.timePeriod);
             // Unknown period or week-start numbers fall back to UNKNOWN_TIME_PERIOD and

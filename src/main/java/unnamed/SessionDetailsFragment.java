@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment shell for the session details screen. Its logic lives in the peer, reached through
  * getValue(), and an instance may be attached only once.
  */
-public final class SessionDetailsFragment extends InjectableFragmentBase2 implements ValueSource {
+public final class SessionDetailsFragment extends HiltSessionDetailsFragment implements ValueSource {
    private boolean destroyed;
    private SessionDetailsFragmentPeer peer;
    private Context wrappedContext;
@@ -23,7 +23,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
     * Request and selection are stored on the fragment before it is returned. setArguments later
     * refuses any other bundle, so the selection cannot be swapped afterwards.
     */
-   public static SessionDetailsFragment create(ActiveModeRequest request, Bundle2 selection) {
+   public static SessionDetailsFragment create(ActiveModeRequest request, HistoryNavigatorSelection selection) {
       SessionDetailsFragment fragment = new SessionDetailsFragment();
       FragmentArguments.initialize(fragment);
       ComponentManager.setBundledAccountId(fragment, request);
@@ -105,7 +105,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          super.onAttach(context);
          // The peer is created only once per instance. Later attaches keep the existing peer.
          if (this.peer == null) {
-            SessionDetailsPeerFactory factory = (SessionDetailsPeerFactory) FragmentUtils.getEntryPoint(this, SessionDetailsPeerFactory.class);
+            SessionDetailsPeerFactory factory = FragmentUtils.getEntryPoint(this, SessionDetailsPeerFactory.class);
             TraceScope scope = FutureUtils.beginSection(213, SessionDetailsFragment.class, "CreatePeer");
 
             try {
@@ -143,7 +143,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
       try {
          this.superOnCreateView(inflater, group, bundle);
          SessionDetailsFragmentPeer peerValue = this.getValue();
-         Bundle2 session = peerValue.session;
+         HistoryNavigatorSelection session = peerValue.session;
          // Unrecognised stored values fall back to the UNKNOWN or UNSPECIFIED constants rather
          // than null.
          EventTimestamp date = new EventTimestamp(session.timestampMillis);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.Optional;
@@ -9,7 +10,7 @@ import java.util.Optional;
  * Receives the session load result for one BreatheSummaryPeer. Both outcomes use views that
  * onCreateView sets up.
  */
-class SessionLoadCallback implements ResultCallback5 {
+class SessionLoadCallback implements SubscriptionCallbacks {
    final BreatheSummaryPeer peer;
 
    public SessionLoadCallback(BreatheSummaryPeer peer) {
@@ -18,7 +19,7 @@ class SessionLoadCallback implements ResultCallback5 {
 
    @Override
    public final void onError(Throwable throwable) {
-      LoggingUtils.logWithCause(BreatheSummaryPeer.LOG.atSevere(), "Error loading breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$1", "onError", 's', "BreatheSummaryFragmentPeer.java", throwable);
+      LoggingUtils.logWithCause(BreatheSummaryPeer.LOG.atSevere(), "Error loading breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$1", "onError", 115, "BreatheSummaryFragmentPeer.java", throwable);
       BreatheSummaryPeer peer = this.peer;
       // Kept on the peer so a later successful load can dismiss it.
       SnackbarWrapper snackbar = SnackbarWrapper.make(peer.summaryView, 2132083561, -2);
@@ -48,11 +49,11 @@ class SessionLoadCallback implements ResultCallback5 {
       // The app icon is shown only when both label and icon resolve; otherwise it is hidden with
       // GONE (8).
       if (iconOptional.isEmpty() || bundleOptional.isEmpty()) {
-         iconView.setVisibility(8);
+         iconView.setVisibility(View.GONE);
       } else {
          iconView.setContentDescription((CharSequence) bundleOptional.get());
          iconView.setImageDrawable((Drawable) iconOptional.get());
-         iconView.setVisibility(0);
+         iconView.setVisibility(View.VISIBLE);
       }
 
       BreatheSummaryFragment fragment = peer.fragment;

@@ -14,7 +14,7 @@ import java.util.Optional;
  * Receives the session fetch started by loadSession and builds the summary screen from it. All
  * state it reads or writes lives on the shared peer.
  */
-final class SessionLoadCallback2 implements ResultCallback5 {
+final class SessionLoadCallback2 implements SubscriptionCallbacks {
     final SessionSummaryFragmentPeer peer;
 
     public SessionLoadCallback2(SessionSummaryFragmentPeer peer) {
@@ -120,7 +120,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             // the sheet is locked.
             View view2 = fragment.rootView;
             view2.getClass();
-            ((FrameLayout) view2.findViewById(R.id.session_summary_map)).setVisibility(8);
+            ((FrameLayout) view2.findViewById(R.id.session_summary_map)).setVisibility(View.GONE);
             peer.bottomSheetBehavior.ak(3);
             peer.bottomSheetBehavior.lock();
             peer.updateSharingVisibility();
@@ -201,7 +201,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // 256 of kind is clear, or when the note names an excluded package.
         if (!session.active_ || (session.kind_ & 256) == 0 || PackageUtils.isExcludedPackage(session.note_)) {
             DataMapWrapper dataMapWrapper = peer.dataMapWrapper;
-            dataMapWrapper.createPrompt2().show(new ShowDialogRunnable2(this));
+            dataMapWrapper.createPrompt2().show(new ShowLoadingDialogRunnable(this));
             Integer num = 2131232618;
             ((ScreenMenu) dataMapWrapper.backing).addMenuAction(2131427654, R.string.lbl_edit_activity_label, num, 1).show(new EditActivityRunnable(this, session));
         }

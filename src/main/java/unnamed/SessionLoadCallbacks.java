@@ -4,7 +4,7 @@ package unnamed;
  * Handles the session fetch for the composite editor. It picks which editor to place in its
  * container.
  */
-class SessionLoadCallbacks implements ResultCallback5 {
+class SessionLoadCallbacks implements SubscriptionCallbacks {
     final SessionEditFragmentPeer peer;
 
     public SessionLoadCallbacks(SessionEditFragmentPeer sessionEditFragmentPeer) {
@@ -14,12 +14,12 @@ class SessionLoadCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable th) {
         // A failed load is logged, then shown as a message bar on the peer's stored view.
-        LoggingUtils.logWithCause(SessionEditFragmentPeer.LOGGER.errorLevel(), "Error loading session for edit.", "com/google/android/apps/fitness/session/logging/SessionEditFragmentPeer$1", "onError", '6', "SessionEditFragmentPeer.java", th);
+        LoggingUtils.logWithCause(SessionEditFragmentPeer.LOGGER.errorLevel(), "Error loading session for edit.", "com/google/android/apps/fitness/session/logging/SessionEditFragmentPeer$1", "onError", 54, "SessionEditFragmentPeer.java", th);
         SessionEditFragmentPeer sessionEditFragmentPeer = this.peer;
         SnackbarWrapper messageBar = SnackbarWrapper.make(sessionEditFragmentPeer.view, R.string.error_loading_session, -2);
         // The click listener is wrapped with a label so retry clicks are recorded under it. Each
         // retry starts a fresh load.
-        messageBar.setAction(sessionEditFragmentPeer.session.wrapClickListener(266, new RetryClickListener5(this), "Retry SessionEditFragmentPeer sessionCallbacks"));
+        messageBar.setAction(sessionEditFragmentPeer.session.wrapClickListener(266, new SessionEditRetryClickListener(this), "Retry SessionEditFragmentPeer sessionCallbacks"));
         messageBar.show();
     }
 

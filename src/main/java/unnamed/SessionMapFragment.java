@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Creates its SessionMapPeer on the first attach and rejects any use after detach.
  */
-public final class SessionMapFragment extends HiltFragmentBase19 implements ValueSource {
+public final class SessionMapFragment extends HiltSessionMapFragment implements ValueSource {
 
   private Context hiltContext;
   private boolean destroyed;
@@ -66,7 +66,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
       if (peer == null) {
 
         HasSessionMapPeer hasPeer =
-            (HasSessionMapPeer) FragmentUtils.getEntryPoint(this, HasSessionMapPeer.class);
+            FragmentUtils.getEntryPoint(this, HasSessionMapPeer.class);
         try (TraceSection section =
             FutureUtils.beginSection(
                 290,

@@ -4,7 +4,7 @@ package unnamed;
  * Fills the edit form from the loaded session metrics and enables save only after that. On error
  * it keeps save disabled and offers a retry.
  */
-final class SessionMetricsCallback implements ResultCallback5 {
+final class SessionMetricsCallback implements SubscriptionCallbacks {
   final FullSessionEditFragmentPeer peer;
 
   public SessionMetricsCallback(FullSessionEditFragmentPeer peer) {
@@ -18,7 +18,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     // The retry click is wrapped by clickTracer. Save is turned off so nothing can be submitted
     // without loaded metrics.
     SnackbarWrapper snackbar = SnackbarWrapper.make(fullSessionEditFragmentPeer.fragment.requireView(), R.string.error_session_edit_metrics, -2);
-    RetryClickListener4 retryListener = new RetryClickListener4(this);
+    SessionMetricsRetryClickListener retryListener = new SessionMetricsRetryClickListener(this);
     snackbar.setAction(fullSessionEditFragmentPeer.metrics.wrapClickListener(261, retryListener, "Retry FullSessionEditFragmentPeer sessionMetricsCallback"));
     snackbar.show();
     fullSessionEditFragmentPeer.saveAction.disable();

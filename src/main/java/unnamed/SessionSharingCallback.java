@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Receives the loaded session. Only the first delivered session builds the screen. Later ones only
  * end the screen-load measurement.
  */
-final class SessionSharingCallback implements ResultCallback5 {
+final class SessionSharingCallback implements SubscriptionCallbacks {
     final SharingFragmentPeer sharingPeer;
 
     public SessionSharingCallback(SharingFragmentPeer sharingPeer) {
@@ -23,7 +25,7 @@ final class SessionSharingCallback implements ResultCallback5 {
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;
         // The retry action calls shareSession again.
         SnackbarWrapper messageBar = SnackbarWrapper.make(sharingFragmentPeer.fragment.requireView().findViewById(R.id.sharing_root), 2132083561, -2);
-        RetryClickListener6 retryClickListener6 = new RetryClickListener6(this);
+        SessionSharingRetryClickListener retryClickListener6 = new SessionSharingRetryClickListener(this);
         messageBar.setAction(sharingFragmentPeer.imageLoader.wrapClickListener(271, retryClickListener6, "Retry SharingFragmentPeer sessionSharingCallback"));
         messageBar.show();
         sharingFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.SHARING_VIEW_LAUNCHED, th);
@@ -57,10 +59,10 @@ final class SessionSharingCallback implements ResultCallback5 {
                 sharingFragmentPeer.displayMode = true != sharingFragmentPeer.shouldShowMap() ? 2131428822 : 2131428821;
             }
             sharingFragmentPeer.showMode(sharingFragment.requireView(), sharingFragmentPeer.displayMode);
-            ChartFragment2 findPhotoFragment = sharingFragmentPeer.findPhotoFragment();
+            SharingPhotoFragment findPhotoFragment = sharingFragmentPeer.findPhotoFragment();
             if (findPhotoFragment != null) {
                 if (sharingFragmentPeer.shouldShowMap()) {
-                    ChartUtils.findChip(2131428821, ((ChartFragment2) findPhotoFragment.getValue().fragment).requireView()).setVisibility(0);
+                    ChartUtils.findChip(2131428821, ((SharingPhotoFragment) findPhotoFragment.getValue().fragment).requireView()).setVisibility(View.VISIBLE);
                 }
                 // While a camera request is pending, the other chip is selected instead of
                 // displayMode. restoreBlurredView selects displayMode later.

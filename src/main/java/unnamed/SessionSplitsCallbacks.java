@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.session.summary.splits.SplitsTableView;
 
 import java.util.concurrent.TimeUnit;
 
-final class SessionSplitsCallbacks implements ResultCallback5 {
+final class SessionSplitsCallbacks implements SubscriptionCallbacks {
     final SessionSplitsFragmentPeer peer;
 
     public SessionSplitsCallbacks(SessionSplitsFragmentPeer peer) {
@@ -32,7 +32,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         LoggingUtils.logWithCause(SessionSplitsFragmentPeer.LOGGER.atError(), s, file, method, c, line, error);
         View rootView = peer.fragment.rootView;
         FragmentUtils.checkNotNull(rootView);
-        rootView.setVisibility(8);
+        rootView.setVisibility(View.GONE);
     }
 
     @Override
@@ -43,7 +43,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         if (samples.samples.isEmpty()) {
             View hiddenView = peer.fragment.rootView;
             FragmentUtils.checkNotNull(hiddenView);
-            hiddenView.setVisibility(8);
+            hiddenView.setVisibility(View.GONE);
             EventLogger eventLogger = peer.eventLogger;
             AnalyticsEvent event = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_TABLE_SHOWN;
             MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
@@ -64,7 +64,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         ContextHost contextHost = peer.fragment;
         View shownView = contextHost.rootView;
         FragmentUtils.checkNotNull(shownView);
-        shownView.setVisibility(0);
+        shownView.setVisibility(View.VISIBLE);
         View rootView = contextHost.rootView;
         FragmentUtils.checkNotNull(rootView);
         Object table = ((SplitsTableView) rootView.findViewById(2131428677)).peer().backing;
@@ -111,7 +111,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
             }
             TableRow row = (TableRow) LayoutInflater.from(tableView.getContext()).inflate(2131624388, tableGroup, false);
             ((TextView) row.findViewById(2131428684)).setText(FitnessUtil2.formatDistanceWithUnit(tableView.getContext(), rowUnits, sample.distance));
-            row.findViewById(2131428685).setLayoutParams(new TableRow.LayoutParams(0, -1, (float) (minSpeed / sample.duration)));
+            row.findViewById(2131428685).setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, (float) (minSpeed / sample.duration)));
             TextView paceText = (TextView) row.findViewById(2131428686);
             double scale = SpeedConverter.toMeters(LengthUnit.fromNumber(rowUnits), 1.0);
             if (activityType.usesPace()) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SessionSplitsFragment extends HiltFragment6 implements ValueSource {
+public final class SessionSplitsFragment extends HiltSessionSplitsFragment implements ValueSource {
     private SessionSplitsFragmentPeer peer;
     private Context fragmentContext;
     private boolean destroyed;
@@ -53,7 +53,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
             }
             super.onAttach(context);
             if (this.peer == null) {
-                SessionSplitsComponent component = (SessionSplitsComponent) FragmentUtils.getEntryPoint(this, SessionSplitsComponent.class);
+                SessionSplitsComponent component = FragmentUtils.getEntryPoint(this, SessionSplitsComponent.class);
                 TraceSection section = FutureUtils.beginSection(293, SessionSplitsFragment.class, "CreatePeer");
                 try {
                     this.peer = component.getSplitsPeer();

@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,11 +72,11 @@ public final class SessionTitleViewHolder {
         ((Paint) this.boldPaint).setAntiAlias(true);
         ((Paint) this.boldPaint).setColor(textColor);
 
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         ((Paint) this.fillPaint).setColor(fillColor);
         ((Paint) this.fillPaint).setStyle(Paint.Style.FILL);
 
-        this.backgroundPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         ((Paint) this.backgroundPaint).setColor(backgroundColor);
         ((Paint) this.backgroundPaint).setStyle(Paint.Style.FILL);
     }
@@ -116,10 +117,10 @@ public final class SessionTitleViewHolder {
     public final void bindText(Session session) {
         if(!session.category_.isEmpty() && PackageUtils.isExcludedPackage(session.note_) && ActivityMetricsHelper.isCustomTitle(session)) {
             ((TextView)this.titleView).setText((CharSequence)session.category_);
-            ((TextView)this.titleView).setVisibility(0);
+            ((TextView)this.titleView).setVisibility(View.VISIBLE);
             return;
         }
-        ((TextView)this.titleView).setVisibility(8);
+        ((TextView)this.titleView).setVisibility(View.GONE);
     }
 
     public final void setLabel(String label) {
@@ -191,10 +192,10 @@ public final class SessionTitleViewHolder {
             Paint paint = (Paint) this.titleView;
             // The start x, (bubbleWidth - textWidth) / 2, equals cornerRadius, which centers the
             // text measured above.
-            canvas.drawText((String)part.text, ((float)x) + (bubbleWidth - textWidth) / 2.0f, textY / 1.5f, paint);
+            canvas.drawText(part.text, ((float)x) + (bubbleWidth - textWidth) / 2.0f, textY / 1.5f, paint);
             // Each part advances x by its measured width plus 1 px, and the sum is truncated to
             // int.
-            x = (int)(((float)x) + paint.measureText(((String)part.text)) + 1.0f);
+            x = (int)(((float)x) + paint.measureText(part.text) + 1.0f);
         }
 
         return bitmap;

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Shows the average pace or speed label and, for active sessions, the speed chart. The peer is
  * created once, on the first attach.
  */
-public final class SessionVelocityFragment extends HiltFragmentBase20 implements ValueSource {
+public final class SessionVelocityFragment extends HiltSessionVelocityFragment implements ValueSource {
   private SessionVelocityFragmentPeer peer;
 
   private Context wrappedContext;
@@ -73,7 +73,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
       super.onAttach(context);
       // The peer survives repeated onAttach calls and is built only if missing.
       if (peer == null) {
-        SessionVelocityEntryPoint entryPoint = (SessionVelocityEntryPoint) FragmentUtils.getEntryPoint(this, SessionVelocityEntryPoint.class);
+        SessionVelocityEntryPoint entryPoint = FragmentUtils.getEntryPoint(this, SessionVelocityEntryPoint.class);
         TraceSpan creationSpan = FutureUtils.beginSection(292, SessionVelocityFragment.class, "CreatePeer");
         try {
           peer = entryPoint.getVelocityPeer();
@@ -124,7 +124,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
       view = inflater.inflate(R.layout.session_velocity_fragment, container, false);
       TextView velocityLabel = (TextView) view.findViewById(R.id.velocity_label);
       ImageView velocityIcon = (ImageView) view.findViewById(R.id.velocity_icon);
-      velocityIcon.setVisibility(0);
+      velocityIcon.setVisibility(View.VISIBLE);
       velocityIcon.setImageResource(R.drawable.quantum_gm_ic_speed_vd_theme_24);
       Session session = peer.sessionData;
       // Speed-based activities get the speed label, all others get the pace label.

@@ -17,7 +17,7 @@ import java.util.Map;
  * The peer is created on first attach and stays until detach. A detached instance cannot be
  * attached again.
  */
-public final class SettingsFragment extends HiltFragmentBase9 implements ValueSource {
+public final class SettingsFragment extends HiltSettingsFragment implements ValueSource {
     private DataSourceCoordinator peer;
     private boolean destroyed;
     private Context wrappedContext;
@@ -74,7 +74,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
             super.onAttach(context);
             // The peer is created only once, even if onAttach runs again.
             if (this.peer == null) {
-                PeerFactory8 factory = (PeerFactory8) FragmentUtils.getEntryPoint(this, PeerFactory8.class);
+                SettingsFragmentPeerFactory factory = FragmentUtils.getEntryPoint(this, SettingsFragmentPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(238, SettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();

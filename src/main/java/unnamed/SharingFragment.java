@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
  * Fragment shell that forwards its work to a SharingFragmentPeer. The peer is created once on
  * first attach and is unavailable after detach.
  */
-public final class SharingFragment extends InjectableFragment5 implements ValueSource, ComponentHost {
+public final class SharingFragment extends HiltSharingFragment implements ValueSource, ComponentHost {
 
     private Context peerContext;
     private SharingFragmentPeer peer;
@@ -111,7 +111,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             super.onAttach(context);
             // Later attaches keep the existing peer.
             if (peer == null) {
-                SharingPeerProvider componentManager = (SharingPeerProvider) FragmentUtils.getEntryPoint(this, SharingPeerProvider.class);
+                SharingPeerProvider componentManager = FragmentUtils.getEntryPoint(this, SharingPeerProvider.class);
                 TraceSection traceSection = FutureUtils.beginSection(270, SharingFragment.class, "CreatePeer");
                 try {
                     this.peer = componentManager.getSharingPeer();
@@ -187,7 +187,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             if (peer.findPhotoFragment() == null) {
                 FragmentManager childFragmentManager2 = peer.fragment.getChildFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(childFragmentManager2);
-                ChartFragment2 imageFragment = new ChartFragment2();
+                SharingPhotoFragment imageFragment = new SharingPhotoFragment();
                 FragmentArguments.initialize(imageFragment);
                 transaction.replace(R.id.sharing_photo_view_container, imageFragment, null);
                 transaction.commit();

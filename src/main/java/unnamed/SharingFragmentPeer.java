@@ -50,9 +50,9 @@ public final class SharingFragmentPeer {
      * 0 until the session first loads. Otherwise one of the values handled by showMode.
      */
     public int displayMode;
-    public final ResultCallback4 saveBitmapCallback = new SaveBitmapCallback(this);
-    public final ResultCallback4 cameraCallback = new CameraPhotoCallback(this);
-    private final ResultCallback5 sessionCallback = new SessionSharingCallback(this);
+    public final FuturesMixinCallback saveBitmapCallback = new SaveBitmapCallback(this);
+    public final FuturesMixinCallback cameraCallback = new CameraPhotoCallback(this);
+    private final SubscriptionCallbacks sessionCallback = new SessionSharingCallback(this);
     public final PermissionResultCallback refreshListener = new PermissionResultHandler(this, 6);
     public final List shareTargets = new ArrayList();
     public boolean sharingLaunched = false;
@@ -122,8 +122,8 @@ public final class SharingFragmentPeer {
         return (SharingMapFragment) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_map_fragment);
     }
 
-    public final ChartFragment2 findPhotoFragment() {
-        return (ChartFragment2) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_photo_view_container);
+    public final SharingPhotoFragment findPhotoFragment() {
+        return (SharingPhotoFragment) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_photo_view_container);
     }
 
     public final OverlayFragment findSettingsFragment() {
@@ -164,7 +164,7 @@ public final class SharingFragmentPeer {
     }
 
     public final void restoreBlurredView() {
-        ChartFragment2 findPhotoFragment = findPhotoFragment();
+        SharingPhotoFragment findPhotoFragment = findPhotoFragment();
         if (findPhotoFragment != null) {
             findPhotoFragment.getValue().selectChip(this.displayMode);
         }
@@ -279,7 +279,7 @@ public final class SharingFragmentPeer {
                         sharingMapFragmentPeer.setupLocations((MapDelegate) pending, immutableList, requireView);
                     }
                 }
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 break;
             case 2131428822:
                 // The blurred map is added only when shouldShowMap allows it.
@@ -287,11 +287,11 @@ public final class SharingFragmentPeer {
                     ensureMapFragment = ensureMapFragment();
                     ensureMapFragment.getValue().setVisibilityMode(MapVisibility.SHOW_BLURRED_MAP);
                 }
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 break;
             case 2131428823:
                 // Only hides an existing map fragment. None is created for this mode.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 ensureMapFragment = findMapFragment();
                 if (ensureMapFragment != null) {
                     ensureMapFragment.getValue().setVisibilityMode(MapVisibility.HIDE_MAP);
@@ -303,7 +303,7 @@ public final class SharingFragmentPeer {
         // Other values are stored without any visibility change, then passed to the photo and
         // settings fragments.
         this.displayMode = i;
-        ChartFragment2 findPhotoFragment = findPhotoFragment();
+        SharingPhotoFragment findPhotoFragment = findPhotoFragment();
         if (findPhotoFragment != null) {
             findPhotoFragment.getValue().displayMode = displayMode;
         }

@@ -17,7 +17,7 @@ import java.util.Optional;
 /**
  * Fragment showing the map of a shared session, together with a blurred copy of it.
  */
-public final class SharingMapFragment extends HiltFragmentBase15 implements ValueSource {
+public final class SharingMapFragment extends HiltSharingMapFragment implements ValueSource {
     /**
      * Set in onDetach. From then on getValue throws and onAttach refuses, so an instance can be
      * attached only once.
@@ -62,7 +62,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
             // A repeated attach before detach keeps the existing peer instead of creating a second
             // one.
             if (peer == null) {
-                MapPeerProvider2 peerProvider = (MapPeerProvider2) FragmentUtils.getEntryPoint(this, MapPeerProvider2.class);
+                SharingMapPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, SharingMapPeerProvider.class);
                 try (TraceSection createPeer = FutureUtils.beginSection(275, SharingMapFragment.class, "CreatePeer")) {
                     this.peer = peerProvider.createPeer();
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Callback for account sign out. Shows an error snackbar with a retry action on failure. */
-class SignOutCallback implements ResultCallback4 {
+class SignOutCallback implements FuturesMixinCallback {
   /**
    * The peer receives both outcomes. Success clears any snackbar left by an earlier failure, and
    * failure replaces it with a new one.
@@ -31,7 +31,7 @@ class SignOutCallback implements ResultCallback4 {
   public final void onFailure(Object result, Throwable throwable) {
     Void aVoid = (Void) result;
     LoggingUtils.logWithCause(OgParticleDiscPeer.logger.atSevere(), "Unable to sign out",
-        "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$1", "onFailure", 'N',
+        "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$1", "onFailure", 78,
         "OGParticleDiscControllerFragmentPeer.java", throwable);
     ToolbarClickListener listener = new ToolbarClickListener(this);
     OgParticleDiscPeer ogParticleDiscPeer = peer;

@@ -70,7 +70,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
       super.onAttach(context);
       // A second onAttach before detach keeps the existing presenter.
       if (this.presenter == null) {
-        SleepBedtimeDetailsPeerFactory found = (SleepBedtimeDetailsPeerFactory) FragmentUtils.getEntryPoint(this, SleepBedtimeDetailsPeerFactory.class);
+        SleepBedtimeDetailsPeerFactory found = FragmentUtils.getEntryPoint(this, SleepBedtimeDetailsPeerFactory.class);
         CloseableTracker peerTracker = FutureUtils.beginSection(370, SleepBedtimeDetailsFragment.class, "CreatePeer");
         try {
           this.presenter = found.createPeer();
@@ -104,7 +104,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
     try {
       superOnCreateView(inflater, container, savedInstanceState);
       SleepBedtimeDetailsPresenter presenter = getPresenter();
-      Bundle2 selection = presenter.selection;
+      HistoryNavigatorSelection selection = presenter.selection;
       // An unrecognised stored period becomes UNKNOWN_TIME_PERIOD, not null.
       TimePeriod prev = TimePeriod.fromValue(selection.timePeriod);
       if (prev == null) {

@@ -15,7 +15,7 @@ import androidx.wear.ambient.SharedLibraryVersion;
 import java.util.Optional;
 
 /** Callbacks for the view to be notified when the coaching message is done being loaded. */
-final class SleepCoachingMessageCallbacks implements ResultCallback5 {
+final class SleepCoachingMessageCallbacks implements SubscriptionCallbacks {
   /**
    * Source of the view, context, event logger and chart factory used by every callback below.
    */
@@ -101,17 +101,17 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
               break showChart;
             }
           }
-          ((LogBuilder) ((LogBuilder)
-              ((LogBuilder) SleepCoachingFragmentPeer.logger
-                  .atWarning())
+          ((LogBuilder)
+              SleepCoachingFragmentPeer.logger
+                  .atWarning()
                   .withPriority(LogPriority.MEDIUM))
                   .at(
                 "com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer",
-                "updateChart", 152, "SleepCoachingFragmentPeer.java"))
+                "updateChart", 152, "SleepCoachingFragmentPeer.java")
                   .log("Unable to display sleep coaching chart");
-          // 8 is View.GONE. Both views are hidden together so no empty container remains.
-          chart.setVisibility(8);
-          chart_container.setVisibility(8);
+          // Both views are hidden together so no empty container remains.
+          chart.setVisibility(View.GONE);
+          chart_container.setVisibility(View.GONE);
           break updateChart;
         }
       }
@@ -519,9 +519,9 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       if (true == distanceSource.isPresent()) {
         ((PageView) listener.target).transitionStyle = (MarkerListener) distanceSource.get();
       }
-      // 0 is View.VISIBLE. The views are shown only after spec, padding and marker source are set.
-      chart.setVisibility(0);
-      chart_container.setVisibility(0);
+      // The views are shown only after spec, padding and marker source are set.
+      chart.setVisibility(View.VISIBLE);
+      chart_container.setVisibility(View.VISIBLE);
     }
     // Each text section reads the request again from the message and uses the same kind cases as
     // above. Kinds other than 2 and 4 give an empty string or list.
@@ -650,9 +650,9 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
 
     // The bullets heading is shown only when there is at least one item.
     if (bullets_.isEmpty()) {
-      bullets_text.setVisibility(8);
+      bullets_text.setVisibility(View.GONE);
     } else {
-      bullets_text.setVisibility(0);
+      bullets_text.setVisibility(View.VISIBLE);
     }
     int bulletView = context.getResources().getDimensionPixelSize(2131167060);
     int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131167058);
@@ -665,7 +665,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       span.append(bullet);
       // The BulletSpan overload with a radius exists only from API 28. Both use a 16 px gap, and
       // 17 is SPAN_INCLUSIVE_EXCLUSIVE over the whole text.
-      span.setSpan(Build.VERSION.SDK_INT >= 28 ? new BulletSpan(16, context.getColor(2131099893), 8)
+      span.setSpan(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new BulletSpan(16, context.getColor(2131099893), 8)
           : new BulletSpan(16, context.getColor(2131099893)), 0, span.length(), 17);
       span.setSpan(new TextAppearanceSpan(context, 2132149205), 0, span.length(), 17);
       bullet_text.setText(span);
@@ -683,8 +683,8 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_COACHING_DETAILS_SHOWN, th);
     ((LogBuilder)
         ((LogBuilder)
-            ((LogBuilder) SleepCoachingFragmentPeer.logger
-                .atSevere())
+            SleepCoachingFragmentPeer.logger
+                .atSevere()
                 .withCause(th))
                 .at(
         "com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer$CoachingMessageCallbacks",

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Fragment that shows the sleep conclusion card. Its behaviour lives in a peer that is created
  * once, on the first attach.
  */
-public final class SleepConclusionFragment extends HiltFragmentBase26 implements ValueSource {
+public final class SleepConclusionFragment extends HiltSleepConclusionFragment implements ValueSource {
   private SleepConclusionFragmentPeer peer;
   private boolean attached3;
   private Context contextWrapper10;
@@ -83,7 +83,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
       super.onAttach(context);
       // The peer is created only once per instance, and a later attach keeps the existing one.
       if (peer == null) {
-        PeerFactory13 peerFactory = (PeerFactory13)FragmentUtils.getEntryPoint(this, PeerFactory13.class);
+        SleepConclusionPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, SleepConclusionPeerFactory.class);
         TraceSection traceSection = FutureUtils.beginSection(0x184, SleepConclusionFragment.class, "CreatePeer");
         try {
           peer = peerFactory.createPeer();

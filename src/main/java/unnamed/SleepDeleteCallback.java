@@ -6,7 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Handles the result of a sleep session delete. Both outcomes dismiss the progress dialog and end
  * the SLEEP_DELETE action with the parsed request in the payload.
  */
-class SleepDeleteCallback implements ResultCallback4 {
+class SleepDeleteCallback implements FuturesMixinCallback {
     final SleepSummaryFragmentPeer peer;
 
     public SleepDeleteCallback(SleepSummaryFragmentPeer peer) {
@@ -16,7 +16,7 @@ class SleepDeleteCallback implements ResultCallback4 {
     @Override
     public final void onDeleteFailure(Object value, Throwable failure) {
         ProtoParsers$InternalDontUse deleteParams = (ProtoParsers$InternalDontUse) value;
-        LoggingUtils.logWithCause(SleepSummaryFragmentPeer.LOGGER.g(), "Error deleting sleep session", "com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onFailure", 'q', "SleepSummaryFragmentPeer.java", failure);
+        LoggingUtils.logWithCause(SleepSummaryFragmentPeer.LOGGER.g(), "Error deleting sleep session", "com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onFailure", 113, "SleepSummaryFragmentPeer.java", failure);
         SleepSummaryFragmentPeer peer = this.peer;
         ActivityHost errorHelper = peer.clockProvider;
         FragmentUtils.checkNotNull(errorHelper);
@@ -32,7 +32,7 @@ class SleepDeleteCallback implements ResultCallback4 {
         FragmentUtils.checkNotNull(preferences);
         // The request is parsed from the stored params with the peer's preferences. getClass below
         // throws on a null result before it is stored.
-        RawMetrics request = (RawMetrics) deleteParams.getMessage(defaultRequest, preferences);
+        RawMetrics request = deleteParams.getMessage(defaultRequest, preferences);
         builder.z();
         SyncPayload syncPayload = (SyncPayload) builder.b;
         request.getClass();
@@ -60,7 +60,7 @@ class SleepDeleteCallback implements ResultCallback4 {
         RawMetrics defaultRequest = RawMetrics.defaultInstance;
         SharingSession preferences = peer.preferences;
         FragmentUtils.checkNotNull(preferences);
-        RawMetrics request = (RawMetrics) deleteParams.getMessage(defaultRequest, preferences);
+        RawMetrics request = deleteParams.getMessage(defaultRequest, preferences);
         builder.z();
         SyncPayload syncPayload = (SyncPayload) builder.b;
         request.getClass();

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.session.summary.views.SessionMetricRowVie
  * Fragment shell. The logic lives in the peer, which is created once on first attach and is
  * unusable after detach.
  */
-public final class SleepDurationFragment extends HiltFragmentBase25 implements ValueSource {
+public final class SleepDurationFragment extends HiltSleepDurationFragment implements ValueSource {
     private boolean destroyed;
     private Context peerContext;
     private SleepDurationFragmentPeer peer;
@@ -58,7 +58,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             super.onAttach(activity);
             // The peer is created only on the first attach.
             if (this.peer == null) {
-                SleepDurationFragmentComponent component = (SleepDurationFragmentComponent) FragmentUtils.getEntryPoint(this, SleepDurationFragmentComponent.class);
+                SleepDurationFragmentComponent component = FragmentUtils.getEntryPoint(this, SleepDurationFragmentComponent.class);
                 TraceSection trace = Tracing.beginSpan(379, SleepDurationFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();
@@ -103,7 +103,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
             FutureSubscriber subscriptions = peer.subscriptions;
             SleepDataService sleepDataSource = peer.sleepDataSource;
-            ResultCallback5 segmentsCallback = peer.segmentsCallbacks;
+            SubscriptionCallbacks segmentsCallback = peer.segmentsCallbacks;
             // Schedule results go to the segments callback and the coaching profile goes to the
             // subtitle callback. Both are routed through the peer's FutureSubscriber.
             subscriptions.subscribe(sleepDataSource.getSleepSchedule(interval), segmentsCallback);

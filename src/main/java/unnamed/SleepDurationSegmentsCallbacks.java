@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fills the total, sleep-duration and percentage rows from the sleep schedule.
  */
-class SleepDurationSegmentsCallbacks implements ResultCallback5 {
+class SleepDurationSegmentsCallbacks implements SubscriptionCallbacks {
 
     final SleepDurationFragmentPeer peer;
 
@@ -23,7 +23,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable throwable) {
         // Errors are only logged. The rows keep what onCreateView set.
-        LoggingUtils.logWithCause(SleepDurationFragmentPeer.logger.atWarning(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepDurationFragmentPeer$1", "onError", 'b', "SleepDurationFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(SleepDurationFragmentPeer.logger.atWarning(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepDurationFragmentPeer$1", "onError", 98, "SleepDurationFragmentPeer.java", throwable);
     }
 
     @Override
@@ -70,10 +70,10 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
         FragmentUtils.checkNotNull(sleepDurationView);
 
         // When there is no schedule, or the merged ranges cover exactly the session, both rows are
-        // hidden (8 is View.GONE).
+        // hidden.
         if (sleepSchedule.isEmpty() || sessionDurationBeforeMerge.equals(sessionInterval)) {
-            sleepDurationView.setVisibility(8);
-            sleepPercentView.setVisibility(8);
+            sleepDurationView.setVisibility(View.GONE);
+            sleepPercentView.setVisibility(View.GONE);
             return;
         }
 
@@ -85,7 +85,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
 
         Context viewContext = fragmentLocal.getContext();
         sleepDurationView.getValue().setValue(DurationFormatter2.formatCompactDuration(viewContext, sleepDuration));
-        sleepDurationView.setVisibility(0);
+        sleepDurationView.setVisibility(View.VISIBLE);
 
         // Example: 6h merged out of an 8h session gives 0.75, which formats as "75%" in the
         // default locale.
@@ -93,6 +93,6 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
         NumberFormat percentFormat = NumberFormat.getPercentInstance();
         String percentString = percentFormat.format(ratio);
         sleepPercentView.getValue().setValueText(percentString);
-        sleepPercentView.setVisibility(0);
+        sleepPercentView.setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment that delegates to a SleepFragmentPeer created on first attach. An instance cannot be
  * attached again after onDetach.
  */
-public final class SleepFragment extends HiltFragment7 implements ValueSource, ComponentHost {
+public final class SleepFragment extends HiltSleepFragment implements ValueSource, ComponentHost {
     private Context contextWrapper;
     private boolean destroyed;
     private SleepFragmentPeer peer;
@@ -81,7 +81,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
             // paths, and a failure to close is added as suppressed so the original error
             // propagates.
             if (peer == null) {
-                PeerComponent6 peerComponent = (PeerComponent6) FragmentUtils.getEntryPoint(this, PeerComponent6.class);
+                SleepFragmentPeerComponent peerComponent = FragmentUtils.getEntryPoint(this, SleepFragmentPeerComponent.class);
                 TraceSection traceScope2 = FutureUtils.beginSection(368, SleepFragment.class, "CreatePeer");
                 try {
                     SleepFragmentPeer createdPeer = peerComponent.createPeer();

@@ -28,7 +28,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
      * Use this instead of the constructor, so the active mode and the selection are stored before
      * the fragment is attached.
      */
-    public static SleepHistoryFragment newInstance(ActiveModeRequest activeModeRequest, Bundle2 historyNavigatorSelection) {
+    public static SleepHistoryFragment newInstance(ActiveModeRequest activeModeRequest, HistoryNavigatorSelection historyNavigatorSelection) {
         SleepHistoryFragment sleepHistoryFragment = new SleepHistoryFragment();
         FragmentArguments.initialize(sleepHistoryFragment);
         ComponentManager.setBundledAccountId(sleepHistoryFragment, activeModeRequest);
@@ -92,7 +92,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             super.onAttach(context);
             if (this.peer == null) {
                 // The peer comes from the host component on the first attach only.
-                HasSleepHistoryPeer hostComponent = (HasSleepHistoryPeer) FragmentUtils.getEntryPoint(this, HasSleepHistoryPeer.class);
+                HasSleepHistoryPeer hostComponent = FragmentUtils.getEntryPoint(this, HasSleepHistoryPeer.class);
                 TraceSection section = FutureUtils.beginSection(372, SleepHistoryFragment.class, "CreatePeer");
                 try {
                     this.peer = hostComponent.getPeer();
@@ -174,8 +174,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
                 listBuilder.add(new LabeledText(name, strings));
             }
             ((ContentSelectorView) view.findViewById(2131427976)).peer().setOptions(listBuilder.build(), peer.getContentType().name());
-            // Zero is View.VISIBLE.
-            view.findViewById(2131427975).setVisibility(0);
+            view.findViewById(2131427975).setVisibility(View.VISIBLE);
             peer.updateHeader(view);
             // The step run once the feature flags finish loading (PeerRunnable 9) was dropped: no site
             // builds this peer and that step exists nowhere.

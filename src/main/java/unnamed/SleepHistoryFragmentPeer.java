@@ -23,10 +23,10 @@ public final class SleepHistoryFragmentPeer {
      */
     private static final Duration RECOMMENDED_MAX_SLEEP;
     private static final Duration RECOMMENDED_MIN_SLEEP = Duration.ofHours(7);
-    private final ResultCallback5 aggregateCallback = new SleepHistoryAggregateCallbacks(this);
+    private final SubscriptionCallbacks aggregateCallback = new SleepHistoryAggregateCallbacks(this);
     private final ActiveModeRequest owner;
     private final DataSource2 accountSource;
-    private final ResultCallback5 chartCallback;
+    private final SubscriptionCallbacks chartCallback;
     public final Context context;
     public final HistoryNavigatorMixin dateRange;
     public final EventLogger eventLogger;
@@ -36,7 +36,7 @@ public final class SleepHistoryFragmentPeer {
     public final ActivityHost errorHandler;
     private final SleepDataModule loader;
     private final FutureSubscriber taskRunner;
-    private final ResultCallback5 rangeCallback;
+    private final SubscriptionCallbacks rangeCallback;
     
     /**
      * Clears both the visible subtitle and its content description.
@@ -138,7 +138,7 @@ public final class SleepHistoryFragmentPeer {
      */
     public final void updateHeader(View rootView) {
         ContentSelectorView contentSelector = (ContentSelectorView) rootView.findViewById(R.id.detail_header);
-        contentSelector.setVisibility(0);
+        contentSelector.setVisibility(View.VISIBLE);
         TextView sleepMessage = (TextView) rootView.findViewById(R.id.sleep_other_metrics_text); String string = getContentType().equals(SleepHistoryContentType.DURATION) ? this.context.getString(R.string.sleep_recommendation_duration, new Object[]{Long.valueOf(RECOMMENDED_MIN_SLEEP.toHours()), Long.valueOf(RECOMMENDED_MAX_SLEEP.toHours())}) : this.context.getString(R.string.sleep_recommendation_content);
         sleepMessage.setText(string);
     }
@@ -152,7 +152,7 @@ public final class SleepHistoryFragmentPeer {
         ContextHost contentFragment;
         if (getContentType().equals(SleepHistoryContentType.DURATION)) {
             ActiveModeRequest owner = this.owner;
-            Bundle2 navigationArgs = this.dateRange.getSelection();
+            HistoryNavigatorSelection navigationArgs = this.dateRange.getSelection();
             contentFragment = new SleepDurationDetailsFragment();
             FragmentArguments.initialize(contentFragment);
             ComponentManager.setBundledAccountId(contentFragment, owner);
@@ -162,13 +162,13 @@ public final class SleepHistoryFragmentPeer {
             TimePeriod timePeriod = dateRange.getTimePeriod();
             ActiveModeRequest owner = this.owner;
             if (timePeriod == TimePeriod.WEEK) {
-                Bundle2 navigationArgs = dateRange.getSelection();
+                HistoryNavigatorSelection navigationArgs = dateRange.getSelection();
                 contentFragment = new SleepBedtimeWeekFragment();
                 FragmentArguments.initialize(contentFragment);
                 ComponentManager.setBundledAccountId(contentFragment, owner);
                 FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);
             } else {
-                Bundle2 navigationArgs = dateRange.getSelection();
+                HistoryNavigatorSelection navigationArgs = dateRange.getSelection();
                 contentFragment = new SleepBedtimeDetailsFragment();
                 FragmentArguments.initialize(contentFragment);
                 ComponentManager.setBundledAccountId(contentFragment, owner);

@@ -54,17 +54,17 @@ public final class SleepQualityFragmentPeer {
   public final DefaultTrainingModel metricsSource;
   public final FutureSubscriber bindingScheduler;
   public final EventLogger eventLogger;
-  public final StepCountRecord2 unitSystem;
+  public final UnitPreferencesMessage unitSystem;
   public SleepStageRenderer stagesModule;
   public DisturbanceBarPresenter disturbancesModule;
   public final SleepQualityFragment viewHolder;
   public final ContainerNavigator sessionSettings;
   private final EventLogger3 clickTracer;
-  public final ResultCallback5 summaryCallback = new HeartRateCallbacks(this);
-  public final ResultCallback5 heartRateCallback = new HeartRateChartCallback2(this);
-  public final ResultCallback5 respiratoryRateCallback = new RespiratoryRateChartCallback(this);
-  public final ResultCallback5 segmentsCallback = new SleepSegmentsCallback(this);
-  public final ResultCallback5 attributesCallback = new SleepAttributesCallback(this);
+  public final SubscriptionCallbacks summaryCallback = new HeartRateCallbacks(this);
+  public final SubscriptionCallbacks heartRateCallback = new SleepHeartRateChartCallback(this);
+  public final SubscriptionCallbacks respiratoryRateCallback = new RespiratoryRateChartCallback(this);
+  public final SubscriptionCallbacks segmentsCallback = new SleepSegmentsCallback(this);
+  public final SubscriptionCallbacks attributesCallback = new SleepAttributesCallback(this);
   /**
    * Until the callbacks arrive there are no segments and no attributes. updateView treats that as
    * "not ready".
@@ -80,10 +80,10 @@ public final class SleepQualityFragmentPeer {
     SleepQualityFragment viewHolder1 = viewHolder;
     View v = viewHolder1.rootView;
     v.getClass();
-    v.findViewById(R.id.sleep_disturbances_card).setVisibility(8);
-    v.findViewById(R.id.sleep_disturbances_row).setVisibility(8);
-    v.findViewById(R.id.sleep_stages_card).setVisibility(8);
-    v.findViewById(R.id.sleep_stages_row).setVisibility(8);
+    v.findViewById(R.id.sleep_disturbances_card).setVisibility(View.GONE);
+    v.findViewById(R.id.sleep_disturbances_row).setVisibility(View.GONE);
+    v.findViewById(R.id.sleep_stages_card).setVisibility(View.GONE);
+    v.findViewById(R.id.sleep_stages_row).setVisibility(View.GONE);
 
     // Disturbances need both results. Otherwise control falls to the stages check, which returns
     // when the segment list is empty because no deep sleep is found.
@@ -95,10 +95,10 @@ public final class SleepQualityFragmentPeer {
         View v1 = viewHolder1.rootView;
         v1.getClass();
         FrameLayout disturbancesLayout = v1.findViewById(R.id.sleep_disturbances_card);
-        disturbancesLayout.setVisibility(0);
-        v1.findViewById(R.id.sleep_disturbances_row).setVisibility(0);
+        disturbancesLayout.setVisibility(View.VISIBLE);
+        v1.findViewById(R.id.sleep_disturbances_row).setVisibility(View.VISIBLE);
         // The stages row is hidden here. For Nest sessions the stages branch below shows it again.
-        v1.findViewById(R.id.sleep_stages_row).setVisibility(8);
+        v1.findViewById(R.id.sleep_stages_row).setVisibility(View.GONE);
         SessionMetricRowView sessionMetricRowView =
                 (SessionMetricRowView)
                         v1.findViewById(R.id.sleep_disturbances_row);
@@ -178,13 +178,13 @@ public final class SleepQualityFragmentPeer {
     View v2 = viewHolder1.rootView;
     v2.getClass();
     FrameLayout stagesLayout = v2.findViewById(R.id.sleep_stages_card);
-    v2.findViewById(R.id.sleep_stages_row).setVisibility(0);
-    stagesLayout.setVisibility(0);
+    v2.findViewById(R.id.sleep_stages_row).setVisibility(View.VISIBLE);
+    stagesLayout.setVisibility(View.VISIBLE);
 
     SleepStageRenderer stagesModule1 = stagesModule;
     qvw.cu(stagesModule1);
     ImmutableList list2 = sleepSegments;
-    SleepStageRenderer stageRenderer = (SleepStageRenderer) stagesModule1;
+    SleepStageRenderer stageRenderer = stagesModule1;
     stageRenderer.range = session;
     // The renderer gets its own list of segments. The description loop below reads that list.
     stageRenderer.intervals = ImmutableList.o(list2);
@@ -226,7 +226,7 @@ public final class SleepQualityFragmentPeer {
     SessionMetricRowPeer rowPeer = sessionMetricRowView.h();
     SleepStageRenderer stagesModule2 = stagesModule;
     qvw.cu(stagesModule2);
-    SleepStageRenderer stageRenderer2 = (SleepStageRenderer) stagesModule2;
+    SleepStageRenderer stageRenderer2 = stagesModule2;
     FragmentContext context2 = stageRenderer2.context;
     rowPeer.setTitle(context2.getString(2132085022));
 
@@ -251,7 +251,7 @@ public final class SleepQualityFragmentPeer {
   private void showContent() {
     View v = viewHolder.rootView;
     v.getClass();
-    v.findViewById(R.id.sleep_summary_content).setVisibility(0);
+    v.findViewById(R.id.sleep_summary_content).setVisibility(View.VISIBLE);
   }
 
   /**
@@ -263,7 +263,7 @@ public final class SleepQualityFragmentPeer {
     if (averageValue.isEmpty()) {
       strings = new DisplayStrings("", "");
       rowView.h().setValue(strings);
-      rowView.setVisibility(8);
+      rowView.setVisibility(View.GONE);
     } else {
       showContent();
       Context context1 = context;
@@ -271,7 +271,7 @@ public final class SleepQualityFragmentPeer {
       String titleText = context1.getString(2132084187, strings.displayString);
       String contentDescription = context1.getString(2132084186, strings.accessibilityString);
       DisplayStrings displayStrings = new DisplayStrings(titleText, contentDescription);
-      rowView.setVisibility(0);
+      rowView.setVisibility(View.VISIBLE);
       rowView.h().setValue(displayStrings);
     }
   }
@@ -282,7 +282,7 @@ public final class SleepQualityFragmentPeer {
    */
   public final void bindHeartRateChart(SessionMetricRowView rowView, ChartView chartView, ActivityLog activityLog) {
     if (activityLog.entries_.size() < 2) {
-      chartView.setVisibility(8);
+      chartView.setVisibility(View.GONE);
 
       SessionMetricRowPeer peer = rowView.h();
       TextView textView = (TextView) peer.valueView;
@@ -296,12 +296,12 @@ public final class SleepQualityFragmentPeer {
       DisplayStrings strings = new DisplayStrings(summaryText, contentDescription);
       String displayString = strings.displayString;
       if (displayString.isEmpty()) {
-        rowView.setVisibility(8);
+        rowView.setVisibility(View.GONE);
       }
     } else {
       showContent();
-      chartView.setVisibility(0);
-      rowView.setVisibility(0);
+      chartView.setVisibility(View.VISIBLE);
+      rowView.setVisibility(View.VISIBLE);
 
       final Session session = sleepSession;
       EventTimestamp eventStart = new EventTimestamp(session.startMs_);
@@ -309,7 +309,7 @@ public final class SleepQualityFragmentPeer {
       YAxisRange yAxisRange = YAxisRange.fromData(activityLog.entries_, new FunctionFactory2(17), new FunctionFactory2(18));
       final DateRangeHolder timeInterval = new DateRangeHolder(eventStart, eventEnd);
       BucketSeriesBuilder chartBuilder1 = chartBuilder;
-      StepCountRecord2 stepCountRecord = unitSystem;
+      UnitPreferencesMessage stepCountRecord = unitSystem;
       MessageBuilder messageBuilder = chartBuilder1.buildSeriesWithSegments(activityLog, timeInterval, yAxisRange, stepCountRecord);
 
       MetricType heartRateMetric = MetricType.HEART_RATE;
@@ -337,7 +337,7 @@ public final class SleepQualityFragmentPeer {
       if (metricType2 == null) {
         metricType2 = MetricType.UNKNOWN_METRIC;
       }
-      DataType3 dataType = HealthDataMappers.toDataType(metricType2);
+      BrowseDataType dataType = HealthDataMappers.toDataType(metricType2);
       MetricType metricType3 = MetricType.fromNumber(activityLog.count);
       if (metricType3 == null) {
         metricType3 = MetricType.UNKNOWN_METRIC;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-class SleepScheduleCallback implements ResultCallback5
+class SleepScheduleCallback implements SubscriptionCallbacks
 {
     final ProfileSleepFragmentPeer peer;
 
@@ -14,7 +14,7 @@ class SleepScheduleCallback implements ResultCallback5
     @Override
     public final void onError(final Throwable t)
     {
-        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error when retrieving a sleep schedule.", "", "onError", 'J', "ProfileSleepFragmentPeer.java", t);
+        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error when retrieving a sleep schedule.", "", "onError", 74, "ProfileSleepFragmentPeer.java", t);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment shell around a ProfileSleepFragmentPeer. The peer lives from onAttach to onDetach, and
  * the fragment also serves registry lookups and registrations.
  */
-public final class SleepScheduleFragment extends HiltFragmentBase24 implements ValueSource, ComponentHost {
+public final class SleepScheduleFragment extends HiltSleepScheduleFragment implements ValueSource, ComponentHost {
     private ProfileSleepFragmentPeer peer;
     private Context hiltContext;
     private boolean destroyed;
@@ -65,7 +65,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements V
             // manager and injected.
             super.onAttach(context);
             if (peer == null) {
-                HasProfileSleepPeer peerProvider = (HasProfileSleepPeer) FragmentUtils.getEntryPoint(this, HasProfileSleepPeer.class);
+                HasProfileSleepPeer peerProvider = FragmentUtils.getEntryPoint(this, HasProfileSleepPeer.class);
                 TraceSection traceSection = FutureUtils.beginSection(375, SleepScheduleFragment.class, "CreatePeer");
                 try {
                     peer = peerProvider.getProfileSleepPeer();
@@ -210,8 +210,8 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements V
             WeightFragmentPeer timePicker = peer.getTimePicker();
             // 8 is View.GONE: the start text field and start layout are hidden, leaving duration
             // and end.
-            timePicker.startTextEdit.setVisibility(8);
-            timePicker.getStartLayout().setVisibility(8);
+            timePicker.startTextEdit.setVisibility(View.GONE);
+            timePicker.getStartLayout().setVisibility(View.GONE);
             Context context = peer.context;
             String string = context.getString(2132084574);
             timePicker.getDurationLayout().setHint(string);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A failed load keeps the previous sleepRanges and still calls updateViews.
  */
-final class SleepScheduleSegmentsCallback implements ResultCallback5 {
+final class SleepScheduleSegmentsCallback implements SubscriptionCallbacks {
   final SleepScheduleMetricsPeer peer;
 
   public SleepScheduleSegmentsCallback(SleepScheduleMetricsPeer peer1) {
@@ -12,7 +12,7 @@ final class SleepScheduleSegmentsCallback implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.logWithCause(SleepScheduleMetricsPeer.logger.h(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$SegmentsCallbacks", "onError", 'S', "SleepScheduleFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepScheduleMetricsPeer.logger.h(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$SegmentsCallbacks", "onError", 83, "SleepScheduleFragmentPeer.java", error);
     peer.updateViews();
   }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the sleep-session load started in SleepSessionDetailsFragment.onCreateView. It fills
  * the list with one entry per day of the selected period.
  */
-final class SleepSessionDetailsCallback implements ResultCallback5 {
+final class SleepSessionDetailsCallback implements SubscriptionCallbacks {
 
     final SleepSessionDetailsFragmentPeer peer;
 
@@ -25,7 +25,7 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable error) {
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) SleepSessionDetailsFragmentPeer.LOG.atError()).withCause(error))
+        LogBuilder logBuilder = SleepSessionDetailsFragmentPeer.LOG.atError().withCause(error)
                 .withSourceLocation("com/google/android/apps/fitness/sleep/history/SleepSessionDetailsFragmentPeer$SleepSessionDetailsCallback",
                         "onError", 144, "SleepSessionDetailsFragmentPeer.java");
         SleepSessionDetailsFragmentPeer peer = this.peer;
@@ -45,7 +45,7 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
         SleepSessionDetailsFragment fragment = peer.fragment;
         View resultSet = fragment.requireView().findViewById(R.id.sleep_session_details_sessions_list);
         // 0 is View.VISIBLE; the sessions list is shown once data arrives.
-        resultSet.setVisibility(0);
+        resultSet.setVisibility(View.VISIBLE);
 
         ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
         AbstractTimePeriodInterval sessionModel = peer.sessionModel;

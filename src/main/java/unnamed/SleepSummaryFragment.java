@@ -29,7 +29,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
             super.onAttach(context);
             // The peer is created only on the first attach.
             if (this.peer == null) {
-                SleepSummaryPeerProvider sleepSummaryPeerProvider = (SleepSummaryPeerProvider) FragmentUtils.getEntryPoint(this, SleepSummaryPeerProvider.class);
+                SleepSummaryPeerProvider sleepSummaryPeerProvider = FragmentUtils.getEntryPoint(this, SleepSummaryPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(384, SleepSummaryFragment.class, "CreatePeer");
                 try {
                     this.peer = sleepSummaryPeerProvider.getSleepSummaryPeer();
@@ -80,8 +80,8 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             SleepSummaryFragmentPeer peer2 = getValue();
-            // Screen-load timing resumes here. SessionLoadCallback3 ends it on success or on
-            // error.
+            // Screen-load timing resumes here. SleepSummarySessionCallbacks ends it on success or
+            // on error.
             peer2.tracer.resumeScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_SHOWN);
             inflate = layoutInflater.inflate(2131624380, viewGroup, false);
             // Restores the flag saved in onSaveInstanceState. It stays false on a fresh creation.

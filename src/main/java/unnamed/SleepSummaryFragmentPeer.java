@@ -21,7 +21,7 @@ public final class SleepSummaryFragmentPeer {
         loaded = false;
         // The callbacks receive this peer before the fields below are assigned.
         statusListener = new SleepDeleteCallback(this);
-        fetchCallback = new SessionLoadCallback3(this);
+        fetchCallback = new SleepSummarySessionCallbacks(this);
         attributesCallback = new SleepSummaryAttributesCallback(this);
         this.activity = bindActivityEvent;
         this.accountName = accountName;
@@ -99,7 +99,7 @@ public final class SleepSummaryFragmentPeer {
     public Optional extraData;
     public Optional attributes;
     public boolean loaded;
-    public final ResultCallback4 statusListener;
-    private final ResultCallback5 fetchCallback;
+    public final FuturesMixinCallback statusListener;
+    private final SubscriptionCallbacks fetchCallback;
     public final SleepSummaryAttributesCallback attributesCallback;
 }

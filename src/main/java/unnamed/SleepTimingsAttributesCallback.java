@@ -6,7 +6,7 @@ import java.util.Optional;
  * Stores fetched attributes on the timings peer. Both success and failure redraw, so a failed
  * fetch still renders with an empty attributes value.
  */
-final class SleepTimingsAttributesCallback implements ResultCallback5 {
+final class SleepTimingsAttributesCallback implements SubscriptionCallbacks {
 
     public SleepTimingsAttributesCallback(SleepTimingsFragmentPeer peer) {
         this.peer = peer;
@@ -16,7 +16,7 @@ final class SleepTimingsAttributesCallback implements ResultCallback5 {
     public final void onFailure(Throwable t) {
         LoggingUtils.logWithCause(SleepTimingsFragmentPeer.LOGGER.h(), "Error retrieving sleep attributes.",
                 "com/google/android/apps/fitness/sleep/summary/SleepTimingsFragmentPeer$AttributesCallbacks",
-                "onError", ':', "SleepTimingsFragmentPeer.java", t);
+                "onError", 58, "SleepTimingsFragmentPeer.java", t);
         peer.updateViews();
     }
 

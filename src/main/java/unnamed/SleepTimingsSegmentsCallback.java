@@ -4,7 +4,7 @@ package unnamed;
  * Stores fetched segments and redraws. On failure the old segments stay, which at first is the
  * empty list, and that hides the container.
  */
-final class SleepTimingsSegmentsCallback implements ResultCallback5 {
+final class SleepTimingsSegmentsCallback implements SubscriptionCallbacks {
 
     public SleepTimingsSegmentsCallback(SleepTimingsFragmentPeer peer) {
         this.peer = peer;
@@ -14,7 +14,7 @@ final class SleepTimingsSegmentsCallback implements ResultCallback5 {
     public final void onFailure(Throwable t) {
         LoggingUtils.logWithCause(SleepTimingsFragmentPeer.LOGGER.h(), "Error retrieving sleep segments.",
                 "com/google/android/apps/fitness/sleep/summary/SleepTimingsFragmentPeer$SegmentsCallbacks",
-                "onError", 'J', "SleepTimingsFragmentPeer.java", t);
+                "onError", 74, "SleepTimingsFragmentPeer.java", t);
         peer.updateViews();
     }
 

@@ -66,17 +66,17 @@ class SourceDataPresenter : SourceDataButtonPeer {
             .transformAsync<Any?>(ConsentUpdateStep(this, query, 18), second as Executor)
             .transformAsync<Any?>(DelegatingSupplier(this, 4), second as Executor)
 
-    fun loadByKey(sessionKey: DataType2): ListenableFuture<*> =
+    fun loadByKey(sessionKey: HealthConnectDataType): ListenableFuture<*> =
         (third as SessionDataStore).deleteSyncIntervals(sessionKey)
 
-    fun loadByKeyAsync(sessionKey: DataType2): ListenableFuture<*> {
+    fun loadByKeyAsync(sessionKey: HealthConnectDataType): ListenableFuture<*> {
         val key = sessionKey
         // The store's read of the type's intervals (a read-only query, see SyncIntervalRoomDao).
         return FutureUtils.transform((third as SessionDataStore).clearAllSyncIntervals(key),
             SwitchFunction2(this, 18), second as Executor)
     }
 
-    fun loadAllByKeys(sessionKey: DataType2, keys: DataSetCollection<*>): ListenableFuture<*> {
+    fun loadAllByKeys(sessionKey: HealthConnectDataType, keys: DataSetCollection<*>): ListenableFuture<*> {
         val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
             .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST as java.util.stream.Collector<Any?, Any?, Any?>, FunctionSwitch(17))) as FutureCombiner)
@@ -101,7 +101,7 @@ class SourceDataPresenter : SourceDataButtonPeer {
         loadWithTimeout(parameterFuture,
             MappingConsumer(this, parameterAnalyticsEvent, parameterFunction))
 
-    override fun bindSourceDataButton(dataType: DataType3, date: DayValue) {
+    override fun bindSourceDataButton(dataType: BrowseDataType, date: DayValue) {
         val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)!!
         val listener = ClickHandler2(this, dataType, date, 0)
         view.setOnClickListener(
@@ -110,11 +110,11 @@ class SourceDataPresenter : SourceDataButtonPeer {
 
     fun createController(entityDataViewContext: Function<Any?, Any?>): LineChartGenerator =
         LineChartGenerator(entityDataViewContext,
-            (second as ContextProvider3).get(),
+            (second as ApplicationContextProvider).get(),
             (first as XAxisGeneratorsFactory).get(),
             Objects.requireNonNull((third as FeatureFlags2).get() as FitnessUtil2))
 
-    fun addNavigationButton(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, dataType: DataType3) {
+    fun addNavigationButton(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, dataType: BrowseDataType) {
         val nav = first as ContainerNavigator
         if (nav.hasDataTypeScreen(dataType)) {
             val button = layoutInflater.inflate(2131624216, viewGroup, false) as MaterialButton

@@ -65,7 +65,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
 
         SmoothingType splineType = this.splineType;
         MarkerStyle style = this.style;
-        SmoothingType2 smoothingType = TooltipUtils.getSmoothing(splineType);
+        PathSmoother smoothingType = TooltipUtils.getSmoothing(splineType);
         Paint paint = smoothingType.adjustPaint(style.getPrimaryPaint());
 
         ImmutableListBuilder<Layer> b = new ImmutableListBuilder<>(4);
@@ -113,7 +113,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
                         // smoothed as one curve with the min run.
                         pathBuilder = smoothingType.createBuilder(pathBuilder.finish(), false);
                     }
-                    for (SeriesStyle point : (List<SeriesStyle>) ListUtil.reverse(segment)) {
+                    for (SeriesStyle point : ListUtil.reverse(segment)) {
                         pathBuilder.addPoint(edges.xToPixel(point.start),
                                              edges.toPixelPoint(point.start, point.max));
                     }

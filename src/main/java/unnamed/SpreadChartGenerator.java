@@ -43,7 +43,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
 
   @Override
   public PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange,
-      StepCountRecord2 timeRange) {
+      UnitPreferencesMessage timeRange) {
     // Points are laid out per parent period of the axis period, not per axis period itself.
     TimePeriod parent = ActivityMetricsHelper.getParentTimePeriod(xAxisRange.timePeriod);
     DateRangeHolder interval = xAxisRange.interval;
@@ -59,7 +59,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
             period -> new SpreadChartDataPoint(period.startMillis, 0.0, 0.0, 0.0)));
     points.add(new SpreadChartDataPoint(interval.startMillis, 5.0, 15.0, 10.0));
 
-    Series fakeData = new Series(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED, points.build());
+    Series fakeData = new Series(BrowseDataType.BROWSE_DATA_TYPE_UNSPECIFIED, points.build());
     ProtoBuilder chartPointData =
         buildChart(xAxisRange, yAxisRange, fakeData, timeRange).toBuilder();
     // copyOnWrite gives the builder its own message before a field is written directly on
@@ -77,7 +77,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
    */
   @Override
   public PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange,
-      Object chartData, StepCountRecord2 timeRange) {
+      Object chartData, UnitPreferencesMessage timeRange) {
     Series series = seriesExtractor.apply(chartData);
     return buildChart(xAxisRange, yAxisRange, series, timeRange);
   }
@@ -88,7 +88,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
    * names MIN_MAX and REPRESENTATIVE are the keys the selectors look up.
    */
   private PointMessage buildChart(XAxisRange xAxisRange, YAxisRange yAxisRange, Series series,
-      StepCountRecord2 timeRange) {
+      UnitPreferencesMessage timeRange) {
     ProtoBuilder chartPointData = PointMessage.DEFAULT_INSTANCE.newBuilder();
     chartPointData.setXAxisLabels(
         xAxisGenerators.getGeneratorFor(xAxisRange).generate(xAxisRange.interval));
@@ -96,7 +96,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     if (series.dataPoints.isEmpty()) {
       return (PointMessage) chartPointData.build();
     }
-    DataType3 dataType = series.dataType;
+    BrowseDataType dataType = series.dataType;
     AxisValueFormatter axisValueFormatter =
         ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
     /* The limits are used for the min-max series and for the series derived from it. */
@@ -252,8 +252,8 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     }
 
     /* For heart rate, draw a background picture. */
-    if (dataType.equals(DataType3.HEART_RATE)
-        || dataType.equals(DataType3.RESTING_HEART_RATE)) {
+    if (dataType.equals(BrowseDataType.HEART_RATE)
+        || dataType.equals(BrowseDataType.RESTING_HEART_RATE)) {
       chartPointData.copyOnWrite();
       PointMessage point = (PointMessage) chartPointData.instance;
       point.version_ |= 4;
@@ -309,9 +309,9 @@ public final class SpreadChartGenerator implements ChartDataProvider {
    * period, and the min-max seriesStyle is always 3.
    */
   public PointMessage createCardData(DataCardInterval cardInterval, Object chartData,
-      StepCountRecord2 timeRange) {
+      UnitPreferencesMessage timeRange) {
     Series series = seriesExtractor.apply(chartData);
-    DataType3 dataType = series.dataType;
+    BrowseDataType dataType = series.dataType;
 
     AxisValueFormatter axisValueFormatter =
         ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
@@ -454,8 +454,8 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     }
 
     /* For heart rate, draw a background picture. */
-    if (dataType.equals(DataType3.HEART_RATE)
-        || dataType.equals(DataType3.RESTING_HEART_RATE)) {
+    if (dataType.equals(BrowseDataType.HEART_RATE)
+        || dataType.equals(BrowseDataType.RESTING_HEART_RATE)) {
       chartPointData.copyOnWrite();
       PointMessage point = (PointMessage) chartPointData.instance;
       point.version_ |= 4;

@@ -75,7 +75,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             if (!destroyed) {
                 super.onAttach(context);
                 if (peer == null) {
-                    StartFragmentComponent entryPoint = (StartFragmentComponent) FragmentUtils.getEntryPoint(this, StartFragmentComponent.class);
+                    StartFragmentComponent entryPoint = FragmentUtils.getEntryPoint(this, StartFragmentComponent.class);
                     TraceSection startSection = FutureUtils.beginSection(15, StartFragment.class, "CreatePeer");
                     try {
                         peer = entryPoint.getPeer();
@@ -250,15 +250,15 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
         try {
             superOnResume();
             StartFragmentPeer startFragmentPeer = getValue();
-            // While the status holder is locked, both buttons are hidden (8 is View.GONE), the
-            // spinner is disabled and the progress bar is shown (0 is View.VISIBLE). spinnerPeer
+            // While the status holder is locked, both buttons are hidden, the
+            // spinner is disabled and the progress bar is shown. spinnerPeer
             // throws if no spinner fragment is present.
             if (startFragmentPeer.statusHolder.isLocked()) {
                 StartFragment startFragment = startFragmentPeer.fragment;
-                StartFragmentPeer.startButton(startFragment).setVisibility(8);
-                StartFragmentPeer.cancelButton(startFragment).setVisibility(8);
+                StartFragmentPeer.startButton(startFragment).setVisibility(View.GONE);
+                StartFragmentPeer.cancelButton(startFragment).setVisibility(View.GONE);
                 startFragmentPeer.spinnerPeer().disableControls();
-                StartFragmentPeer.progressBar(startFragment).setVisibility(0);
+                StartFragmentPeer.progressBar(startFragment).setVisibility(View.VISIBLE);
             }
         } catch (Throwable th) {
             try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalLoadCallback implements ResultCallback5 {
+class StepGoalLoadCallback implements SubscriptionCallbacks {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalLoadCallback(StepGoalEditFragmentPeer peer) {
@@ -14,7 +14,7 @@ class StepGoalLoadCallback implements ResultCallback5 {
                 "Error while loading step goal.",
                 "",
                 "onError",
-                'M',
+                77,
                 "StepGoalEditFragmentPeer.java",
                 e);
         peer.navigator.finishFlow();

@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalSaveCallback implements ResultCallback4 {
+class StepGoalSaveCallback implements FuturesMixinCallback {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalSaveCallback(StepGoalEditFragmentPeer peer) {
@@ -16,7 +16,7 @@ class StepGoalSaveCallback implements ResultCallback4 {
                 "Error while creating step goal.",
                 "",
                 "onFailure",
-                'd',
+                100,
                 "StepGoalEditFragmentPeer.java",
                 e);
         StepGoalEditFragmentPeer peer = this.peer;

@@ -20,7 +20,7 @@ public final class StepProgressPeer
     public final Optional optionalGoalSource;
     public final Optional optionalGoalSink;
     private final DailyProgressLoadedCallbacks loadedCallbacks;
-    public final StepCountRecord2 fitnessAccount;
+    public final UnitPreferencesMessage fitnessAccount;
     private final PairHolder configProvider;
     public final ContextHolder fetchExecutor;
     private final ContainerNavigator navigator;
@@ -161,27 +161,27 @@ public final class StepProgressPeer
      * Opens the daily history screen for the data type. Its numeric value travels as the label
      * title string, with the DAY period and flag bit 0x10 set.
      */
-    public final void openHistory(final DataType3 dataType3) {
+    public final void openHistory(final BrowseDataType dataType3) {
         final ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
-        final MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+        final MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         final String dataTypeValue = Integer.toString(dataType3.value);
         labelBuilder.ensureMutable();
         final ContentLabelMessage contentLabelMessage = (ContentLabelMessage)labelBuilder.message;
         dataTypeValue.getClass();
         contentLabelMessage.bitField0 |= 0x1;
         contentLabelMessage.title = dataTypeValue;
-        final GeneratedExtension descriptor = Bundle2.descriptor;
-        final MessageBuilder selectionBuilder = Bundle2.DEFAULT_INSTANCE.newBuilder();
+        final GeneratedExtension descriptor = HistoryNavigatorSelection.descriptor;
+        final MessageBuilder selectionBuilder = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
         final TimePeriod day = TimePeriod.DAY;
         selectionBuilder.ensureMutable();
-        final Bundle2 historyNavigatorSelection = (Bundle2)selectionBuilder.message;
+        final HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection)selectionBuilder.message;
         historyNavigatorSelection.timePeriod = day.value;
         historyNavigatorSelection.bitField0 |= 0x1;
         selectionBuilder.ensureMutable();
-        final Bundle2 historyNavigatorSelection2 = (Bundle2)selectionBuilder.message;
+        final HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection)selectionBuilder.message;
         historyNavigatorSelection2.bitField0 |= 0x10;
         historyNavigatorSelection2.flag = true;
-        labelBuilder.setExtension(descriptor, (Bundle2)selectionBuilder.build());
+        labelBuilder.setExtension(descriptor, (HistoryNavigatorSelection)selectionBuilder.build());
         final ContentLabelMessage contentLabelMessage2 = (ContentLabelMessage)labelBuilder.build();
         this.navigator.navigateToScreenWithParams(screen, contentLabelMessage2);
     }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class StepsDetailsFragmentPeer {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/metric/coaching/history/StepsDetailsFragmentPeer");
-    public final Bundle2 arguments;
+    public final HistoryNavigatorSelection arguments;
     /**
      * Built during field initialization, before the constructor body assigns the other fields. The
      * callback reads them only when invoked.
      */
-    public final ResultCallback5 callback = new StepsBucketsCallback(this);
+    public final SubscriptionCallbacks callback = new StepsBucketsCallback(this);
     public final HaloViewHolder dataSource;
     public final FutureSubscriber dataLoader;
     public final ActivityHost errorHandler;
@@ -20,7 +20,7 @@ public final class StepsDetailsFragmentPeer {
     public final FitnessUtil2 timeUtil;
     public DetailsView view;
 
-    public StepsDetailsFragmentPeer(Bundle2 arguments, FragmentContext tracer, FitnessUtil2 timeUtil, HaloViewHolder dataSource, FutureSubscriber dataLoader, EventLogger eventLogger, ActivityHost errorHandler) {
+    public StepsDetailsFragmentPeer(HistoryNavigatorSelection arguments, FragmentContext tracer, FitnessUtil2 timeUtil, HaloViewHolder dataSource, FutureSubscriber dataLoader, EventLogger eventLogger, ActivityHost errorHandler) {
         this.tracer = tracer;
         this.timeUtil = timeUtil;
         this.dataSource = dataSource;

@@ -14,10 +14,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs the subscription consistency check as a SyncConfig2 job. isEnabled returns the injected
- * flag, and getRetryCount always returns 5.
+ * Runs the subscription consistency check as a ConsistencyChecker job. isEnabled returns the injected
+ * flag, and getCheckType always returns 5.
  */
-public final class SubscriptionConsistencyChecker implements SyncConfig2 {
+public final class SubscriptionConsistencyChecker implements ConsistencyChecker {
     public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker");
     public final Context context;
     private final boolean enabled;
@@ -160,7 +160,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
     }
 
     @Override
-    public final int getRetryCount() {
+    public final int getCheckType() {
         return 5;
     }
 
@@ -191,11 +191,11 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         if (!present) {
             MessageBuilder record = newRecordBuilder(str, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_STREAM_MISSING);
             messageBuilder.addStreamIssueRecord(record);
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 459, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: stream missing %s", str);
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 459, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: stream missing %s", str);
         } else if (stale) {
             MessageBuilder record2 = newRecordBuilder(str, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_STREAM_STALE);
             messageBuilder.addStreamIssueRecord(record2);
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 463, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: stream stale %s", str);
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 463, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: stream stale %s", str);
         }
     }
 }

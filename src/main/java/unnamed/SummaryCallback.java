@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.Optional;
 
-final class SummaryCallback implements ResultCallback5 {
+final class SummaryCallback implements SubscriptionCallbacks {
     final DetailPeer peer;
 
     public SummaryCallback(DetailPeer peer) {
@@ -24,13 +24,13 @@ final class SummaryCallback implements ResultCallback5 {
         Optional entryDataList;
         DisplayStrings displayContent;
         DetailPeer detailPeer;
-        DataType3 dataType;
+        BrowseDataType dataType;
         DataProcessor dataProcessor;
         View pageView;
         Context context;
         DetailPageFragment fragment;
         displayPreferences = (WithDisplayPreferences) data;
-        StepCountRecord2 unitPreferences = displayPreferences.unitPreferences;
+        UnitPreferencesMessage unitPreferences = displayPreferences.unitPreferences;
         detailPeer = peer;
         detailPeer.dataFilter = unitPreferences;
         if ((entryDataList = (Optional) displayPreferences.data).isPresent()) {
@@ -40,11 +40,11 @@ final class SummaryCallback implements ResultCallback5 {
             dataType = detailPeer.dataType;
             context = fragment.requireContext();
             pageView = fragment.requireView();
-            StepCountRecord2 stepCountRecord = detailPeer.dataFilter;
+            UnitPreferencesMessage stepCountRecord = detailPeer.dataFilter;
             stepCountRecord.getClass();
             dataProcessor = DataProcessor.createForMetric(dataType, stepCountRecord);
             Context formatContext = fragment.requireContext();
-            if (dataType.equals(DataType3.BLOOD_PRESSURE)) {
+            if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
                 Optional minValue = listData.minValue;
                 Optional maxValue;
                 if (!minValue.isPresent() || !(maxValue = listData.maxValue).isPresent()) {
@@ -85,8 +85,8 @@ final class SummaryCallback implements ResultCallback5 {
             String finalText = context.getString(2132083876, typeDesc, pluralText);
             countTextView.setText(finalText);
             detailPeer.listAdapter.setItems(entries);
-            pageView.findViewById(R.id.summary_layout).setVisibility(0);
-            pageView.findViewById(2131428220).setVisibility(8);
+            pageView.findViewById(R.id.summary_layout).setVisibility(View.VISIBLE);
+            pageView.findViewById(2131428220).setVisibility(View.GONE);
 
         } else {
             detailPeer.showError();

@@ -4,7 +4,7 @@ package unnamed;
  * Presents summary data only while it still matches the navigator's current period.
  */
 final class SummaryCallbacks
-    implements ResultCallback5
+    implements SubscriptionCallbacks
 {
 
     final MeasurementHistoryFragmentPeer peer;
@@ -56,6 +56,6 @@ final class SummaryCallbacks
                 return;
             }
         }
-        ((LogBuilder)((LogBuilder)MeasurementHistoryFragmentPeer.LOG.f()).i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$SummaryCallbacks", "onNewData", 313, "MeasurementHistoryFragmentPeer.java")).s("stale history state");
+        MeasurementHistoryFragmentPeer.LOG.f().i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$SummaryCallbacks", "onNewData", 313, "MeasurementHistoryFragmentPeer.java").s("stale history state");
     }
 }

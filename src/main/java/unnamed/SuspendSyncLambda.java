@@ -5,12 +5,14 @@ import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of four suspend blocks, chosen by switchId. label records how far the block got: 0
  * means not started, and higher values mean it resumed after that suspension point.
  */
-public final class SuspendSyncLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class SuspendSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	// Selects which captured block this instance runs
 	private final int switchId;
@@ -34,14 +36,14 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 		int i = this.switchId;
 		if (i != 0) {
 			if (i == 1) {
-				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 			}
 			if (i != 2) {
-				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 			}
-			return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+			return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 		}
-		return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+		return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -85,7 +87,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 		}
 	}
 
-	public SuspendSyncLambda(ServiceHolder2 serviceHolder2, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
+	public SuspendSyncLambda(SqlStatementBuilder serviceHolder2, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
 		super(2, continuation);
 		this.switchId = switchId;
 		this.secondary = serviceHolder2;

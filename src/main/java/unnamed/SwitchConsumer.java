@@ -52,9 +52,9 @@ public final class SwitchConsumer implements Consumer {
             case 1:
                 {
                     StatusMessage statusMessage = (StatusMessage) o;
-                    ((LogRecordBuilder) ((LogRecordBuilder) ActiveModeMainActivityCallback.LOG.atLevel())
+                    ((LogRecordBuilder) ActiveModeMainActivityCallback.LOG.atLevel())
                             .withInjectedLogSite("com/google/android/apps/fitness/activemode/ActiveModeMainActivityCallback",
-                            "onAccountReady", 74, "ActiveModeMainActivityCallback.java"))
+                            "onAccountReady", 74, "ActiveModeMainActivityCallback.java")
                             .log("Restoring active mode session manually as it wasn't restarted by the system.");
                     // The service gets both the restore and start extras, and it is started before
                     // the activity is shown.
@@ -66,7 +66,7 @@ public final class SwitchConsumer implements Consumer {
                     ServiceStarter.startService(context, intent);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when
                     // startActivity is called from a Context that is not an Activity.
-                    context.startActivity(callback.intentFactory.createIntent(context, ActiveModeStatus.DEFAULT_INSTANCE).addFlags(268435456));
+                    context.startActivity(callback.intentFactory.createIntent(context, ActiveModeStatus.DEFAULT_INSTANCE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 }
             case 2:

@@ -129,9 +129,9 @@ public final class SwitchFunction4 implements Function {
                 // The result falls back to a one-element list holding the record itself in two
                 // cases: when no provider is configured, and when the provider returns null. If
                 // the provider returns an empty list, that list is kept and the stream is empty.
-                result = ((ImmutableList) (affectedTypesProvider.isPresent()
+                result = (affectedTypesProvider.isPresent()
                         ? Optional.ofNullable(((AffectedTypesProvider) affectedTypesProvider.get()).provideAffectedTypes(activityRecord2))
-                        : affectedTypesProvider).orElse(ImmutableList.of(activityRecord2))).stream();
+                        : affectedTypesProvider).orElse(ImmutableList.of(activityRecord2)).stream();
                 break;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
@@ -237,8 +237,8 @@ public final class SwitchFunction4 implements Function {
                     // The failure is reported twice: once through the dispatcher on the service's
                     // executor, and once through the logger below.
                     LoggingUtils.logOnFailure(79, syncService.executable.update(exerciseStepFunction, executor), "Session data conversion error");
-                    LoggingUtils.logWithCause(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 'Ö', "DefaultSessionAhpDataConsumer.java", e);
-                    DataType2 dataType = DataType2.fromClass(record.getClass());
+                    LoggingUtils.logWithCause(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 214, "DefaultSessionAhpDataConsumer.java", e);
+                    HealthConnectDataType dataType = HealthConnectDataType.fromClass(record.getClass());
                     // Conversion errors are counted per data type, derived from the record's
                     // concrete class.
                     syncService.store.incrementCountK(dataType);
@@ -275,7 +275,7 @@ public final class SwitchFunction4 implements Function {
                 CardId cardId = (CardId) obj;
                 // A card id with no entry in the client map gets null from get, and getCardData
                 // then throws NullPointerException.
-                return new CardIdWithDataSource(cardId, ((CardDataSource2) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
+                return new CardIdWithDataSource(cardId, ((CardProvider) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
             case 15:
                 return ((MainController) ((CardDataSource) this.captured).repository.scope).loadDataAsFuture(((CardIdWithDataSource) obj).dataSource, ScrollPolicy.FEW_SECONDS);
             case 16:

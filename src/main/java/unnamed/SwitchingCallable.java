@@ -57,7 +57,7 @@ public final class SwitchingCallable implements Callable {
         switch (id) {
             case 0: {
                 StatusMessage message = (StatusMessage) this.payload;
-                ActiveModeSessionManager2 observer = (ActiveModeSessionManager2) this.primary;
+                ActiveModeSessionManagerImpl observer = (ActiveModeSessionManagerImpl) this.primary;
                 // The session update is skipped when j(message) holds, but the restore callback
                 // below is submitted in every case.
                 if (!WearableControllerProvider.j(message)) {
@@ -198,7 +198,7 @@ public final class SwitchingCallable implements Callable {
 
                 // The scan stops at the first data point that isUserInput accepts, and paused is
                 // then true.
-                for (DataPoint dataPoint : (List<DataPoint>) dataSet2.c()) {
+                for (DataPoint dataPoint : dataSet2.c()) {
                     if (SessionProtoConverter.isUserInput(dataPoint.d().e, dataPoint.g(Field.ACTIVITY).asInt())) {
                         hasUserInput = true;
                         break;

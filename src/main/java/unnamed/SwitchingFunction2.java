@@ -65,7 +65,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 2: {
                 Object obj = this.second;
-                DataType2 dataType = (DataType2) this.first;
+                HealthConnectDataType dataType = (HealthConnectDataType) this.first;
                 ExerciseMessage syncSettings = (ExerciseMessage) input;
                 // Types matching the filter use the secondary start times and all others use the
                 // primary ones. A type name missing from the chosen map gives an empty Optional.
@@ -107,12 +107,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     try {
                         records.add(((FitDataMapping) this.first).dataPointToRecordConverter.convert(point));
                     } catch (RuntimeException e) {
-                        DataType2 dt = ((FitDataMapping) this.first).metricType;
+                        HealthConnectDataType dt = ((FitDataMapping) this.first).metricType;
                         String typeName = dt.loggingName;
                         // Despite the name, each failure replaces the previous one, so the last
                         // error of the batch is the one kept.
                         firstError = Optional.of(new ErrorFormatter(e, typeName));
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) DataPointIntervalSyncer.TAG.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java")).log("Failed to convert data point of type %s. Skipping.", typeName);
+                        ((LogBuilder) DataPointIntervalSyncer.TAG.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java").log("Failed to convert data point of type %s. Skipping.", typeName);
                         Object obj2 = this.second;
                         ((DataPointIntervalSyncer) obj2).syncStats.incrementThirdCount(new DataRequest(dt.recordType));
                     }
@@ -170,15 +170,15 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return (SyncStateMessage) stateExtension.build();
             }
             case 8: {
-                Unit2 u = (Unit2) input;
-                ((PairHolder) ((HaloViewHolder) this.second).heartPointsView).incrementSecondCount(new DataRequest(((DataType2) this.first).recordType));
+                kotlin.Unit u = (kotlin.Unit) input;
+                ((PairHolder) ((HaloViewHolder) this.second).heartPointsView).incrementSecondCount(new DataRequest(((HealthConnectDataType) this.first).recordType));
                 return null;
             }
             case 10: {
                 ImmutableList records2 = (ImmutableList) input;
                 int recordCount = records2.size();
                 PairHolder pointMap = ((DefaultSessionIntervalSyncer) this.second).sessionWriter;
-                pointMap.addThirdTotal(new DataRequest(((DataType2) this.first).recordType), recordCount);
+                pointMap.addThirdTotal(new DataRequest(((HealthConnectDataType) this.first).recordType), recordCount);
                 int total = records2.size();
                 // Subtype counts are recorded once per record, for route locations, segments and
                 // sleep stages. Empty lists record nothing, so a zero count is never reported.
@@ -258,12 +258,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 14: {
                 ImmutableList intervals4 = (ImmutableList) input;
                 int sessionIntervalCount = intervals4.size();
-                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.addFirstTotal(new DataRequest(((DataType2) this.first).recordType), sessionIntervalCount);
+                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.addFirstTotal(new DataRequest(((HealthConnectDataType) this.first).recordType), sessionIntervalCount);
                 return intervals4;
             }
             case 15: {
                 MessageBuilder stateExt = ((GoalsProto) input).toBuilder();
-                String typeName2 = ((DataType2) this.first).loggingName;
+                String typeName2 = ((HealthConnectDataType) this.first).loggingName;
                 // Both key and value are null-checked before storing. An existing entry for the
                 // same type name is replaced.
                 typeName2.getClass();
@@ -330,7 +330,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         Optional controllerOpt = (Optional) maybeController.value();
                         CardId cardId = ((CardIdWithDataSource) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
                         FitnessDataHub dataMap = ((CardDataSource) writer).repository;
-                        CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.client).get(cardId);
+                        CardProvider ahpTrigger = (CardProvider) ((Map) dataMap.client).get(cardId);
                         // A card id with no trigger throws NullPointerException here.
                         ahpTrigger.getClass();
                         CardCategory category = ahpTrigger.getType();
@@ -419,7 +419,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 GoalsFetcher fetcher = (GoalsFetcher) input;
                 LocationBatch batch = (LocationBatch) this.first;
                 Object unitPref = this.second;
-                return fetcher.fetchGoals(batch, (SessionRecord2) unitPref);
+                return fetcher.fetchGoals(batch, (WeeklyHeartPointsProgress) unitPref);
             }
         }
     }

@@ -95,7 +95,7 @@ case 0: {
 case 1: { 
       // Builds the aggregation query for the given metrics and time intervals.
       final List value = (List) obj;
-      ServiceHolder2 sb = new ServiceHolder2();
+      SqlStatementBuilder sb = new SqlStatementBuilder();
       sb.append("SELECT * FROM metric_aggregations");
       sb.append(" WHERE (");
       for (final MetricType metricType : ((List<MetricType>)source)) {
@@ -169,22 +169,22 @@ case 4: {
       return (ProfileSettings) updateProfileSettingsUnitSystem.build();
  }
 case 5: { 
-      MessageBuilder updateUserSettingsDistanceMigrated = ((StepCountRecord2) obj).toBuilder();
+      MessageBuilder updateUserSettingsDistanceMigrated = ((UnitPreferencesMessage) obj).toBuilder();
       updateUserSettingsDistanceMigrated.copyOnWrite();
-      StepCountRecord2 defaultInstance = (StepCountRecord2) updateUserSettingsDistanceMigrated.instance;
+      UnitPreferencesMessage defaultInstance = (UnitPreferencesMessage) updateUserSettingsDistanceMigrated.instance;
       LengthUnitSystem lengthUnitSystem = (LengthUnitSystem) source;
       defaultInstance.primaryLengthUnit = lengthUnitSystem.code;
       defaultInstance.bitField0_ |= 1;
-      return (StepCountRecord2) updateUserSettingsDistanceMigrated.build();
+      return (UnitPreferencesMessage) updateUserSettingsDistanceMigrated.build();
  }
 case 6: { 
-      MessageBuilder updateUserSettingsWeightMigrated = ((StepCountRecord2) obj).toBuilder();
+      MessageBuilder updateUserSettingsWeightMigrated = ((UnitPreferencesMessage) obj).toBuilder();
       updateUserSettingsWeightMigrated.copyOnWrite();
-      StepCountRecord2 defaultInstance = (StepCountRecord2) updateUserSettingsWeightMigrated.instance;
+      UnitPreferencesMessage defaultInstance = (UnitPreferencesMessage) updateUserSettingsWeightMigrated.instance;
       WeightUnitSystem weightUnitSystem = (WeightUnitSystem) source;
       defaultInstance.weightUnit = weightUnitSystem.code;
       defaultInstance.bitField0_ |= 4;
-      return (StepCountRecord2) updateUserSettingsWeightMigrated.build();
+      return (UnitPreferencesMessage) updateUserSettingsWeightMigrated.build();
  }
 case 7: { 
       MessageBuilder builder = ((MetricsRecord) obj).toBuilder();
@@ -330,7 +330,7 @@ case 19: {
       if (allBucketConfigs == null) {
         allBucketConfigs = ParityBucketList.DEFAULT_INSTANCE;
       }
-      return ((ApplicationMetadataLookup) ((MeasurementSampleDataSources) source).context).createDataSource(PackageUtils.filterSupportedPackages((Set) allBucketConfigs.buckets.stream().map(new MappingFunction(4)).filter(new PresentOptionalPredicate()).map(new MappingFunction(5)).collect(Collectors2.TO_SET)));
+      return ((MeasurementSampleDataSources) source).context.createDataSource(PackageUtils.filterSupportedPackages((Set) allBucketConfigs.buckets.stream().map(new MappingFunction(4)).filter(new PresentOptionalPredicate()).map(new MappingFunction(5)).collect(Collectors2.TO_SET)));
  }
 default: { 
       final ParityResultList sample = (ParityResultList) obj;

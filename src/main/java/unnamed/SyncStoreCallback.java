@@ -1,12 +1,12 @@
 package unnamed;
 
-class SyncStoreCallback implements ResultCallback4 {
+class SyncStoreCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
         LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
                 "Fail to update wear sync store.", "",
-                "onFailure", 's', "WearableSyncStatusActionFragmentPeer.java",
+                "onFailure", 115, "WearableSyncStatusActionFragmentPeer.java",
                 th);
     }
 

@@ -48,7 +48,7 @@ public final class TaskCallback implements AsyncFunction {
                 }
             case 1:
                 {
-                    StepCountRecord2 timeRange = (StepCountRecord2) input;
+                    UnitPreferencesMessage timeRange = (UnitPreferencesMessage) input;
                     Object bucketsObject = this.first;
                     ParityBucketList bucketList = (ParityBucketList) bucketsObject;
                     boolean empty = bucketList.buckets.isEmpty();
@@ -223,9 +223,9 @@ public final class TaskCallback implements AsyncFunction {
                     // True means the account is enabled again, so the worker ends with success and
                     // makes no further calls.
                     if ((Boolean) input) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) DisableTrackingWorker.logger.atWarning())
+                        ((LogRecordBuilder) DisableTrackingWorker.logger.atWarning())
                                 .withCallSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork",
-                                64, "DisableTrackingWorker.java"))
+                                64, "DisableTrackingWorker.java")
                                 .log("DisableTrackingWorker finishing because account got re-enabled");
                         return FragmentUtils.immediateFuture(new SuccessResult());
                     }

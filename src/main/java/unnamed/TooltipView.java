@@ -59,11 +59,11 @@ public final class TooltipView extends View {
     this.vibrator = (Vibrator) context.getSystemService("vibrator");
     // VibrationEffect exists only from API 26. On older versions vibrationEffect stays null, so
     // users must handle null. The effect is 15 ms at amplitude 128 of 255.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       this.vibrationEffect = VibrationEffect.createOneShot(15L, 128);
     }
     // Layer type 1 is View.LAYER_TYPE_SOFTWARE.
-    setLayerType(1, null);
+    setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(null, ChartAttrs.ATTRS, 0, 2132150246);
     // The finally block recycles the typed array even when one of these constructors throws.
     try {

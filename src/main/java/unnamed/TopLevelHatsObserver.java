@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.view.View;
 import java.util.Optional;
 
 /** Shows a downloaded HaTS survey in the hats container, if one is present. */
-class TopLevelHatsObserver implements ResultCallback5 {
+class TopLevelHatsObserver implements SubscriptionCallbacks {
   /**
    * Used only when a hats provider is bound, because the survey is shown through that provider.
    */
@@ -25,7 +26,7 @@ class TopLevelHatsObserver implements ResultCallback5 {
       SurveyRequest hatsSurvey = (SurveyRequest) value;
       TopLevelNavigationPeer topLevelNavigationPeer = hatsObserver.peer;
       // Made visible first so the survey has a shown container to go into.
-      topLevelNavigationPeer.hatsView.setVisibility(0);
+      topLevelNavigationPeer.hatsView.setVisibility(View.VISIBLE);
       ((FixController) topLevelNavigationPeer.hatsProvider.get()).showSurvey(hatsSurvey, R.id.hats_container);
     }
   }
@@ -37,7 +38,7 @@ class TopLevelHatsObserver implements ResultCallback5 {
         "Unable to download hats.",
         "com/google/android/apps/fitness/shared/container/ui/TopLevelNavigationFragmentPeer$1",
         "onError",
-        'x',
+        120,
         "TopLevelNavigationFragmentPeer.java",
         throwable);
   }

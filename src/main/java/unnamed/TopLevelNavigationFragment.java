@@ -23,7 +23,7 @@ import java.util.Map;
  * Hosts the bottom navigation, the speed-dial FAB and the survey container, and keeps their state
  * in a TopLevelNavigationPeer.
  */
-public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 implements ValueSource, ComponentHost {
+public final class TopLevelNavigationFragment extends HiltTopLevelNavigationFragment implements ValueSource, ComponentHost {
   private TopLevelNavigationPeer peer;
   private Context peerContext;
   private boolean destroyed;
@@ -91,7 +91,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
       super.onAttach(context);
       // The peer is created on the first attach only and kept for later ones.
       if (peer == null) {
-        TopLevelNavigationPeerProvider managerEntryPoint = (TopLevelNavigationPeerProvider) FragmentUtils.getEntryPoint(this, TopLevelNavigationPeerProvider.class);
+        TopLevelNavigationPeerProvider managerEntryPoint = FragmentUtils.getEntryPoint(this, TopLevelNavigationPeerProvider.class);
         TraceSection traceSection2;
         traceSection2 = FutureUtils.beginSection(339, TopLevelNavigationFragment.class, "CreatePeer");
         try {

@@ -10,7 +10,7 @@ import java.util.Optional;
  * Handles the unit-preference subscription. Each result applies the units to the layout, then
  * prefills fields from the latest data point if there is one.
  */
-final class UnitSystemPreferencesCallbacks implements ResultCallback5 {
+final class UnitSystemPreferencesCallbacks implements SubscriptionCallbacks {
   final AddDataPointPeer peer;
 
   public UnitSystemPreferencesCallbacks(AddDataPointPeer peer) {
@@ -38,7 +38,7 @@ final class UnitSystemPreferencesCallbacks implements ResultCallback5 {
   @Override
   public void onSuccess(Object elem) {
     WithDisplayPreferences withDisplayPreferences = (WithDisplayPreferences) elem;
-    StepCountRecord2 unitPreferences = withDisplayPreferences.unitPreferences;
+    UnitPreferencesMessage unitPreferences = withDisplayPreferences.unitPreferences;
     AddDataPointPeer addDataPointFragmentPeer = this.peer;
     LinearLayout linearLayout = AddDataPointPeer.findLinearLayout(addDataPointFragmentPeer.fragment);
     // Units reach the layout before fillFields runs, because fillFields converts stored values
@@ -54,7 +54,7 @@ final class UnitSystemPreferencesCallbacks implements ResultCallback5 {
       UnitSystemPreferencesCallbacks parent = unitPreferenceConsumer.parent;
       LinearLayout layout = unitPreferenceConsumer.layout;
       LatestDataPoint latestDataPoint = (LatestDataPoint) obj;
-      DataType3 dataType = parent.peer.dataType;
+      BrowseDataType dataType = parent.peer.dataType;
       AddDataPointPeer.fillFields(latestDataPoint, dataType, layout);
     }
     addDataPointFragmentPeer.analytics.endScreenLoad(

@@ -26,7 +26,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
     public final EditText input;
     public final UnitTextInputFieldLayout layout3;
     private final TextView unitLabel;
-    private StepCountRecord2 unitSystem;
+    private UnitPreferencesMessage unitSystem;
 
     public UnitTextInputFieldLayoutPeer(PreferencesComponent preferencesComponent, EventLogger3 eventLogger3, UnitTextInputFieldLayout layout3) {
         // Starting unit system from preferences; onResult replaces it later.
@@ -79,7 +79,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
     }
 
     @Override
-    public final void onResult(StepCountRecord2 stepCountRecord2) {
+    public final void onResult(UnitPreferencesMessage stepCountRecord2) {
         this.unitSystem = stepCountRecord2;
         // The unit system can arrive before setUnitType. It is stored now and applied once a unit
         // is set.
@@ -121,22 +121,22 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
                 inputMethodManager.showSoftInput(editText, 1);
             }
         }
-        // Focused or filled: plain hint with the label visible (0 is View.VISIBLE). Otherwise the
-        // unit goes into the hint and the label is hidden (8 is View.GONE).
+        // Focused or filled: plain hint with the label visible. Otherwise the
+        // unit goes into the hint and the label is hidden.
         if (editText.hasFocus() || getTextValue().isPresent()) {
             editText.setHint(R.string.form_hint_optional);
-            this.unitLabel.setVisibility(0);
+            this.unitLabel.setVisibility(View.VISIBLE);
             return;
         }
         DataProcessor unitConversion = this.conversion;
         if (unitConversion != null) {
             editText.setHint(this.layout3.getContext().getString(R.string.form_hint_optional_unit, unitConversion.formatZero(this.layout3.getContext()).displayString));
-            this.unitLabel.setVisibility(8);
+            this.unitLabel.setVisibility(View.GONE);
             return;
         }
         // No conversion yet, so no unit is available to show.
         editText.setHint(R.string.unsupported_unit_hint);
-        this.unitLabel.setVisibility(8);
+        this.unitLabel.setVisibility(View.GONE);
     }
 
     public final void setLabelText(int i) {

@@ -6,7 +6,7 @@ import androidx.preference.ListPreference;
  * Fills the four list preferences from a loaded record, using the same field mapping as
  * UnitValueWriter.
  */
-class UnitsLoadCallback implements ResultCallback5 {
+class UnitsLoadCallback implements SubscriptionCallbacks {
     final UnitsSettingsPeer peer;
 
     public UnitsLoadCallback(UnitsSettingsPeer peer) {
@@ -16,13 +16,13 @@ class UnitsLoadCallback implements ResultCallback5 {
     @Override
     public void onError(Throwable throwable) {
         // Errors are only logged, and the preferences keep their current values.
-        LoggingUtils.logWithCause(UnitsSettingsPeer.LOGGER.atSevere(), "Error while loading units preferences", "com/google/android/apps/fitness/profile/settings/UnitsSettingsFragmentPeer$1", "onError", 'Q', "UnitsSettingsFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(UnitsSettingsPeer.LOGGER.atSevere(), "Error while loading units preferences", "com/google/android/apps/fitness/profile/settings/UnitsSettingsFragmentPeer$1", "onError", 81, "UnitsSettingsFragmentPeer.java", throwable);
     }
 
     @Override
     public void onSuccess(Object o) {
         // Assumes addUnitPreferences has already created the preference fields.
-        StepCountRecord2 unitPreferences = (StepCountRecord2) o;
+        UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) o;
         UnitsSettingsPeer unitsPeer = this.peer;
         ListPreference heightPreference = unitsPeer.heightUnitPreference;
         // An unmapped number falls back to the UNKNOWN constant. Its string is not among the entry

@@ -20,7 +20,7 @@ import java.util.Locale;
  * Fragment that hands its work to a UnitsSettingsPeer created on first attach. Traced callbacks
  * begin on peerLifecycle and end the trace whether or not the superclass throws.
  */
-public final class UnitsSettingsFragment extends HiltFragmentBase10 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class UnitsSettingsFragment extends HiltUnitsSettingsFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private UnitsSettingsPeer peer;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper peerLifecycle = new FragmentTraceHelper(this);
@@ -39,7 +39,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) peerLifecycle.peerState;
+        return peerLifecycle.peerState;
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
             // The peer is created only on the first attach, through the entry point. The trace
             // section is closed on both the success and the failure path.
             if (this.peer == null) {
-                UnitsSettingsPeerFactory factory = (UnitsSettingsPeerFactory) FragmentUtils.getEntryPoint(this, UnitsSettingsPeerFactory.class);
+                UnitsSettingsPeerFactory factory = FragmentUtils.getEntryPoint(this, UnitsSettingsPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(243, UnitsSettingsFragment.class, "CreatePeer");
 
                 try {

@@ -27,7 +27,7 @@ public final class ValueFieldState {
     public final EditText primaryInput;
     public final EditText secondaryInput;
     /** The data type given to setDataType; null before. */
-    public DataType3 dataType;
+    public BrowseDataType dataType;
     /** Stored unit to shown unit and back; null until setDataType. */
     public UnitConverter2 converter;
     /** Whether the user or a prefill has set the value: a later prefill leaves it alone. */
@@ -79,9 +79,9 @@ public final class ValueFieldState {
      * Sets the data type: its converter for the unit system in store, and a second input for the
      * types entered in two parts.
      */
-    public void setDataType(DataType3 dataType) {
+    public void setDataType(BrowseDataType dataType) {
         this.dataType = dataType;
-        StepCountRecord2 unitSystem = (StepCountRecord2) store.lookup(KEY).resource;
+        UnitPreferencesMessage unitSystem = (UnitPreferencesMessage) store.lookup(KEY).resource;
         this.converter = DataProcessor.createForMetric(dataType, unitSystem);
         boolean twoParts;
         switch (dataType) {
@@ -142,13 +142,13 @@ public final class ValueFieldState {
 
     /** Values kept by key; lookup gives null for a key never put. */
     public static final class ResourceStore {
-        private final Map<Object, QueryResource2> resources = new HashMap<>();
+        private final Map<Object, StoredFieldValue> resources = new HashMap<>();
 
         public void put(Object key, Object resource) {
-            resources.put(key, new QueryResource2(key, resource));
+            resources.put(key, new StoredFieldValue(key, resource));
         }
 
-        public QueryResource2 lookup(Object key) {
+        public StoredFieldValue lookup(Object key) {
             return resources.get(key);
         }
     }

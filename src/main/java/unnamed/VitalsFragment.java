@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * Vitals screen fragment. Its logic lives in a SourceDataPresenter peer created on first attach
  * and unusable after detach.
  */
-public final class VitalsFragment extends HiltFragment2 implements ValueSource {
+public final class VitalsFragment extends HiltVitalsFragment implements ValueSource {
     private Context peerContext;
     private boolean destroyed;
     private SourceDataPresenter peer;
@@ -82,7 +82,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
             // A peer is created only once per instance, inside its own trace section closed on
             // both paths.
             if (this.peer == null) {
-                VitalsFragmentPeerFactory peerFactory = (VitalsFragmentPeerFactory) FragmentUtils.getEntryPoint(this, VitalsFragmentPeerFactory.class);
+                VitalsFragmentPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, VitalsFragmentPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(57, VitalsFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();
@@ -158,12 +158,12 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
             inflate = layoutInflater.inflate(R.layout.vitals_fragment, viewGroup, false);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.vitals_root_layout);
             // Buttons appear in the order they are added.
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.HEART_RATE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.BLOOD_PRESSURE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.RESPIRATORY_RATE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.BLOOD_GLUCOSE);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.OXYGEN_SATURATION);
-            value.addNavigationButton(layoutInflater, linearLayout, DataType3.BODY_TEMPERATURE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.HEART_RATE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.BLOOD_PRESSURE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.RESPIRATORY_RATE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.BLOOD_GLUCOSE);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.OXYGEN_SATURATION);
+            value.addNavigationButton(layoutInflater, linearLayout, BrowseDataType.BODY_TEMPERATURE);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();

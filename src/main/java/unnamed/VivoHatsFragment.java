@@ -58,7 +58,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
       super.onAttach(context);
       // The peer is created only on the first attach.
       if (peer == null) {
-        VivoHatsPeerFactory factory = (VivoHatsPeerFactory) FragmentUtils.getEntryPoint(this, VivoHatsPeerFactory.class);
+        VivoHatsPeerFactory factory = FragmentUtils.getEntryPoint(this, VivoHatsPeerFactory.class);
         TraceSection section = FutureUtils.beginSection(423, VivoHatsFragment.class, "CreatePeer");
         try {
           peer = factory.createPeer();
@@ -91,7 +91,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
       inflate = inflater.inflate(2131624442, container, false);
       // The survey subscription is made only for heart rate, and only when a fix controller is
       // present.
-      if (peer.dataType.equals(DataType3.HEART_RATE)) {
+      if (peer.dataType.equals(BrowseDataType.HEART_RATE)) {
         Optional optionalFixController = peer.optionalFixController;
         ActionConsumer consumer = new ActionConsumer(peer, 4);
         if (true == optionalFixController.isPresent()) {

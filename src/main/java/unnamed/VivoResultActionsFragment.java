@@ -12,7 +12,7 @@ import android.widget.Button;
  * Behaviour lives in a peer created on the first attach. The peer is usable only between attach
  * and detach.
  */
-public final class VivoResultActionsFragment extends HiltFragment8
+public final class VivoResultActionsFragment extends HiltVivoResultActionsFragment
     implements ValueSource,
     ComponentHost {
   /**
@@ -67,7 +67,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
       // The peer is created only on the first attach.
       if (peer == null) {
         VivoResultActionsPeerProvider peerProvider =
-            (VivoResultActionsPeerProvider) FragmentUtils.getEntryPoint(this, VivoResultActionsPeerProvider.class);
+            FragmentUtils.getEntryPoint(this, VivoResultActionsPeerProvider.class);
         TraceSection traceSection =
             FutureUtils.beginSection(
                 421,

@@ -26,8 +26,8 @@ public final class WearSyncStatusActionFragmentPeer {
     public final AnimatedDrawable syncIconSuccess;
     public final HistoryClient dataClient;
     final WearDataListener dataSyncer;
-    public final ResultCallback5 syncStatusObserver = new SyncStatusObserver(this);
-    public final ResultCallback4 syncStoreCallback = new SyncStoreCallback();
+    public final SubscriptionCallbacks syncStatusObserver = new SyncStatusObserver(this);
+    public final FuturesMixinCallback syncStoreCallback = new SyncStoreCallback();
 
     public WearSyncStatusActionFragmentPeer(Context context, ContextHost fragment,
             Activity activity, FutureSubscriber futureSubscriber, ViewEventBinder viewEventBinder,

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.card.legacy.CardView;
 import java.util.Optional;
 
 /** Fragment that displays the weekly goal card in the history screen. */
-public final class WeeklyGoalCardFragment extends InjectableFragment2 implements ValueSource {
+public final class WeeklyGoalCardFragment extends HiltWeeklyGoalCardFragment implements ValueSource {
     private Context hiltContext;
     private boolean destroyed;
     private MetricsStore peer;
@@ -62,7 +62,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
             super.onAttach(context);
             // The peer is created only on the first attach and kept afterwards.
             if (peer == null) {
-                FragmentPeerComponent peerComponent = (FragmentPeerComponent) FragmentUtils.getEntryPoint(this, FragmentPeerComponent.class);
+                FragmentPeerComponent peerComponent = FragmentUtils.getEntryPoint(this, FragmentPeerComponent.class);
                 // try-with-resources closes the trace section even if createPeer throws.
                 try (TraceSection tracer = FutureUtils.beginSection(160, WeeklyGoalCardFragment.class, "CreatePeer")) {
                     peer = peerComponent.createPeer();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,9 +17,9 @@ import com.google.android.apps.fitness.goal.weeklyheartpoints.progressbar.Progre
 public final class WeeklyHeartPointsCard implements CardController {
     public final HeartPointsCardModule cardSource;
     private final ActivityRecord4 user;
-    private final SessionRecord2 weekProgress;
+    private final WeeklyHeartPointsProgress weekProgress;
 
-    public WeeklyHeartPointsCard(HeartPointsCardModule heartPointsCardModule, SessionRecord2 weekProgress, ActivityRecord4 activityRecord4) {
+    public WeeklyHeartPointsCard(HeartPointsCardModule heartPointsCardModule, WeeklyHeartPointsProgress weekProgress, ActivityRecord4 activityRecord4) {
         this.cardSource = heartPointsCardModule;
         this.weekProgress = weekProgress;
         this.user = activityRecord4;
@@ -27,7 +28,7 @@ public final class WeeklyHeartPointsCard implements CardController {
     /**
      * The goal counts as reached at equality. A goal of 0 is always reached.
      */
-    private static final boolean isWeekGoalReached(SessionRecord2 sessionRecord2) {
+    private static final boolean isWeekGoalReached(WeeklyHeartPointsProgress sessionRecord2) {
         return sessionRecord2.points_ >= sessionRecord2.goal_;
     }
 
@@ -78,7 +79,7 @@ public final class WeeklyHeartPointsCard implements CardController {
         linearLayout.setWeightSum(max);
         // Zero width with weight equal to points lets the layout size the segment. A height of -1
         // fills the parent.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, this.weekProgress.points_);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, this.weekProgress.points_);
         linearLayout.findViewById(2131428477).setLayoutParams(layoutParams);
         CardBuilder builder = view.getBuilder();
         ActivityRecord4 activityRecord4 = this.user;

@@ -4,7 +4,7 @@ package unnamed;
  * Receives the outcome of a weight save. The first argument is the analytics event code passed to
  * listen.
  */
-class WeightEditSaveCallback implements ResultCallback4 {
+class WeightEditSaveCallback implements FuturesMixinCallback {
     final WeightEditFragmentPeer peer;
 
     public WeightEditSaveCallback(WeightEditFragmentPeer peer) {
@@ -18,7 +18,7 @@ class WeightEditSaveCallback implements ResultCallback4 {
 
         LogUtil.logWithCause(WeightEditFragmentPeer.LOGGER.atError(), "Error editing weight measurement",
                 "com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
-                "onFailure", 'k', "WeightEditFragmentPeer.java", throwable);
+                "onFailure", 107, "WeightEditFragmentPeer.java", throwable);
         // A failure is logged, reported against the same event code, and shown as an error on the
         // root view.
         AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());
@@ -39,9 +39,9 @@ class WeightEditSaveCallback implements ResultCallback4 {
         AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());
         WeightEditFragmentPeer peer = this.peer;
         peer.eventLogger.endAction(event);
-        ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atInfo())
+        ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atInfo())
                 .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
-                        "onSuccess", 90, "WeightEditFragmentPeer.java")).log("Edited weight.");
+                        "onSuccess", 90, "WeightEditFragmentPeer.java").log("Edited weight.");
         // The edit screen closes only after a successful save.
         peer.navigator.finishFlow();
 

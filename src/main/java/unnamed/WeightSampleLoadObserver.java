@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.view.View;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Fills the weight picker from the loaded sample; a load error closes the screen.
  */
-class WeightSampleLoadObserver implements ResultCallback5 {
+class WeightSampleLoadObserver implements SubscriptionCallbacks {
     final WeightEditFragmentPeer peer;
 
     public WeightSampleLoadObserver(WeightEditFragmentPeer peer) {
@@ -48,30 +49,30 @@ class WeightSampleLoadObserver implements ResultCallback5 {
             List list = response1.buckets;
             // With no sample at the start time there is nothing to edit, so the screen closes.
             if (list.isEmpty()) {
-                ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
+                ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
                         .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
-                                "onNewData", 138, "WeightEditFragmentPeer.java"))
+                                "onNewData", 138, "WeightEditFragmentPeer.java")
                         .log("Failed to retrieve the requested sample to edit");
                 peer.navigator.finishFlow();
             } else {
                 // Duplicate samples at one timestamp are only logged, and the first one is edited.
                 if (list.size() > 1)
-                    ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
+                    ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
                             .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
-                                    "onNewData", 144, "WeightEditFragmentPeer.java"))
+                                    "onNewData", 144, "WeightEditFragmentPeer.java")
                             .log("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((ParityResultList) list.get(0)).resultTimestamp));
 
                 ParityResultList event = (ParityResultList) list.get(0);
-                StepCountRecord2 range = data.unitPreferences;
+                UnitPreferencesMessage range = data.unitPreferences;
                 WeightValuePicker picker = peer.weightPicker.getPeer();
                 WeightUnitSystem unitSystem = WeightUnitSystem.forNumber(range.weightUnit);
                 // An unknown unit-system number falls back to UNKNOWN_WEIGHT_UNIT_SYSTEM.
                 picker.setWeightUnitSystem(unitSystem == null ? WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM : unitSystem);
                 peer.weightPicker.getPeer().setValue(FitnessUtil.getScalarValue(event));
-                // 0 is View.VISIBLE. The picker, and the view hidden in onCreateView, appear only
+                // The picker, and the view hidden in onCreateView, appear only
                 // once a sample is present.
-                peer.weightPicker.setVisibility(0);
-                peer.rootView.findViewById(2131427699).setVisibility(0);
+                peer.weightPicker.setVisibility(View.VISIBLE);
+                peer.rootView.findViewById(2131427699).setVisibility(View.VISIBLE);
                 peer.loadingHelper.show(new DispatchRunnable(peer, 15));
             }
         }

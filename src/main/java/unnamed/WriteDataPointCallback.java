@@ -4,7 +4,7 @@ package unnamed;
  * Handles the result of the data point write, including any follow-up step chained onto the
  * insert.
  */
-final class WriteDataPointCallback implements ResultCallback4 {
+final class WriteDataPointCallback implements FuturesMixinCallback {
   final AddDataPointPeer peer;
 
   public WriteDataPointCallback(AddDataPointPeer peer) {
@@ -14,7 +14,7 @@ final class WriteDataPointCallback implements ResultCallback4 {
   @Override
   public void onSuccess(Object element1, Object element2) {
     ((LogBuilder)
-        ((LogBuilder) AddDataPointPeer.LOGGER.atInfo())
+        AddDataPointPeer.LOGGER.atInfo()
             .withSource(
                 "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$WriteDataPointCallback",
                 "onSuccess",
@@ -38,9 +38,8 @@ final class WriteDataPointCallback implements ResultCallback4 {
     Void void_ = (Void) element1;
     Throwable throwable = element2;
     LogBuilder logBuilder =
-        (LogBuilder)
             ((LogBuilder)
-                    ((LogBuilder) AddDataPointPeer.LOGGER.atSevere()).withCause(throwable))
+                    AddDataPointPeer.LOGGER.atSevere().withCause(throwable))
                 .withSource(
                     "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$WriteDataPointCallback",
                     "onFailure",

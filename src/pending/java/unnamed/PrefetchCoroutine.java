@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two suspension points. It first awaits the producer's count, then fetches
  * from the repository with it, and emits the result.
  */
-public final class PrefetchCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class PrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final int limit;
     final ProducerHolder producer;
     int index;
@@ -30,7 +32,7 @@ public final class PrefetchCoroutine extends SuspendLambdaBase implements Suspen
     public final Object invoke(Object value0, Object value1) {
         Continuation continuation = this.create((FutureProvider) value0, (Continuation) value1);
         // invoke builds a fresh instance for each call, so every run starts with label 0.
-        return ((PrefetchCoroutine) continuation).invokeSuspend(Unit2.INSTANCE);
+        return ((PrefetchCoroutine) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class PrefetchCoroutine extends SuspendLambdaBase implements Suspen
                 holder0 = state;
                 ResultUtils.throwOnFailure(result);
                 ((ValueCollector) holder0).emit(result);
-                Unit2 u = Unit2.INSTANCE;
+                kotlin.Unit u = kotlin.Unit.INSTANCE;
                 return u;
             }
         }
@@ -104,7 +106,7 @@ public final class PrefetchCoroutine extends SuspendLambdaBase implements Suspen
         }
 
         ((ValueCollector) holder0).emit(result);
-        Unit2 u = Unit2.INSTANCE;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         return u;
     }
 }

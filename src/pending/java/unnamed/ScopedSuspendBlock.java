@@ -4,8 +4,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedSuspendBlock extends SuspendLambdaBase implements SuspendFunction {
+public final class ScopedSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     Object scope;
     Object pending;
     int label;
@@ -17,11 +19,11 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
     public final Object invoke(Object scope, Object continuation) {
         if (kind != 0) {
             Continuation created = create((FutureProvider) scope, (Continuation) continuation);
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return ((ScopedSuspendBlock) created).invokeSuspend(unit);
         } else {
             Continuation created = create((FutureProvider) scope, (Continuation) continuation);
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return ((ScopedSuspendBlock) created).invokeSuspend(unit);
         }
     }
@@ -47,7 +49,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                     kotlin.ResultKt.throwOnFailure(result);
 
                     try {
-                        ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
+                        ScopedCall block = new ScopedCall((Function2) body, null, 1);
                         scope = mutex;
                         pending = null;
                         label = 2;
@@ -59,14 +61,14 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         throw e;
                     }
                     mutex.unlock(null);
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     body = pending;
                     mutex = (Mutex) scope;
                     kotlin.ResultKt.throwOnFailure(result);
 
                     try {
-                        ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
+                        ScopedCall block = new ScopedCall((Function2) body, null, 1);
                         scope = mutex;
                         pending = null;
                         label = 2;
@@ -78,7 +80,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         throw e;
                     }
                     mutex.unlock(null);
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                 default:
                     mutex = (Mutex) scope;
@@ -89,7 +91,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         throw e;
                     }
                     mutex.unlock(null);
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } else {
             Object output = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -160,10 +162,10 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return kind != 0 ? new ScopedSuspendBlock(mutex, (SuspendFunction) body, continuation, 1) : new ScopedSuspendBlock(mutex, (Function1) body, continuation, 0);
+        return kind != 0 ? new ScopedSuspendBlock(mutex, (Function2) body, continuation, 1) : new ScopedSuspendBlock(mutex, (Function1) body, continuation, 0);
     }
 
-    public ScopedSuspendBlock(Mutex mutex, SuspendFunction body, Continuation continuation, int kind) {
+    public ScopedSuspendBlock(Mutex mutex, Function2 body, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.mutex = mutex;

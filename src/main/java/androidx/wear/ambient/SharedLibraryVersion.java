@@ -133,7 +133,7 @@ public final class SharedLibraryVersion {
         // SdkExtensions only exists from API 30. The SDK_INT test short-circuits so it is never
         // touched on older releases. Both conditions are needed: API 30 or higher with R extension
         // level 17 or higher.
-        return Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 17;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(30) >= 17;
     }
 
     public static boolean isMediaStoreUri(Uri uri) {
@@ -711,9 +711,9 @@ public final class SharedLibraryVersion {
             fragmentTransaction.remove(findFragmentById);
             fragmentTransaction.commit();
         }
-        // 8 is View.GONE. The container is hidden even when no fragment was found, so an empty
+        // The container is hidden even when no fragment was found, so an empty
         // container takes no space.
-        findViewById.setVisibility(8);
+        findViewById.setVisibility(View.GONE);
     }
 
     /**
@@ -750,8 +750,8 @@ public final class SharedLibraryVersion {
         FragmentTransaction fragmentTransaction = new BackStackTransaction(childFragmentManager);
         fragmentTransaction.add(i, (ContextHost) optionalCard.get(), str);
         fragmentTransaction.commit();
-        // 0 is View.VISIBLE. The view is made visible after the add transaction is committed.
-        findViewById.setVisibility(0);
+        // The view is made visible after the add transaction is committed.
+        findViewById.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -77,12 +77,12 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
    private static volatile Parser<ApiAnnotations$MethodConfig> PARSER;
 
    private ApiAnnotations$MethodConfig() {
-      this.authScopes = (ProtobufList)EmptyProtobufList.INSTANCE;
+      this.authScopes = EmptyProtobufList.INSTANCE;
       // All repeated fields start as shared empty lists. The parser swaps in a sized list before
       // the first add, so these shared instances are never appended to here.
       this.httpMethods = IntArrayList.b;
-      this.conjunctScopeSets = (ProtobufList)EmptyProtobufList.INSTANCE;
-      this.nestedMethods = (ProtobufList)EmptyProtobufList.INSTANCE;
+      this.conjunctScopeSets = EmptyProtobufList.INSTANCE;
+      this.nestedMethods = EmptyProtobufList.INSTANCE;
    }
 
    /**
@@ -160,7 +160,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
       }
 
       // The char constant equals 32768 (bit 15), the presence bit for styleType.
-      if ((this.bitField0 & '耀') == 32768) {
+      if ((this.bitField0 & 32768) == 32768) {
          output.b(16, this.styleType);
       }
 
@@ -278,7 +278,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
             total += CodedOutputStream.b(15, this.pathPrefix);
          }
 
-         if ((this.bitField0 & '耀') == 32768) {
+         if ((this.bitField0 & 32768) == 32768) {
             total += CodedOutputStream.j(16, this.styleType);
          }
 
@@ -608,14 +608,14 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
          this.overrideName = visitor.a(hasThis, stringValue, hasOther, other.overrideName);
          this.requestConfig = visitor.a(this.requestConfig, other.requestConfig);
          this.responseConfig = visitor.a(this.responseConfig, other.responseConfig);
-         if ((this.bitField0 & '耀') == 32768) {
+         if ((this.bitField0 & 32768) == 32768) {
             hasThis = true;
          } else {
             hasThis = false;
          }
 
          intValue = this.styleType;
-         if ((other.bitField0 & '耀') == 32768) {
+         if ((other.bitField0 & 32768) == 32768) {
             hasOther = true;
          } else {
             hasOther = false;
@@ -860,7 +860,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                   this.requestConfig = input.a(ApiAnnotations$MessageConfig.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                      builder.a(this.requestConfig);
-                     this.requestConfig = (ApiAnnotations$MessageConfig)builder.d();
+                     this.requestConfig = builder.d();
                   }
 
                   this.bitField0 |= 8192;
@@ -879,7 +879,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                   this.responseConfig = input.a(ApiAnnotations$MessageConfig.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                      builder.a(this.responseConfig);
-                     this.responseConfig = (ApiAnnotations$MessageConfig)builder.d();
+                     this.responseConfig = builder.d();
                   }
 
                   this.bitField0 |= 16384;
@@ -910,7 +910,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                      fields.a();
                      fields.a(128, Long.valueOf(value));
                   } else {
-                     this.bitField0 |= '耀';
+                     this.bitField0 |= 32768;
                      this.styleType = value;
                   }
                   break;
@@ -978,7 +978,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                   this.pushConfig = input.a(ApiAnnotations$PushConfig.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                      builder.a(this.pushConfig);
-                     this.pushConfig = (ApiAnnotations$PushConfig)builder.d();
+                     this.pushConfig = builder.d();
                   }
 
                   this.bitField0 |= 4;

@@ -210,7 +210,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
   @Override
   public final void showMessage() {
     String errorMessage = chart.getResources().getString(2131886848);
-    Toast.makeText(chart.getContext(), errorMessage, 0).show();
+    Toast.makeText(chart.getContext(), errorMessage, Toast.LENGTH_SHORT).show();
   }
 
   /**
@@ -278,8 +278,8 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
 
       if(hasEverHadData()) {
         DataStoreModel dataStore = this.dataStore;
-        double left = (Double) panningRange.start;
-        double right = (Double) panningRange.end;
+        double left = panningRange.start;
+        double right = panningRange.end;
         TimeseriesDataPoint firstPoint = dataStore.cache.firstPoint("requestedSeries");
         TimeseriesDataPoint lastPoint = dataStore.cache.lastPoint("requestedSeries");
 

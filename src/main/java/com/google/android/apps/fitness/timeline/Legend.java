@@ -161,7 +161,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             int numActivities = activities.size();
 
             for(int i = 0; i < numActivities; ++i) {
-                LegendItem item = (LegendItem)this.items.get(i);
+                LegendItem item = this.items.get(i);
                 ActivityType activityType = (ActivityType)activities.get(i);
                 // STILL takes a fixed color resource; every other type takes the provider's color.
                 int color = activityType == ActivityType.STILL?resources.getColor(R.color.legend_still_color):ColorResolver.resolve(resources, this.summaryProvider.getColor(activityType));
@@ -258,7 +258,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
 
             // Items past the listed types are emptied and hidden.
             for(int activities1 = numActivities; activities1 < 6; ++activities1) {
-                ((LegendItem)this.items.get(activities1)).reset();
+                this.items.get(activities1).reset();
             }
 
             // Row widths depend on the new values, so rows are rebuilt after every item is filled.
@@ -266,9 +266,9 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             if(this.mode != null) {
                 // A hidden item that now has a value for the current mode needs the mode applied again.
                 for(int j = 0; j < numActivities; ++j) {
-                    LegendItem numActivities1 = (LegendItem)this.items.get(j);
+                    LegendItem numActivities1 = this.items.get(j);
                     // setMode handles every item, so one call is enough.
-                    if(numActivities1.getVisibility() == 8 && numActivities1.hasMode(this.mode)) {
+                    if(numActivities1.getVisibility() == View.GONE && numActivities1.hasMode(this.mode)) {
                         this.setMode(this.mode);
                         break;
                     }
@@ -295,7 +295,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                 LegendItem item = (LegendItem)items.next();
                 if(TimelineFragment.isAnimationEnabled() && this.initialLayout) {
                     if(!item.hasMode(mode)) {
-                        item.setVisibility(8);
+                        item.setVisibility(View.GONE);
                     } else {
                         item.applyMode(mode);
                         Animation icon = AnimationUtils.loadAnimation(item.getContext(), R.anim.legend_icon_enter);
@@ -312,14 +312,14 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                 } else if(this.initialLayout) {
                     item.applyMode(mode);
                 } else if(!item.hasMode(mode)) {
-                    item.setVisibility(8);
+                    item.setVisibility(View.GONE);
                 } else {
                     // Cross-fade from the shown text view to the other one.
                     TextView update = item.currentText == item.primaryText?item.secondaryText:item.primaryText;
                     TextView outgoing = item.currentText;
                     item.bindText(update, mode);
-                    update.setVisibility(0);
-                    outgoing.setVisibility(0);
+                    update.setVisibility(View.VISIBLE);
+                    outgoing.setVisibility(View.VISIBLE);
                     ViewPropertyAnimator updateAnim = update.animate();
                     ViewPropertyAnimator outgoingAnim = outgoing.animate();
                     // Listeners are detached before cancel, so a stopped fade's end callback
@@ -331,7 +331,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                     outgoingAnim.alpha(0.0F).setDuration(300L).setListener(new LegendItem$2(item, outgoing, update)).start();
                     // Shows the item again if it was hidden or faded out by a drag before.
                     item.setAlpha(1.0F);
-                    item.setVisibility(0);
+                    item.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -381,7 +381,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
      */
     private void layoutRows() {
         // screenWidthDp converted to pixels (unit 1 is dip).
-        int screenWidth = (int)TypedValue.applyDimension(1, (float)this.getResources().getConfiguration().screenWidthDp, this.getResources().getDisplayMetrics());
+        int screenWidth = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)this.getResources().getConfiguration().screenWidthDp, this.getResources().getDisplayMetrics());
         int rowIdx = 0;
         int rowWidth = 0;
         // Holds the item count per row. There is at most one row per item, since a row never
@@ -436,7 +436,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             ViewGroup primaryPaint1 = (ViewGroup)this.getChildAt(maxTextWidth1);
 
             for(int i = 0; i < rowIndices[maxTextWidth1]; ++i) {
-                LegendItem curItem = (LegendItem)this.items.get(itemIndex);
+                LegendItem curItem = this.items.get(itemIndex);
                 LogUtils.log("Legend item: %s, row: %d, index: %d", new Object[]{curItem.type != null?curItem.type.toString():null, Integer.valueOf(maxTextWidth1), Integer.valueOf(i)});
                 // Already in its row, so it is left in place.
                 if(primaryPaint1.indexOfChild(curItem) >= 0) {

@@ -32,7 +32,7 @@ public class ComplicationMidnightAlarmReceiver extends BroadcastReceiver {
         ComplicationUpdater.updateAll(context);
         // Rescheduling after each firing keeps the chain going. If this step is skipped, no later
         // midnight update happens.
-        initAlarm(context, (AccountProvider) ServiceLocator.get(context, AccountProvider.class));
+        initAlarm(context, ServiceLocator.get(context, AccountProvider.class));
     }
 
     public static void initAlarm(Context context, AccountProvider accountProvider) {
@@ -40,14 +40,14 @@ public class ComplicationMidnightAlarmReceiver extends BroadcastReceiver {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // The same request code and intent are used each time, so a new alarm replaces the pending
         // one instead of adding another.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, ComplicationMidnightAlarmReceiver.class), 301989888);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, ComplicationMidnightAlarmReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
         AlarmTime build = new Midnight(accountProvider.getTime().toEpochMilli()).nextMidnight().build();
         // Type 0 is wall-clock time that wakes the device. From API 31 the alarm is inexact and
         // may fire somewhat after midnight; earlier versions fire exactly.
-        if (Build.VERSION.SDK_INT >= 31) {
-            alarmManager.set(0, build.millis, broadcast);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, build.millis, broadcast);
         } else {
-            alarmManager.setExact(0, build.millis, broadcast);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, build.millis, broadcast);
         }
     }
 }

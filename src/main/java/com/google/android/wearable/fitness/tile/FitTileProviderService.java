@@ -86,7 +86,7 @@ public class FitTileProviderService extends BaseTileService implements Component
         final RemoteViews view = new RemoteViews(this.getPackageName(), R.layout.step_tile);
         final Context applicationContext = this.getApplicationContext();
         // Taps open the retail activity instead of the regular tile target.
-        final PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, RetailFitActivity.class), 167772160);
+        final PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, RetailFitActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         view.setOnClickPendingIntent(R.id.container_view, activity);
         this.setCountText(view, 6);
         final StepHaloView haloView = this.inflateHaloView();
@@ -107,7 +107,7 @@ public class FitTileProviderService extends BaseTileService implements Component
     private final StepHaloView inflateHaloView() {
         final StepHaloView stepHaloView = (StepHaloView)((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.halo_view, null, false);
         final DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
-        stepHaloView.measure(View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, 0), View.MeasureSpec.makeMeasureSpec(displayMetrics.heightPixels, 0));
+        stepHaloView.measure(View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(displayMetrics.heightPixels, View.MeasureSpec.UNSPECIFIED));
         stepHaloView.layout(0, 0, stepHaloView.getMeasuredWidth(), stepHaloView.getMeasuredHeight());
         return stepHaloView;
     }
@@ -147,7 +147,7 @@ public class FitTileProviderService extends BaseTileService implements Component
         // Read even when the halo is unavailable, so latest() must already hold a value.
         final SortedSet<GoalProgress> goals = (SortedSet<GoalProgress>) this.userDataProvider.getSnapshot().value;
         final RemoteViews remoteViews = new RemoteViews(this.getPackageName(), R.layout.step_tile);
-        remoteViews.setOnClickPendingIntent(R.id.container_view, PendingIntent.getActivity(this.getApplicationContext(), 2131427763, EntryIntents.forEntryPoint(EntryPoints.GOAL_TILE), 201326592));
+        remoteViews.setOnClickPendingIntent(R.id.container_view, PendingIntent.getActivity(this.getApplicationContext(), 2131427763, EntryIntents.forEntryPoint(EntryPoints.GOAL_TILE), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // When not signed in, the tile is still pushed with its click intent, but with no halo
         // image or counts.
         if (this.isHaloAvailable()) {
@@ -209,7 +209,7 @@ public class FitTileProviderService extends BaseTileService implements Component
             // A focus event is logged only when the last focus lasted longer than the configured
             // interval. lastFocusTime starts at 0, so a blur with no earlier focus measures from
             // 0.
-            if (this.clock.currentTimeMillis() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
+            if (this.clock.currentTimeMillis() - this.lastFocusTime > TileConfig.focusLogInterval.get()) {
                 final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
                 event.eventType = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
                 event.send();
@@ -281,14 +281,14 @@ public class FitTileProviderService extends BaseTileService implements Component
      */
     public final void injectDependencies() {
         final ServiceLocator registry = ServiceLocator.from(this);
-        this.haloData = (AccountStore)registry.get(AccountStore.class);
+        this.haloData = registry.get(AccountStore.class);
         final Account account = this.haloData.getAccount();
-        this.clock = (AccountProvider)registry.get(AccountProvider.class);
+        this.clock = registry.get(AccountProvider.class);
         final Disposable subscription = this.haloData.observeChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(new AccountHaloListener(this, account), new ErrorHandler());
         this.subscriptions.add(subscription);
-        this.userDataProvider = (LocalGoalStore)registry.get(LocalGoalStore.class);
-        this.bitmapCreator = (BitmapCreator)registry.get(BitmapCreator.class);
-        this.viewBuilder = (TileViewBuilder)registry.get(TileViewBuilder.class);
+        this.userDataProvider = registry.get(LocalGoalStore.class);
+        this.bitmapCreator = registry.get(BitmapCreator.class);
+        this.viewBuilder = registry.get(TileViewBuilder.class);
     }
     
     @Override

@@ -6,6 +6,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -245,10 +246,10 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         }
         // The placeholder spans from the top down to the sheet. For example, a 24 px status bar, a
         // 1920 px screen and 300 px of padding give a height of 1644. 48 is Gravity.TOP.
-        if (this.placeholderView.getVisibility() == 0) {
+        if (this.placeholderView.getVisibility() == View.VISIBLE) {
             FrameLayout.LayoutParams fillParent = (FrameLayout.LayoutParams) this.placeholderView.getLayoutParams();
             fillParent.height = (paddingTop + ScreenUtils.getScreenHeight(this.activity)) - paddingBottom;
-            fillParent.gravity = 48;
+            fillParent.gravity = Gravity.TOP;
             this.placeholderView.setLayoutParams(fillParent);
         }
     }

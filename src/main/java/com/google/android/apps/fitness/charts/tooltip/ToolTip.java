@@ -62,7 +62,7 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
    * content.
    */
   public final void addContent(View content) {
-    content.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+    content.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     this.content.addView(content);
   }
 
@@ -99,7 +99,7 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
     super.onLayout(changed, left, top, right, bottom);
     // Content sits a third of the way down, and the line is stretched to the frame's full height.
     this.content.setY((float) (getHeight() / 3));
-    ((ViewGroup.LayoutParams) this.line.getLayoutParams()).height = getHeight();
+    this.line.getLayoutParams().height = getHeight();
   }
 
   public final void setVisibilityAnimated(boolean visible, boolean animation) {
@@ -116,11 +116,11 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
       this.content.animate().alpha(1.0f).setDuration(150).setListener(new ToolTip$3(this));
       this.line.animate().alpha(1.0f).setDuration(150).setListener(new ToolTip$4(this));
     } else if (visible) {
-      this.content.setVisibility(4);
-      this.line.setVisibility(4);
+      this.content.setVisibility(View.INVISIBLE);
+      this.line.setVisibility(View.INVISIBLE);
     } else {
-      this.content.setVisibility(0);
-      this.line.setVisibility(0);
+      this.content.setVisibility(View.VISIBLE);
+      this.line.setVisibility(View.VISIBLE);
     }
   }
 

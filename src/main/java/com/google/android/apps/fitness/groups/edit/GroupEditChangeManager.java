@@ -201,7 +201,7 @@ public class GroupEditChangeManager
             goalBuilderFactory.newMetricGoalBuilder(1.0).setRecurrence(unit);
         Iterator<String> activities = goal1.getActivities().iterator();
         while (activities.hasNext()) {
-          builder.setActivityType(FitnessActivities.getType((String) activities.next()));
+          builder.setActivityType(FitnessActivities.getType(activities.next()));
         }
         // Biking logs 1; any other activity goal, such as running, logs 2.
         goalType = (goal1.getActivities().contains("biking") ? 1 : 2);
@@ -251,7 +251,7 @@ public class GroupEditChangeManager
         progressView.setVisibility(View.GONE);
       }
       // -1 is Activity.RESULT_OK.
-      activity.setResult(-1, activityIntent);
+      activity.setResult(Activity.RESULT_OK, activityIntent);
 
 
       // Logged as 2 for week, 3 for month and 1 for any other unit.

@@ -68,9 +68,9 @@ public class ActivityBarController {
             case 0: {
                 // duration
                 long durationExcluding = activitySummary.getDurationExcluding(activityType, favoriteActivities);
-                this.bar.setVisibility(8);
-                valueText = (CharSequence) DurationFormatter.formatDurationParts(this.context, durationExcluding).first;
-                description = (String) TimelineEventTitleDurationAccessibility.INSTANCE.getTitle(this.context, activityType, durationExcluding);
+                this.bar.setVisibility(View.GONE);
+                valueText = DurationFormatter.formatDurationParts(this.context, durationExcluding).first;
+                description = TimelineEventTitleDurationAccessibility.INSTANCE.getTitle(this.context, activityType, durationExcluding);
                 value = durationExcluding;
                 break;
             }
@@ -98,7 +98,7 @@ public class ActivityBarController {
         }
 
         if (value == 0) {
-            this.bar.setVisibility(8);
+            this.bar.setVisibility(View.GONE);
         } else {
             this.bar.setVisibility(View.VISIBLE);
             Resources resources = this.context.getResources();

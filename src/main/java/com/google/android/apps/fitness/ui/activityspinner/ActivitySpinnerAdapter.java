@@ -7,6 +7,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,8 +186,8 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
             // label.
             view.setHeight(this.headerHeight + this.labelPadding);
             // Flag 1 is ANTI_ALIAS_FLAG.
-            final Paint paint = new Paint(1);
-            paint.setFlags(1);
+            final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(resources.getColor(2131558411));
             paint.setStrokeWidth(resources.getDimension(2131624034));
             view.setCompoundDrawables(null, new Drawable() {
@@ -210,7 +211,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
             }, null, null);
         } else if ("$title".equals(item)) {
             view.setText(this.titleText);
-            view.setTextSize(0, this.titleTextSize);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleTextSize);
             view.setTextColor(this.titleColor);
             TextViewUtils.setIcon(view, null);
             view.setTypeface(DeviceUtil.getDefaultTypeface());
@@ -224,7 +225,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
 
     private final void styleHeader(TextView tv, int textResId) {
         tv.setText(textResId);
-        tv.setTextSize(0, this.textSize);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
         tv.setTextColor(this.headerColor);
         TextViewUtils.setIcon(tv, null);
         tv.setTypeface(DeviceUtil.getDefaultTypeface());
@@ -241,7 +242,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
                 view.setSingleLine(false);
             }
         });
-        view.setTextSize(0, this.titleTextSize);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleTextSize);
         view.setTextColor(this.titleColor);
         Drawable d = null;
         // With icons enabled, the model's icon for the activity is built at iconSize. Otherwise a

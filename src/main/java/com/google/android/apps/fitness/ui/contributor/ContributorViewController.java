@@ -136,7 +136,7 @@ public class ContributorViewController {
         this.packageName = packageName;
         // Clears any earlier binding first, so a recycled view keeps no stale label, icon or click
         // handler. 8 is GONE.
-        this.textView.setVisibility(8);
+        this.textView.setVisibility(View.GONE);
         setIcon(this.textView, null);
         this.textView.setText("");
         this.textView.setOnClickListener(null);
@@ -149,7 +149,7 @@ public class ContributorViewController {
             return false;
         }
         // 0 is VISIBLE.
-        this.textView.setVisibility(0);
+        this.textView.setVisibility(View.VISIBLE);
         setIcon(this.textView, appLabelAndIcon.second);
         this.textView.setText(appLabelAndIcon.first);
         // Fields are read at click time, so a later binding changes what this click opens.
@@ -180,7 +180,7 @@ public class ContributorViewController {
                             String targetPackage = ContributorViewController.this.packageName;
                             GcoreFitness gcoreFitness = ServiceLocator.get(context, GcoreFitness.class);
                             GcoreSessionReadRequest sessionReadRequest = gcoreFitness.sessionReadRequestBuilder().setTimeRange(start, end, TimeUnit.MILLISECONDS).includeActivitySegments().includeSensorData().includeSessionDataPoints().build();
-                            GcoreSessionReadResult sessionReadResult = (GcoreSessionReadResult) ServiceLocator.get(context, GcoreFitnessApiFactory.class).sessionsApi().readSessions(apiClient, sessionReadRequest).await(30, TimeUnit.SECONDS);
+                            GcoreSessionReadResult sessionReadResult = ServiceLocator.get(context, GcoreFitnessApiFactory.class).sessionsApi().readSessions(apiClient, sessionReadRequest).await(30, TimeUnit.SECONDS);
                             if (sessionReadResult.getStatus().isSuccess()) {
                                 for (GcoreSession session : sessionReadResult.getSessions()) {
                                     // The first session from the target package decides the
@@ -200,7 +200,7 @@ public class ContributorViewController {
                                                 ((Activity) context).runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        Toast.makeText(context, 2131886655, 0).show();
+                                                        Toast.makeText(context, 2131886655, Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                                 return;
@@ -220,7 +220,7 @@ public class ContributorViewController {
                 // An intent with no package is treated like a missing one. Toast duration 0 is
                 // LENGTH_SHORT.
                 if (intent == null || intent.getPackage() == null) {
-                    Toast.makeText(ContributorViewController.this.context, 2131886655, 0).show();
+                    Toast.makeText(ContributorViewController.this.context, 2131886655, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -230,7 +230,7 @@ public class ContributorViewController {
                     FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
                     handler.fromActivity = true;
                     handler.logException(e2);
-                    Toast.makeText(ContributorViewController.this.context, 2131886655, 0).show();
+                    Toast.makeText(ContributorViewController.this.context, 2131886655, Toast.LENGTH_SHORT).show();
                 }
             }
         });

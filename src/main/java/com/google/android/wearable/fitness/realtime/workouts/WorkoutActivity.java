@@ -91,7 +91,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
                 workoutActivityParams.workoutTypeId = id;
                 return (WorkoutActivityParams) workoutActivityParamsBuilder.build();
             }
-            return (WorkoutActivityParams) ProtoExtras.getFromIntent(intent, "extra_activity_params", WorkoutActivityParams.DEFAULT_INSTANCE, new ExtensionRegistry());
+            return ProtoExtras.getFromIntent(intent, "extra_activity_params", WorkoutActivityParams.DEFAULT_INSTANCE, new ExtensionRegistry());
         } catch (final Exception ex) {
             Log2.logWithException(WorkoutActivity.logger.atSevere(), "Unexpected WorkoutActivityParams, reverting to default",
                     "com/google/android/wearable/fitness/realtime/workouts/WorkoutActivity",
@@ -146,15 +146,15 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
     protected final void onInjectComponents(final Bundle bundle) {
         super.onInjectComponents(bundle);
         final var componentRegistry = this.componentRegistry;
-        this.workoutController = (WorkoutController) componentRegistry.get(WorkoutController.class);
-        this.workoutStateSource = (WorkoutStateSource) componentRegistry.get(WorkoutStateSource.class);
-        this.messageHelper = (MessageHelper) componentRegistry.get(MessageHelper.class);
-        this.educationStatus = (EducationStatus) componentRegistry.get(EducationStatus.class);
+        this.workoutController = componentRegistry.get(WorkoutController.class);
+        this.workoutStateSource = componentRegistry.get(WorkoutStateSource.class);
+        this.messageHelper = componentRegistry.get(MessageHelper.class);
+        this.educationStatus = componentRegistry.get(EducationStatus.class);
         // keepScreenOnController below reads state from workoutController, so the controller must
         // be fetched first.
         componentRegistry.register(WorkoutActivityListener.class, this);
         this.keepScreenOnController = new KeepScreenOnController(this.workoutController.getAmbientState(), this.workoutController.getActiveState(), this.getWindow());
-        this.permissionChecker = (ActivityPermissions) componentRegistry.get(ActivityPermissions.class);
+        this.permissionChecker = componentRegistry.get(ActivityPermissions.class);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
     public final void requestTouchLock() {
         // Below API 33 the broadcast goes out directly. From 33 on, the watch touch permission is
         // requested first and the result callback handles it.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             this.broadcastTouchLock();
         } else {
             this.permissionChecker.requestPermission("com.google.android.clockwork.settings.WATCH_TOUCH").addListener(new TouchLockResultCallback(this));
@@ -272,7 +272,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         message.bits |= 8;
         message.workoutTypeId = id;
         final var intent = WorkoutRequestIntents.create((WorkoutRequest) builder.build());
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.startActivity(intent);
         this.finish();
     }
@@ -296,7 +296,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         final var message = (WorkoutActivityParams) paramsBuilder.message;
         message.bits |= 2;
         message.waterMode = waterMode;
-        this.startActivity(WorkoutParamsIntents.create((WorkoutActivityParams) paramsBuilder.build()).addFlags(268435456).addFlags(32768));
+        this.startActivity(WorkoutParamsIntents.create((WorkoutActivityParams) paramsBuilder.build()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Override

@@ -67,14 +67,13 @@ public class BluetoothSensorsActivity extends BaseSettingsActivity implements Bl
 
     ServiceLocator registry = this.registry;
     bluetoothSettings =
-        (BleSensorManager)
             registry.get(
                 BleSensorManager.class);
-    AccountProvider accountProvider = (AccountProvider) registry.get(AccountProvider.class);
+    AccountProvider accountProvider = registry.get(AccountProvider.class);
 
-    SensorSource sensorSource = (SensorSource) registry.get(SensorSource.class);
+    SensorSource sensorSource = registry.get(SensorSource.class);
 
-    FitEventLogger eventLogger = (FitEventLogger) registry.get(FitEventLogger.class);
+    FitEventLogger eventLogger = registry.get(FitEventLogger.class);
 
     SensorListAdapter adapter = sensorAdapter;
     ActivityScope activityScope = this.scope;

@@ -34,9 +34,9 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     @Override
     public final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.prefStore = (ActivityPermissions) this.registry.get(ActivityPermissions.class);
-        this.prefs = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
-        this.featureState = (EventBus) this.registry.get(EventBus.class);
+        this.prefStore = this.registry.get(ActivityPermissions.class);
+        this.prefs = this.registry.get(ProfileStoreKey.class);
+        this.featureState = this.registry.get(EventBus.class);
     }
 
     /**
@@ -46,8 +46,8 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     public final void showPermissionNeeded() {
         this.titleText.setText(2131952205);
         this.subtitleText.setText(2131952203);
-        manualPanel.setVisibility(8);
-        actionButton.setVisibility(0);
+        manualPanel.setVisibility(View.GONE);
+        actionButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -57,10 +57,10 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     public final void showEnabledState() {
         titleText.setText(2131952379);
         subtitleText.setText(2131952378);
-        actionButton.setVisibility(8);
-        manualPanel.setVisibility(0);
+        actionButton.setVisibility(View.GONE);
+        manualPanel.setVisibility(View.VISIBLE);
         // Unboxed to boolean, so a null stored value throws NullPointerException.
-        updateSensorState((Boolean) prefs.get(ProfileStoreKey.BODY_SENSORS_ENABLED));
+        updateSensorState(prefs.get(ProfileStoreKey.BODY_SENSORS_ENABLED));
     }
 
     public final void updateSensorState(boolean isEnabled) {

@@ -2,7 +2,10 @@ package com.google.android.wearable.fitness.common.views.horizpicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -39,17 +42,17 @@ public class HorizontalPicker extends HorizontalScrollView {
         removeAllViews();
         LinearLayout linearLayout = new LinearLayout(getContext());
         linearLayout.setOrientation(0);
-        linearLayout.setLayoutParams(new LayoutParams(-2, -1));
+        linearLayout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.addView(createSpacer());
         for (int i = 0; i < this.labels.length; i++) {
             this.labels[i] = new TextView(getContext());
             // Sizes come from getWidth(). For a 400 px view, labels are 100 px and each spacer is
             // (400 - 100) / 2 = 150 px, so item 2 is centred at scrollX 200.
-            this.labels[i].setLayoutParams(new LinearLayout.LayoutParams(getWidth() / 4, -1));
+            this.labels[i].setLayoutParams(new LinearLayout.LayoutParams(getWidth() / 4, ViewGroup.LayoutParams.MATCH_PARENT));
             TextView textView = this.labels[i];
             String str = this.items[i].label;
             textView.setText(str);
-            this.labels[i].setGravity(17);
+            this.labels[i].setGravity(Gravity.CENTER);
             this.labels[i].setTextAppearance(AppResourceIds.pickerItemTextAppearance);
             linearLayout.addView(this.labels[i]);
         }
@@ -108,13 +111,13 @@ public class HorizontalPicker extends HorizontalScrollView {
     public final void hideOthers() {
         for (int i = 0; i < this.labels.length; i++) {
             if (i != this.selectedIndex) {
-                this.labels[i].setVisibility(4);
+                this.labels[i].setVisibility(View.INVISIBLE);
             }
         }
     }
     public final void showAll() {
         for (TextView label : this.labels) {
-            label.setVisibility(0);
+            label.setVisibility(View.VISIBLE);
         }
     }
     /**
@@ -135,8 +138,8 @@ public class HorizontalPicker extends HorizontalScrollView {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         boolean onTouchEvent = super.onTouchEvent(motionEvent);
         unhighlightSelected();
-        // Snap only on ACTION_UP (1) or ACTION_CANCEL (3), and only when no fling is in progress.
-        if (!this.flinging && (motionEvent.getAction() == 1 || motionEvent.getAction() == 3)) {
+        // Snap only on ACTION_UP or ACTION_CANCEL, and only when no fling is in progress.
+        if (!this.flinging && (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
             snapToNearest();
         }
         if (this.listener != null) {

@@ -3,6 +3,8 @@ package com.google.android.wearable.fitness.common.views.metrics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.AppResourceIds;
@@ -20,13 +22,13 @@ public class SetMetricsGridView extends LinearLayout {
         super(context, attributeSet);
         setWeightSum(2.0f);
         this.topMetric = new SetMetricView(context, attributeSet);
-        this.topMetric.setLayoutParams(new LayoutParams(-1, 0, 1.0f));
+        this.topMetric.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         this.bottomLeftMetric = new SetMetricView(context, attributeSet);
         // Wrap-content height (-2), so the bottom metrics take their own height and the row's
         // centre gravity positions them.
-        this.bottomLeftMetric.setLayoutParams(new LayoutParams(0, -2, 1.0f));
+        this.bottomLeftMetric.setLayoutParams(new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         this.bottomRightMetric = new SetMetricView(context, attributeSet);
-        this.bottomRightMetric.setLayoutParams(new LayoutParams(0, -2, 1.0f));
+        this.bottomRightMetric.setLayoutParams(new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         int dimensionPixelSize = getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingTop);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingBottom);
         int dimensionPixelSize3 = getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingLeft);
@@ -34,13 +36,13 @@ public class SetMetricsGridView extends LinearLayout {
         setPadding(dimensionPixelSize3, dimensionPixelSize, getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingRight),
                 dimensionPixelSize2);
         setOrientation(1);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         addView(this.topMetric);
         LinearLayout linearLayout = new LinearLayout(context, attributeSet);
         linearLayout.setWeightSum(2.0f);
-        linearLayout.setLayoutParams(new LayoutParams(-1, 0, 1.0f));
+        linearLayout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         linearLayout.setOrientation(0);
-        linearLayout.setGravity(17);
+        linearLayout.setGravity(Gravity.CENTER);
         linearLayout.addView(this.bottomLeftMetric);
         linearLayout.addView(this.bottomRightMetric);
         addView(linearLayout);

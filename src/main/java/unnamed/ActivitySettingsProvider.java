@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the Settings object to its callers.
+ */
+public interface ActivitySettingsProvider {
+    ActivitySettings getSettings();
+}

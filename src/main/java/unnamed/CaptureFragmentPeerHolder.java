@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives an implementing component access to its CaptureFragmentPeer.
+ */
+public interface CaptureFragmentPeerHolder {
+    CaptureFragmentPeer getPeer();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ConstantsHolder2 {
-    /**
-     * One shared instance, created at class load with the argument 14.
-     */
-    public static final IndexedHandler defaultValue = new IndexedHandler(14);
-}

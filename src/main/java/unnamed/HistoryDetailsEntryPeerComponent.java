@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface HistoryDetailsEntryPeerComponent {
+    // Creates the peer of a history details entry fragment.
+    HistoryDetailsEntryFragmentPeer createPeer();
+ 
+  }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Component that provides the menstruation history peer. */
-public interface PeerComponent3 {
-  /**
-   * Called only when the fragment has no peer yet; the fragment caches the result.
-   */
-  MenstruationHistoryFragmentPeer getPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Looked up in onAttach to create the fragment's single peer.
- */
-public interface PeerComponent6 {
-    SleepFragmentPeer createPeer();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface PeerFactory10 {
-    ChartPeer createPeer();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface PeerFactory12 {
-    HeightPickerDialogPeer createPeer();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface PeerFactory2
-{
-    MetricViewHolder createPeer();
-}

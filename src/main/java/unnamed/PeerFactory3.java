@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Looked up by the fragment in onAttach and called at most once per instance.
- */
-public interface PeerFactory3 {
-    AhpConnectFragmentPeer createPeer();
-}

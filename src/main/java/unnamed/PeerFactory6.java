@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Entry point ChartFragment looks up on first attach to build its peer.
- */
-public interface PeerFactory6 {
-    CoachingHistoryPeer createPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Entry point SettingsFragment.onAttach uses to create its peer.
- */
-public interface PeerFactory8 {
-    DataSourceCoordinator createPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives the breathe basic-info peer to code that only holds this interface.
- */
-public interface PeerProvider2 {
-    BreatheBasicInfoFragmentPeer getPeer();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface PeerProvider7 {
-	PacedWalkingEduPeer getPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Entry point that onAttach uses to create the fragment's single peer.
- */
-public interface PeerProvider8 {
-    MessageDialogPeer createPeer();
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method test on a Request that returns whether it matches.
+ */
+public interface RequestMatcher {
+    boolean matches(Request request);
+}

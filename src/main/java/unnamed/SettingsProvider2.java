@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the Settings object to its callers.
- */
-public interface SettingsProvider2 {
-    ActivitySettings getSettings();
-}
