@@ -20,13 +20,12 @@ final class AccountSelectorBackCallback extends androidx.activity.OnBackPressedC
       // warning if the fragment is detached.
       if (parentalConsentControllerPeer.selectorIndex == -1) {
         if (parentalConsentControllerPeer.fragment.detached) {
-          ((LogRecordBuilder)
-                  ((LogRecordBuilder) ParentalConsentControllerPeer.LOGGER.atWarning())
+          ((LogRecordBuilder) ParentalConsentControllerPeer.LOGGER.atWarning())
                       .withLogSite(
                           "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentControllerFragmentPeer",
                           "showAccountSelector",
                           163,
-                          "ParentalConsentControllerFragmentPeer.java"))
+                          "ParentalConsentControllerFragmentPeer.java")
               .log("Attempting to show account selector before attaching fragment");
         } else {
           parentalConsentControllerPeer.flow.restartAccountSelector();

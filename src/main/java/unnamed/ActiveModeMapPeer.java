@@ -79,15 +79,13 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
 
   @Override
   public final void onMapReady(MapDelegate wrapper) {
-    ((LogBuilder)
-            ((LogBuilder)
-                    ActiveModeMapPeer.LOGGER
-                        .atInfo())
+    ActiveModeMapPeer.LOGGER
+                        .atInfo()
                         .withCallSite(
                             "com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer",
                             "onMapReady",
                             211,
-                            "ActiveModeMapFragmentPeer.java"))
+                            "ActiveModeMapFragmentPeer.java")
                 .log("Map ready");
 
     wrapper.setWatermarkEnabled(false);

@@ -97,15 +97,13 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                                 .collect(Collectors2.TO_DATA_SET_COLLECTION);
 
         if (localizedKeys.isEmpty()) {
-            ((LogBuilder)
-                    ((LogBuilder)
-                            LOGGER
-                                    .h())
+            LOGGER
+                                    .h()
                             .i(
                                     "com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService",
                                     "getApplicationMetadata",
                                     159,
-                                    "FitV0FirstPartyApplicationMetadataDataService.java"))
+                                    "FitV0FirstPartyApplicationMetadataDataService.java")
                     .s("DataSource requested with empty data key set");
         }
         MainController executor = this.executor;

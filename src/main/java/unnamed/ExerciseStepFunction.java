@@ -431,8 +431,7 @@ public final class ExerciseStepFunction
                 // Logs the failure with the provider class name, screen and content title. It
                 // returns an empty Optional, so the error is absorbed here and not rethrown.
                 Throwable throwable = (Throwable) o;
-                ((LogBuilder)
-                        CardDataService.LOGGER.atWarning()).withCause(
+                CardDataService.LOGGER.atWarning().withCause(
                         throwable).withSite(
                         "com/google/android/apps/fitness/card/legacy/data/CardDataService",
                         "getCardInfoFutureList", 161, "CardDataService.java")

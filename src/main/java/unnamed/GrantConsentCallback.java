@@ -22,13 +22,12 @@ final class GrantConsentCallback implements FuturesMixinCallback {
     addDataPointFragmentPeer.analytics.endAction(event);
     // Missing account info skips only the audit record. The data point below is still saved.
     if (addDataPointFragmentPeer.account.accountName.isEmpty()) {
-      ((LogBuilder)
-          AddDataPointPeer.LOGGER.atWarning()
+      AddDataPointPeer.LOGGER.atWarning()
               .withSource(
                   "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$GrantConsentCallback",
                   "onSuccess",
                   823,
-                  "AddDataPointFragmentPeer.java"))
+                  "AddDataPointFragmentPeer.java")
           .log(
               "Consent Audit record was not written, because account info is not available.");
     } else {

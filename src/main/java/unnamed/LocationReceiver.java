@@ -28,12 +28,11 @@ public final class LocationReceiver implements IntentReceiver {
    */
   @Override
   public ListenableFuture onReceive(Intent intent) {
-    ((LogBuilder)
-            logger.atInfo()
+    logger.atInfo()
                 .i("com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver",
                     "onReceive",
                     54,
-                    "PassiveLocationTrackingReceiver.java"))
+                    "PassiveLocationTrackingReceiver.java")
         .s("PassiveLocationTrackingReceiver.onReceive");
     if (!LocationResult.a(intent)) {
       return EmptyBitmapResult.INSTANCE;

@@ -36,13 +36,12 @@ final class MenstruationHistoryChartCallbacks implements SubscriptionCallbacks {
     // A page whose period or timestamp no longer matches the navigator belongs to an earlier
     // request; it is dropped so a late reply cannot overwrite the current chart.
     if (!historyNavigatorMixin.matchesTimePeriod(chartPeriod, millis)) {
-      ((LogBuilder)
-          MenstruationHistoryFragmentPeer.LOG.atWarning()
+      MenstruationHistoryFragmentPeer.LOG.atWarning()
               .withLocation(
                   "com/google/android/apps/fitness/menstrualcycle/history/MenstruationHistoryFragmentPeer$ChartCallbacks",
                   "onNewData",
                   193,
-                  "MenstruationHistoryFragmentPeer.java"))
+                  "MenstruationHistoryFragmentPeer.java")
           .log("Stale data received in chart callbacks");
       return;
     }

@@ -30,25 +30,23 @@ public final class NotificationChannelUpdater implements IntentHandler {
   @Override
   public final ListenableFuture onReceive(Intent intent) {
     if (!LocaleAndPackageReceiver.receivedActions.contains(intent.getAction())) {
-      ((LogContext)
-              ((LogContext) LocaleAndPackageReceiver.updateChannelsReceiverName.atLevel())
+      ((LogContext) LocaleAndPackageReceiver.updateChannelsReceiverName.atLevel())
                   .withLogSite(
                       "com/google/android/libraries/fitness/notifications/UpdateChannelsReceiver",
                       "validate",
                       210,
-                      "UpdateChannelsReceiver.java"))
+                      "UpdateChannelsReceiver.java")
           .log(
               "This receiver was started with an unknown action (%s) and will ignore it",
               intent.getAction());
     }
     else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-      ((LogContext)
-              ((LogContext) LocaleAndPackageReceiver.updateChannelsReceiverName.atLevel())
+      ((LogContext) LocaleAndPackageReceiver.updateChannelsReceiverName.atLevel())
                   .withLogSite(
                       "com/google/android/libraries/fitness/notifications/UpdateChannelsReceiver",
                       "validate",
                       216,
-                      "UpdateChannelsReceiver.java"))
+                      "UpdateChannelsReceiver.java")
           .log("This receiver was started on a pre-O Android build and will be ignored");
     }
     else {

@@ -63,10 +63,8 @@ public final class ReadFailureHandler
           && duration.compareTo(Duration.ofMinutes(29)) >= 0) {
         Optional filter = this.filter;
         LogBuilder logBuilder =
-                ((LogBuilder)
-                    ((LogBuilder)
-                        FitDataPointReader.LOGGER
-                            .atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/FitDataPointReader", "readDataPoints", 106, "FitDataPointReader.java");
+                FitDataPointReader.LOGGER
+                            .atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/FitDataPointReader", "readDataPoints", 106, "FitDataPointReader.java");
         logBuilder
                 .log(
                     "Failed to read data from Fit for data type %s [%s - %s] due to RPC_RESOURCE_EXHAUSTED_RESPONSE_SIZE_EXCEEDED. Splitting the request and retrying recursively.",

@@ -116,9 +116,8 @@ public final class ResultCallback2 implements AsyncFunction {
         } else {
             ConsentSettings consentSettings 
                 = (ConsentSettings) input;
-            ((LogBuilder) 
-                    ((LogBuilder) ConsentsMigrationWorker.logger.atWarning()).withCause
-                        ((Throwable) this.value))
+            ((LogBuilder) ConsentsMigrationWorker.logger.atWarning()).withCause
+                        ((Throwable) this.value)
                     .withPriority(LogPriority.MEDIUM)
                     .withLocation("com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationWorker",
                         "startWork",

@@ -23,13 +23,12 @@ final class SampledMetricHistoryChartCallbacks implements ResultCallback {
     // Responses the navigation state does not accept as new for this period and timestamp are
     // logged and dropped, so the chart is left as it is.
     if (!navigationState.matchesTimePeriod(timePeriod, trackedTime)) {
-      ((LogContext)
-              ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atWarning())
+      ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atWarning())
                   .withLogSite(
                       "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$ChartCallbacks",
                       "onNewData",
                       499,
-                      "SampledMetricHistoryFragmentPeer.java"))
+                      "SampledMetricHistoryFragmentPeer.java")
           .log("stale data received in chart callbacks");
       return;
     }

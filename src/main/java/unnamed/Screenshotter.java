@@ -100,13 +100,12 @@ public final class Screenshotter {
   }
 
   private static Bitmap createEmptyBitmap(int fullWidth, int fullHeight) {
-    ((LogBuilder)
-            logger.atDebug()
+    logger.atDebug()
                 .withSite(
                     "com/google/medical/waveforms/video/fit/common/screenshot/Screenshotter",
                     "createEmptyBitmap",
                     76,
-                    "Screenshotter.java"))
+                    "Screenshotter.java")
         .log("Total size %d x %d", fullWidth, fullHeight);
 
     Bitmap screenshot = Bitmap.createBitmap(fullWidth, fullHeight, Bitmap.Config.RGB_565);

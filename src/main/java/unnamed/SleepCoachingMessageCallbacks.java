@@ -101,10 +101,9 @@ final class SleepCoachingMessageCallbacks implements SubscriptionCallbacks {
               break showChart;
             }
           }
-          ((LogBuilder)
-              SleepCoachingFragmentPeer.logger
+          SleepCoachingFragmentPeer.logger
                   .atWarning()
-                  .withPriority(LogPriority.MEDIUM))
+                  .withPriority(LogPriority.MEDIUM)
                   .at(
                 "com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer",
                 "updateChart", 152, "SleepCoachingFragmentPeer.java")
@@ -681,14 +680,12 @@ final class SleepCoachingMessageCallbacks implements SubscriptionCallbacks {
   public final void onFailure(Throwable th) {
     EventLogger eventLogger = peer.eventLogger;
     eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_COACHING_DETAILS_SHOWN, th);
-    ((LogBuilder)
-        ((LogBuilder)
-            SleepCoachingFragmentPeer.logger
+    SleepCoachingFragmentPeer.logger
                 .atSevere()
-                .withCause(th))
+                .withCause(th)
                 .at(
         "com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer$CoachingMessageCallbacks",
-        "onError", 199, "SleepCoachingFragmentPeer.java"))
+        "onError", 199, "SleepCoachingFragmentPeer.java")
         .log("Error while loading coaching message %s", peer.coachingMessage);
   }
 }

@@ -48,14 +48,12 @@ public final class SubscriptionRefreshWorker implements ozt {
 
     @Override
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
-        ((LogBuilder)
-                        ((LogBuilder)
-                                        LOGGER.atInfo())
+        LOGGER.atInfo()
                                 .withSourceLocation(
                                         "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
                                         "startWork",
                                         83,
-                                        "SubscriptionRefreshWorker.java"))
+                                        "SubscriptionRefreshWorker.java")
                 .log("SubscriptionRefreshWorker starting");
         // A missing "log_action_enum" key defaults to the daily-refresher code.
         AnalyticsEvent fromCode =

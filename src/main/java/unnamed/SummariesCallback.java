@@ -18,8 +18,7 @@ final class SummariesCallback implements ResultCallback {
   public final void onError(Throwable throwable) {
 
     LogBuilder logBuilder =
-            ((LogBuilder)
-                    SampledMetricDetailsFragmentPeer.LOGGER.atSevere().withCause(throwable))
+            SampledMetricDetailsFragmentPeer.LOGGER.atSevere().withCause(throwable)
                 .withLocation(
                     "com/google/android/apps/fitness/metric/sample/history/SampledMetricDetailsFragmentPeer$SummariesCallback",
                     "onError",

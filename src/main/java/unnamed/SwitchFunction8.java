@@ -54,15 +54,13 @@ public final class SwitchFunction8 implements ApplyFunction {
                 return null;
             }
             case 10: {
-                ((LogBuilder)
-                        ((LogBuilder)
-                                        PeriodicSyncScheduler.logger
-                                                .atWarning())
+                PeriodicSyncScheduler.logger
+                                                .atWarning()
                                 .withSource(
                                         "com/google/apps/tiktok/sync/impl/workmanager/SyncWorkManagerPeriodicScheduler",
                                         "scheduleWorker",
                                         213,
-                                        "SyncWorkManagerPeriodicScheduler.java"))
+                                        "SyncWorkManagerPeriodicScheduler.java")
                         .logFormatted(
                                 "Scheduled worker: %s at %s",
                                 ((SyncWindow) value).constraintTypes,

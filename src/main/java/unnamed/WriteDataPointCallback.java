@@ -13,13 +13,12 @@ final class WriteDataPointCallback implements FuturesMixinCallback {
 
   @Override
   public void onSuccess(Object element1, Object element2) {
-    ((LogBuilder)
-        AddDataPointPeer.LOGGER.atInfo()
+    AddDataPointPeer.LOGGER.atInfo()
             .withSource(
                 "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$WriteDataPointCallback",
                 "onSuccess",
                 793,
-                "AddDataPointFragmentPeer.java"))
+                "AddDataPointFragmentPeer.java")
         .logFormat("Data point saved for %s", this.peer.dataType.name());
     AddDataPointPeer addDataPointFragmentPeer = this.peer;
     addDataPointFragmentPeer.analytics.endAction(
@@ -38,8 +37,7 @@ final class WriteDataPointCallback implements FuturesMixinCallback {
     Void void_ = (Void) element1;
     Throwable throwable = element2;
     LogBuilder logBuilder =
-            ((LogBuilder)
-                    AddDataPointPeer.LOGGER.atSevere().withCause(throwable))
+            AddDataPointPeer.LOGGER.atSevere().withCause(throwable)
                 .withSource(
                     "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$WriteDataPointCallback",
                     "onFailure",
