@@ -66,11 +66,10 @@ public final class DispatchingFunction2 implements ApplyFunction {
             case 2:
                 // The argument picks the account scope for the entry point lookup; target must be
                 // a Context.
-                return ((SubscriptionRefreshEntryPoint)
-                                FragmentUtils.getEntryPoint(
+                return FragmentUtils.getEntryPoint(
                                         (Context) this.target,
                                         SubscriptionRefreshEntryPoint.class,
-                                        (ActiveModeRequest) o))
+                                        (ActiveModeRequest) o)
                         .getSubscriptionRefreshWorker();
             case 3:
                 List list = (List) o;

@@ -325,8 +325,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
 
   public ClearcutEventBuilder getSubscriptionComponent(
       ActiveModeRequest account) {
-    return ((FitnessSubscriberEntryPoint)
-            FragmentUtils.getEntryPoint(this.context, FitnessSubscriberEntryPoint.class, account))
+    return FragmentUtils.getEntryPoint(this.context, FitnessSubscriberEntryPoint.class, account)
         .clearcutEventBuilder();
   }
 

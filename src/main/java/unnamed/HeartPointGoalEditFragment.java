@@ -48,8 +48,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
                 if (peer == null) {
                     HeartPointGoalEditPeerProvider peerProvider =
-                            ((HeartPointGoalEditPeerProvider)
-                                    FragmentUtils.getEntryPoint(this, HeartPointGoalEditPeerProvider.class));
+                            FragmentUtils.getEntryPoint(this, HeartPointGoalEditPeerProvider.class);
 
                     TraceSection traceSection =
                             FutureUtils.beginSection(

@@ -188,7 +188,7 @@ public final class MonitoringSettingsFragment extends HiltMonitoringSettingsFrag
             // The peer and its lifecycle observer are created only on the first attach, so each
             // instance gets exactly one of each.
             if (this.peer == null) {
-                MonitoringSettingsFragmentComponent component = (MonitoringSettingsFragmentComponent)
+                MonitoringSettingsFragmentComponent component =
                         FragmentUtils.getEntryPoint(this, MonitoringSettingsFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(247, MonitoringSettingsFragment.class, "CreatePeer");
                 try {

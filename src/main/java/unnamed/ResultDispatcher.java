@@ -63,11 +63,10 @@ public final class ResultDispatcher
         ActiveModeRequest accountContext =
             FragmentUtils.getOnlyElement(contexts);
         MetricsStore metricsStore =
-            ((HasComponent)
-                    FragmentUtils.getEntryPoint(
+            FragmentUtils.getEntryPoint(
                         (Context) this.source,
                         HasComponent.class,
-                        accountContext))
+                        accountContext)
                 .getComponent();
         Object store = metricsStore.database;
         // amount selects the key. The stored value is mapped on the metrics store's executor.
@@ -97,11 +96,10 @@ public final class ResultDispatcher
         ActiveModeRequest accountContext2 =
             FragmentUtils.getOnlyElement(contexts2);
         Object configuredMetricDao =
-            ((HasComponent)
-                    FragmentUtils.getEntryPoint(
+            FragmentUtils.getEntryPoint(
                         (Context) this.source,
                         HasComponent.class,
-                        accountContext2))
+                        accountContext2)
                 .getComponent().database;
         IntPairMessage newIntPairMessage =
             MetricsStore.newWithCode(count2);

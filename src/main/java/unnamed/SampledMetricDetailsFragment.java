@@ -74,7 +74,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       super.onAttach(context);
       // The peer is created only on the first attach and is then reused.
       if (peer == null) {
-        SampledMetricDetailsPeerComponent component = (SampledMetricDetailsPeerComponent)
+        SampledMetricDetailsPeerComponent component =
             FragmentUtils.getEntryPoint(this, SampledMetricDetailsPeerComponent.class);
         TraceSection section = FutureUtils.beginSection(
             206,

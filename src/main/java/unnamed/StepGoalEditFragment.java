@@ -48,8 +48,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
                 if (peer == null) {
                     StepGoalEditPeerProvider peerProvider =
-                            ((StepGoalEditPeerProvider)
-                                    FragmentUtils.getEntryPoint(this, StepGoalEditPeerProvider.class));
+                            FragmentUtils.getEntryPoint(this, StepGoalEditPeerProvider.class);
 
                     TraceSection traceSection =
                             FutureUtils.beginSection(
