@@ -162,7 +162,7 @@ public final class FitnessMapper implements Function {
                 Optional level = DataPointUtils.getOptionalIntValue((DataPoint) point, levelField);
                 // An absent level becomes 0, and a present one goes through toLevel. Because
                 // Integer.valueOf never returns null, the ofNullable result is always present.
-                int intValue = (Integer) (level.isPresent()
+                int intValue = (level.isPresent()
                         ? Optional.ofNullable(Integer.valueOf(DataPointUtils.normalizeEnum(((Integer) level.get()).intValue())))
                         : level).orElse(0);
                 return new LevelInterval(start, end, intValue);

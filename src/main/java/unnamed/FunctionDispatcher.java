@@ -98,7 +98,7 @@ public final class FunctionDispatcher implements Function {
                 Instant end = (Instant) clipped.upperEndpoint();
                 Optional sleepType = DataPointUtils.getOptionalIntValue(point, Field.SLEEP_SEGMENT_TYPE);
                 // A point without a sleep segment type, or one that maps to null, gets stage 0.
-                int value = (Integer) (sleepType.isPresent()
+                int value = (sleepType.isPresent()
                         ? Optional.ofNullable(DataPointUtils.normalizeEnum((Integer) sleepType.get()))
                         : sleepType).orElse(0);
                 return Optional.ofNullable(new LevelInterval(start, end, value));
