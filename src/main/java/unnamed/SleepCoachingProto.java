@@ -5,7 +5,7 @@ public final class SleepCoachingProto extends ProtoLiteMessage implements Messag
     public static final SleepCoachingProto DEFAULT_INSTANCE;
     public int bitField0;
     public int type;
-    public ProtobufList ranges = (ProtobufList) ProtoArrayList.EMPTY;
+    public ProtobufList ranges = ProtoArrayList.EMPTY;
 
     static
     {

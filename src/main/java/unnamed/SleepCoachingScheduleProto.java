@@ -5,7 +5,7 @@ public final class SleepCoachingScheduleProto extends ProtoLiteMessage implement
     public static final SleepCoachingScheduleProto DEFAULT_INSTANCE;
     public int bitField0;
     public int type;
-    public ProtobufList samples = (ProtobufList) ProtoArrayList.EMPTY;
+    public ProtobufList samples = ProtoArrayList.EMPTY;
 
     static
     {

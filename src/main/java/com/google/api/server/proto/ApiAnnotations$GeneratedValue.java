@@ -287,8 +287,7 @@ public final class ApiAnnotations$GeneratedValue extends
     return DEFAULT_INSTANCE.w();
   }
   public static ApiAnnotations$GeneratedValue$Builder toBuilder(ApiAnnotations$GeneratedValue prototype) {
-    return ((ApiAnnotations$GeneratedValue$Builder)
-        DEFAULT_INSTANCE.w()).a(prototype);
+    return DEFAULT_INSTANCE.w().a(prototype);
   }
 
   // Dispatches the runtime's generic operations by method code.

@@ -191,7 +191,7 @@ public final class HeartPointsTileService extends ProtoTileService implements Co
                             .filter(new EntryFilter())
                             .collect(Collectors2.TO_IMMUTABLE_LIST);
 
-            int totalPoints = (int)
+            int totalPoints =
                     entries.stream()
                             .mapToInt(new EntryPointsMapper())
                             .sum();

@@ -32,7 +32,7 @@ public final class FitnessFirstPartyData$SessionChange extends GeneratedMessageL
   public static FitnessFirstPartyData$SessionChange parseFrom(
       InputStream input) {
     try {
-      FitnessFirstPartyData$SessionChange message = (FitnessFirstPartyData$SessionChange)
+      FitnessFirstPartyData$SessionChange message =
           GeneratedMessageLite.parsePartialFrom(defaultInstance,
               CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
       if (message != null) {

@@ -36,7 +36,7 @@ public final class FitnessFirstPartyData$SessionChangeList extends GeneratedMess
     {
         try
         {
-            FitnessFirstPartyData$SessionChangeList message = (FitnessFirstPartyData$SessionChangeList)
+            FitnessFirstPartyData$SessionChangeList message =
                 GeneratedMessageLite.parsePartialFrom(defaultInstance,
                     CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
             if (message != null)

@@ -37,7 +37,7 @@ public final class FitnessFirstPartyData$SyncChangeLogsRequest extends Generated
   public static FitnessFirstPartyData$SyncChangeLogsRequest parseFrom(
       InputStream input) {
     try {
-      FitnessFirstPartyData$SyncChangeLogsRequest message = (FitnessFirstPartyData$SyncChangeLogsRequest)
+      FitnessFirstPartyData$SyncChangeLogsRequest message =
           GeneratedMessageLite.parsePartialFrom(defaultInstance,
               CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
       if (message != null) {

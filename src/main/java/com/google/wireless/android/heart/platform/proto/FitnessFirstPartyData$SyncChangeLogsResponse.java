@@ -40,7 +40,7 @@ public final class FitnessFirstPartyData$SyncChangeLogsResponse extends Generate
   public static FitnessFirstPartyData$SyncChangeLogsResponse parseFrom(
       InputStream input) {
     try {
-      FitnessFirstPartyData$SyncChangeLogsResponse message = (FitnessFirstPartyData$SyncChangeLogsResponse)
+      FitnessFirstPartyData$SyncChangeLogsResponse message =
           GeneratedMessageLite.parsePartialFrom(defaultInstance,
               CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
       if (message != null) {

@@ -37,7 +37,7 @@ public final class FitnessFirstPartyData$SyncDataSourcesRequest extends Generate
   public static FitnessFirstPartyData$SyncDataSourcesRequest parseFrom(
       InputStream input) {
     try {
-      FitnessFirstPartyData$SyncDataSourcesRequest message = (FitnessFirstPartyData$SyncDataSourcesRequest)
+      FitnessFirstPartyData$SyncDataSourcesRequest message =
           GeneratedMessageLite.parsePartialFrom(defaultInstance,
               CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
       if (message != null) {

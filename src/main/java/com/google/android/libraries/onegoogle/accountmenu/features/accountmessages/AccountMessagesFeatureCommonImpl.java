@@ -191,8 +191,8 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
         ImpressionMetadata impressionMetadata = null;
         if (!suppressRequest) {
             // A null result at any step gives a null impression.
-            impressionMetadata = (ImpressionMetadata)
-                    OptionalValue.fromNullable((AccountMessagesData)
+            impressionMetadata =
+                    OptionalValue.fromNullable(
                                     MessagesLookup.findMessages(accountContext, account, data, null))
                             .transform(MessageFunctions.extractMessage)
                             .transform(ImpressionFunctions.toImpression)
