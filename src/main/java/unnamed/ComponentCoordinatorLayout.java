@@ -31,8 +31,7 @@ public class ComponentCoordinatorLayout
   @Override
   public final Object generatedComponent()
   {
-    ViewComponentManager localComponentManager = getComponentManager();
-    return localComponentManager.getGeneratedComponent();
+    return getComponentManager().getGeneratedComponent();
   }
   
   @Override

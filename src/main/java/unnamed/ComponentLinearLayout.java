@@ -32,8 +32,7 @@ public class ComponentLinearLayout
   @Override
   public final Object generatedComponent()
   {
-    ViewComponentManager localComponentManager = getComponentManager();
-    return localComponentManager.getGeneratedComponent();
+    return getComponentManager().getGeneratedComponent();
   }
   
   @Override

@@ -90,8 +90,7 @@ public final class DataTypeHistoryPeer {
     public final BrowseDataType getDataType() {
         // The label title holds the data type number as decimal text. A non-numeric title throws
         // NumberFormatException.
-        int i = Integer.parseInt(this.screenParams.title);
-        return BrowseDataType.fromValue(i);
+        return BrowseDataType.fromValue(Integer.parseInt(this.screenParams.title));
     }
     
     public final boolean isHistoryScreen() {

@@ -43,8 +43,7 @@ public final class EventLogger {
         processor.getClass();
         Map unmodifiableMap = Collections.unmodifiableMap(((LocationStatsList) processor.value).items);
         // Records are keyed by the event's numeric code, so events sharing a code share one slot.
-        Integer valueOf = Integer.valueOf(analyticsEvent.code);
-        return (LocationStat) unmodifiableMap.get(valueOf);
+        return (LocationStat) unmodifiableMap.get(Integer.valueOf(analyticsEvent.code));
     }
 
     /**

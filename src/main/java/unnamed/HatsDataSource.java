@@ -34,11 +34,9 @@ public final class HatsDataSource implements AsyncService {
         Optional value = cachedValue;
         // If nothing is cached yet, the result is EMPTY with no timestamp.
         if (value == null) {
-            ListenableFuture b2 = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
-            return ChainedFuture.from(b2);
+            return ChainedFuture.from(FragmentUtils.immediateFuture(MaybeValue.EMPTY));
         } else {
-            ListenableFuture b3 = FragmentUtils.immediateFuture(MaybeValue.of(value, FitnessUtil2.now()));
-            return ChainedFuture.from(b3);
+            return ChainedFuture.from(FragmentUtils.immediateFuture(MaybeValue.of(value, FitnessUtil2.now())));
         }
     }
 

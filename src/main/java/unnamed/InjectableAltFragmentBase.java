@@ -104,8 +104,7 @@ abstract class InjectableAltFragmentBase extends TracedLegacyFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater with the component context so inflated views can reach the component.
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        LayoutInflater localInflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
-        return localInflater;
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class PermissionEntry {
 
     @Override
     public final int hashCode() {
-        int i = (31 * this.permission.hashCode()) + Boolean.valueOf(this.granted).hashCode();
-        return i;
+        return (31 * this.permission.hashCode()) + Boolean.valueOf(this.granted).hashCode();
     }
 }

@@ -28,7 +28,6 @@ final class ActivityDescription$1
     ActivityDescription localActivityDescription1 = ActivityDescription.INSTANCE;
     String str1 = ActivityDescription.getDisplayName(this.resources, paramActivityType1);
     ActivityDescription localActivityDescription2 = ActivityDescription.INSTANCE;
-    String str2 = ActivityDescription.getDisplayName(this.resources, paramActivityType2);
-    return localCollator.compare(str1, str2);
+    return localCollator.compare(str1, ActivityDescription.getDisplayName(this.resources, paramActivityType2));
   }
 }
