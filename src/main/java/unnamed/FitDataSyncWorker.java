@@ -26,8 +26,7 @@ public final class FitDataSyncWorker implements WorkerFactory {
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
         LogBuilder l = LOGGER.atInfo()
                 .withLocation("com/google/android/apps/fitness/data/sync/FitDataSyncWorker", "startWork", 38, "FitDataSyncWorker.java");
-        String str = "Fit cache refresh started";
-        l.log(str);
+        l.log("Fit cache refresh started");
         Set set = this.syncTasks;
         return FutureUtils.allAsList((Iterable) set.stream()
                 .map(new IndexedFactory(13))

@@ -26,8 +26,7 @@ public final class FitStorageCleanupWorker implements WorkerFactory {
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
         LogBuilder l = LOGGER.atInfo()
                 .withLocation("com/google/android/apps/fitness/data/storage/FitStorageCleanupWorker", "startWork", 45,"FitStorageCleanupWorker.java");
-        String str = "Fit storage cleanup started";
-        l.log(str);
+        l.log("Fit storage cleanup started");
         DataSetCollection dataSetCollection = this.cleanupTasks;
         return dataSetCollection.isEmpty() ? FragmentUtils.immediateFuture(new EmptyResult())
                 : FutureUtils.allAsList((ImmutableList) dataSetCollection.stream().map(new SwitchingFunction4(this, 13))

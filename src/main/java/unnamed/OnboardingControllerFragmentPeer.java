@@ -336,20 +336,16 @@ public final class OnboardingControllerFragmentPeer {
     reportFailure(listenableFuture2, s);
     SubscriptionRefreshJobScheduler subscriptionRefreshJobScheduler0 = refreshJobScheduler;
     ListenableFuture listenableFuture3 = subscriptionRefreshJobScheduler0.scheduleJob();
-    String s2 = "Failed to schedule subscription refresh job.";
-    reportFailure(listenableFuture3, s2);
+    reportFailure(listenableFuture3, "Failed to schedule subscription refresh job.");
     ConsentsJobScheduler consentsJobScheduler0 = consentsJobScheduler;
     ListenableFuture listenableFuture4 = consentsJobScheduler0.scheduleDownsync();
-    String s3 = "Failed to schedule consents downsync job.";
-    reportFailure(listenableFuture4, s3);
+    reportFailure(listenableFuture4, "Failed to schedule consents downsync job.");
     AlarmContext alarmContext0 = midnightAlarm;
     ListenableFuture listenableFuture5 = alarmContext0.schedule(account);
-    String s4 = "Failed to setup midnight reset alarm for daily progress.";
-    reportFailure(listenableFuture5, s4);
+    reportFailure(listenableFuture5, "Failed to setup midnight reset alarm for daily progress.");
     PlatformSyncManager platformSyncManager0 = syncRequester;
     ListenableFuture listenableFuture6 = platformSyncManager0.requestSync(account);
-    String s5 = "Unable to request a platform sync.";
-    reportFailure(listenableFuture6, s5);
+    reportFailure(listenableFuture6, "Unable to request a platform sync.");
   }
   /**
    * When the fragment is not attached this only logs a message; the account selector is
@@ -409,8 +405,7 @@ public final class OnboardingControllerFragmentPeer {
 
     SnackbarWrapper snackbar0 = SnackbarWrapper.make(view, 2132084568, -2);
     EventLogger3 eventLogger30 = clickTracker;
-    String s2 = "OnboardingPrivacyCenterErrorSnackbarOnClick";
-    snackbar0.setAction(eventLogger30.trackClick(221, listener, s2));
+    snackbar0.setAction(eventLogger30.trackClick(221, listener, "OnboardingPrivacyCenterErrorSnackbarOnClick"));
     snackbar0.show();
   }
 }
