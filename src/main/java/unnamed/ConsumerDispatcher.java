@@ -82,8 +82,7 @@ public final class ConsumerDispatcher implements Consumer {
                 if (optional.isPresent()) {
                     ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) optional.get();
                     ImageView imageView = (ImageView) ((SessionTitleView) caseConsumer.target).peer().boldPaint;
-                    String str = applicationMetadataProto.packageName_;
-                    imageView.setContentDescription(str);
+                    imageView.setContentDescription(applicationMetadataProto.packageName_);
                     ((SessionSummaryFragmentPeer) caseConsumer.context).glideAttributionLoader.loadIconIntoView(imageView, applicationMetadataProto.label_);
                     // The logo is shown only when metadata is present, with the
                     // package name as its content description.

@@ -37,73 +37,56 @@ public final class NutrientMapSetter implements DoubleConsumer {
                 this.map.put("fat.saturated", Float.valueOf(f));
                 return;
             case 1:
-                float f2 = (float) d;
-                this.map.put("protein", Float.valueOf(f2));
+                this.map.put("protein", Float.valueOf((float) d));
                 return;
             case 2:
-                float f3 = (float) d;
-                this.map.put("calcium", Float.valueOf(f3));
+                this.map.put("calcium", Float.valueOf((float) d));
                 return;
             case 3:
-                float f4 = (float) d;
-                this.map.put("sugar", Float.valueOf(f4));
+                this.map.put("sugar", Float.valueOf((float) d));
                 return;
             case 4:
-                float f5 = (float) d;
-                this.map.put("sodium", Float.valueOf(f5));
+                this.map.put("sodium", Float.valueOf((float) d));
                 return;
             case 5:
-                float f6 = (float) d;
-                this.map.put("carbs.total", Float.valueOf(f6));
+                this.map.put("carbs.total", Float.valueOf((float) d));
                 return;
             case 6:
-                float f7 = (float) d;
-                this.map.put("fat.total", Float.valueOf(f7));
+                this.map.put("fat.total", Float.valueOf((float) d));
                 return;
             case 7:
-                float f8 = (float) d;
-                this.map.put("fat.trans", Float.valueOf(f8));
+                this.map.put("fat.trans", Float.valueOf((float) d));
                 return;
             case 8:
-                float f9 = (float) d;
-                this.map.put("fat.unsaturated", Float.valueOf(f9));
+                this.map.put("fat.unsaturated", Float.valueOf((float) d));
                 return;
             case 9:
-                float f10 = (float) d;
-                this.map.put("vitamin_a", Float.valueOf(f10));
+                this.map.put("vitamin_a", Float.valueOf((float) d));
                 return;
             case 10:
-                float f11 = (float) d;
-                this.map.put("vitamin_c", Float.valueOf(f11));
+                this.map.put("vitamin_c", Float.valueOf((float) d));
                 return;
             case 11:
-                float f12 = (float) d;
-                this.map.put("cholesterol", Float.valueOf(f12));
+                this.map.put("cholesterol", Float.valueOf((float) d));
                 return;
             case 12:
-                float f13 = (float) d;
-                this.map.put("dietary_fiber", Float.valueOf(f13));
+                this.map.put("dietary_fiber", Float.valueOf((float) d));
                 return;
             case 13:
-                float f14 = (float) d;
-                this.map.put("calories", Float.valueOf(f14));
+                this.map.put("calories", Float.valueOf((float) d));
                 return;
             case 14:
-                float f15 = (float) d;
-                this.map.put("iron", Float.valueOf(f15));
+                this.map.put("iron", Float.valueOf((float) d));
                 return;
             case 15:
-                float f16 = (float) d;
-                this.map.put("fat.monounsaturated", Float.valueOf(f16));
+                this.map.put("fat.monounsaturated", Float.valueOf((float) d));
                 return;
             case 16:
-                float f17 = (float) d;
-                this.map.put("fat.polyunsaturated", Float.valueOf(f17));
+                this.map.put("fat.polyunsaturated", Float.valueOf((float) d));
                 return;
             // Covers id 17 and any unlisted id, so an out-of-range id silently writes potassium.
             default:
-                float f18 = (float) d;
-                this.map.put("potassium", Float.valueOf(f18));
+                this.map.put("potassium", Float.valueOf((float) d));
                 return;
         }
     }

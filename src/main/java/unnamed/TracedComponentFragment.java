@@ -335,22 +335,19 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     public final void setEnterTransition(Object obj) {
         // The helper learns whether the transition is being set or cleared (null) before super
         // stores it.
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setEnterTransition(obj);
     }
 
     @Override
     public final void setExitTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setExitTransition(obj);
     }
 
     @Override
     public final void setReenterTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setReenterTransition(obj);
     }
 
@@ -362,22 +359,19 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public final void setReturnTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setReturnTransition(obj);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setSharedElementEnterTransition(obj);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setSharedElementReturnTransition(obj);
     }
 

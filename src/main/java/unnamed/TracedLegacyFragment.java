@@ -397,22 +397,19 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public final void setEnterTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setEnterTransition(obj);
     }
 
     @Override
     public final void setExitTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setExitTransition(obj);
     }
 
     @Override
     public final void setReenterTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setReenterTransition(obj);
     }
 
@@ -425,22 +422,19 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public final void setReturnTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setReturnTransition(obj);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setSharedElementEnterTransition(obj);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object obj) {
-        boolean z = obj != null;
-        traceHelper.setTransitionSet(z);
+        traceHelper.setTransitionSet(obj != null);
         super.setSharedElementReturnTransition(obj);
     }
 

@@ -183,8 +183,7 @@ public class MetricSeries implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    String str = this.name;
-    parcel.writeString(str);
+    parcel.writeString(this.name);
 
     AxisType axisType = this.axisType;
     DeviceUtil.writeEnum(parcel, axisType);

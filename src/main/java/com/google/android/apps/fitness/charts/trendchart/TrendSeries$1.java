@@ -16,7 +16,6 @@ class TrendSeries$1 implements SeriesOperation {
   @Override
   public final void apply(Object obj) {
     DataSeries localSeries = (DataSeries) obj;
-    Integer localInteger = Integer.valueOf(this.val$value);
-    localSeries.setIntValue(localInteger);
+    localSeries.setIntValue(Integer.valueOf(this.val$value));
   }
 }

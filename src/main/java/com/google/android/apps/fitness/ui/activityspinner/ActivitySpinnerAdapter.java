@@ -122,8 +122,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
             this.selectedItem = activity;
             Iterator<ActivityTypeListener> it = this.listeners.iterator();
             while (it.hasNext()) {
-                ActivityTypeListener l = it.next();
-                l.onActivityTypeChanged(this.selectedItem);
+                it.next().onActivityTypeChanged(this.selectedItem);
             }
         }
     }

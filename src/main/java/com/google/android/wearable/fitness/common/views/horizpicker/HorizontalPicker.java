@@ -50,8 +50,7 @@ public class HorizontalPicker extends HorizontalScrollView {
             // (400 - 100) / 2 = 150 px, so item 2 is centred at scrollX 200.
             this.labels[i].setLayoutParams(new LinearLayout.LayoutParams(getWidth() / 4, ViewGroup.LayoutParams.MATCH_PARENT));
             TextView textView = this.labels[i];
-            String str = this.items[i].label;
-            textView.setText(str);
+            textView.setText(this.items[i].label);
             this.labels[i].setGravity(Gravity.CENTER);
             this.labels[i].setTextAppearance(AppResourceIds.pickerItemTextAppearance);
             linearLayout.addView(this.labels[i]);
