@@ -13,11 +13,11 @@ public final class AccountUpdateRunner implements reg {
         MessageBuilder messagebuilder = requestprototype.p();
         GeneratedMessage responseprototype = ExposureSettings2.defaultInstance;
         MessageBuilder messagebuilder1 = responseprototype.p();
-        UnitPreferencesMessage stepcountrecord = usersettingsproto.units;
-        if(stepcountrecord == null)
-            stepcountrecord = UnitPreferencesMessage.DEFAULT_INSTANCE;
+        UnitPreferencesMessage unitpreferences = usersettingsproto.units;
+        if(unitpreferences == null)
+            unitpreferences = UnitPreferencesMessage.DEFAULT_INSTANCE;
         MessageBuilder messagebuilder2 = StreamConfig.defaultInstance.p();
-        LengthUnitSystem lengthunitsystem = LengthUnitSystem.fromNumber(stepcountrecord.primaryLengthUnit);
+        LengthUnitSystem lengthunitsystem = LengthUnitSystem.fromNumber(unitpreferences.primaryLengthUnit);
         if(lengthunitsystem == null)
             lengthunitsystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
         switch(lengthunitsystem.ordinal())
@@ -39,7 +39,7 @@ public final class AccountUpdateRunner implements reg {
         default:
             break;
         }
-        WeightUnitSystem weightunitsystem = WeightUnitSystem.fromNumber(stepcountrecord.weightUnit);
+        WeightUnitSystem weightunitsystem = WeightUnitSystem.fromNumber(unitpreferences.weightUnit);
         if(weightunitsystem == null)
             weightunitsystem = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
         switch(weightunitsystem.ordinal())
@@ -68,7 +68,7 @@ public final class AccountUpdateRunner implements reg {
         default:
             break;
         }
-        EnergyUnit energy = EnergyUnit.fromValue(stepcountrecord.energyUnit);
+        EnergyUnit energy = EnergyUnit.fromValue(unitpreferences.energyUnit);
         if(energy == null)
             energy = EnergyUnit.UNKNOWN_ENERGY_UNIT;
         switch(energy.ordinal())
@@ -90,7 +90,7 @@ public final class AccountUpdateRunner implements reg {
         default:
             break;
         }
-        LengthUnitSystem lengthunitsystem1 = LengthUnitSystem.fromNumber(stepcountrecord.secondaryLengthUnit);
+        LengthUnitSystem lengthunitsystem1 = LengthUnitSystem.fromNumber(unitpreferences.secondaryLengthUnit);
         if(lengthunitsystem1 == null)
             lengthunitsystem1 = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
         switch(lengthunitsystem1.ordinal())

@@ -36,12 +36,12 @@ public final class AggregateChartProvider implements ChartDataProvider {
     }
 
     @Override // unnamed.ChartDataProvider
-    public final PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object obj, UnitPreferencesMessage stepCountRecord2) {
+    public final PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object obj, UnitPreferencesMessage unitPreferences) {
         return buildResponse(xAxisRange, yAxisRange, (SleepCoachingScheduleProto) obj);
     }
 
     @Override // unnamed.ChartDataProvider
-    public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage stepCountRecord2) {
+    public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage unitPreferences) {
         TimePeriod aggregatePeriod = toAggregatePeriod(xAxisRange.timePeriod);
         DateRangeHolder dateInterval = xAxisRange.interval;
         // The interval is split at the aggregate granularity, so there is one entry per DAY or

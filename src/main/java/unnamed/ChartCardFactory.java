@@ -66,9 +66,9 @@ public final class ChartCardFactory implements CardProvider {
         dataTypeRegistry.navigateToDataType(HealthDataMappers.toDataTypeFromMeasurement(DEFAULT_KEY));
     }
 
-    public final CardController createCard(ParityBucketList parityBucketList, UnitPreferencesMessage stepCountRecord2, Optional optional, GlideAttributionLoader glideAttributionLoader) {
+    public final CardController createCard(ParityBucketList parityBucketList, UnitPreferencesMessage unitPreferences, Optional optional, GlideAttributionLoader glideAttributionLoader) {
         // An empty bucket list gives a no-data card with a case-16 click handler. Otherwise the
         // bucket list goes to FragmentUtils.single for the presenter.
-        return parityBucketList.buckets.size() == 0 ? new NoDataCardViewBinder(getHeader(), CardNavigation.of(new ClickDispatcher(this, 16, null))) : new ChartCardPresenter(this, (ParityResultList) FragmentUtils.getOnlyElement(parityBucketList.buckets), stepCountRecord2, optional, glideAttributionLoader);
+        return parityBucketList.buckets.size() == 0 ? new NoDataCardViewBinder(getHeader(), CardNavigation.of(new ClickDispatcher(this, 16, null))) : new ChartCardPresenter(this, (ParityResultList) FragmentUtils.getOnlyElement(parityBucketList.buckets), unitPreferences, optional, glideAttributionLoader);
     }
 }

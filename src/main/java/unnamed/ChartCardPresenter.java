@@ -19,10 +19,10 @@ final class ChartCardPresenter implements CardController {
     private final GlideAttributionLoader navigator;
     private final Optional optionalTarget;
 
-    public ChartCardPresenter(ChartCardFactory chartCardFactory, ParityResultList parityResultList, UnitPreferencesMessage stepCountRecord2, Optional optional, GlideAttributionLoader glideAttributionLoader) {
+    public ChartCardPresenter(ChartCardFactory chartCardFactory, ParityResultList parityResultList, UnitPreferencesMessage unitPreferences, Optional optional, GlideAttributionLoader glideAttributionLoader) {
         this.factory = chartCardFactory;
         this.accountKey = parityResultList;
-        this.cardModel = stepCountRecord2;
+        this.cardModel = unitPreferences;
         this.navigator = glideAttributionLoader;
         this.optionalTarget = optional;
     }

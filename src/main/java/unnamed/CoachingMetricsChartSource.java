@@ -74,16 +74,16 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
     }
 
     @Override
-    public final PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object obj, UnitPreferencesMessage stepCountRecord2) {
-        return buildChart(xAxisRange, yAxisRange, (CoachingMetricsChartData) obj, stepCountRecord2);
+    public final PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, Object obj, UnitPreferencesMessage unitPreferences) {
+        return buildChart(xAxisRange, yAxisRange, (CoachingMetricsChartData) obj, unitPreferences);
     }
 
     @Override
-    public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage stepCountRecord2) {
+    public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage unitPreferences) {
         // The simple chart takes the segments of only the first bucket of the MetricUtils request
         // and uses ExerciseSegment.INSTANCE as goals.
         ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).items_.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST);
-        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(ExerciseSegment.DEFAULT_INSTANCE, immutableList), stepCountRecord2);
+        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(ExerciseSegment.DEFAULT_INSTANCE, immutableList), unitPreferences);
         MessageBuilder builder = buildChart.toBuilder();
         builder.ensureMutable();
         PointMessage pointMessage = (PointMessage) builder.message;
@@ -109,7 +109,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
      * Month charts are built from buckets over a range widened to whole weeks, day charts from
      * data point series, and all other periods from one bar per bucket.
      */
-    public final PointMessage buildChart(XAxisRange xAxisRange, YAxisRange yAxisRange, CoachingMetricsChartData coachingMetricsChartData, UnitPreferencesMessage stepCountRecord2) {
+    public final PointMessage buildChart(XAxisRange xAxisRange, YAxisRange yAxisRange, CoachingMetricsChartData coachingMetricsChartData, UnitPreferencesMessage unitPreferences) {
         YAxisRange yAxisRange2;
         int ordinal = this.metric.ordinal();
         // This value starts as the one for ordinal 9 and is overwritten for 1 and 10. Every branch
@@ -154,7 +154,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             TimePeriod timePeriod2 = TimePeriod.MONTH;
             // The y range is the per-metric minimum joined with the caller's range. For ordinal 9
             // and a caller maximum of 45, the axis runs 0 to 60.
-            MessageBuilder buildDailyBuckets = bucketSeriesBuilder.buildDailyBuckets(buildRequest, new XAxisRange(dateRangeHolder, timePeriod2, weekStart), YAxisRange.union(yAxisRange2, yAxisRange), stepCountRecord2);
+            MessageBuilder buildDailyBuckets = bucketSeriesBuilder.buildDailyBuckets(buildRequest, new XAxisRange(dateRangeHolder, timePeriod2, weekStart), YAxisRange.union(yAxisRange2, yAxisRange), unitPreferences);
             buildDailyBuckets.ensureMutable();
             PointMessage pointMessage = (PointMessage) buildDailyBuckets.message;
             PointMessage pointMessage2 = PointMessage.DEFAULT_INSTANCE;
@@ -162,7 +162,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             pointMessage.ageOfConsent_ = i;
             return (PointMessage) buildDailyBuckets.build();
         } else if (timePeriod.equals(TimePeriod.DAY)) {
-            DataProcessor createForDataSourceType = DataProcessor.createForDataSourceType(this.metric, stepCountRecord2);
+            DataProcessor createForDataSourceType = DataProcessor.createForDataSourceType(this.metric, unitPreferences);
             ChartValueFormatter chartValueFormatter2 = new ChartValueFormatter(createForDataSourceType, this.context);
             SessionRecord3 buildRequest2 = buildRequest(this.metric, timePeriod, coachingMetricsChartData);
             MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
@@ -226,7 +226,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             pointMessage3.ageOfConsent_ = i;
             return (PointMessage) builder.build();
         } else {
-            DataProcessor createForDataSourceType2 = DataProcessor.createForDataSourceType(this.metric, stepCountRecord2);
+            DataProcessor createForDataSourceType2 = DataProcessor.createForDataSourceType(this.metric, unitPreferences);
             AxisValueFormatter chartValueFormatter3 = new ChartValueFormatter(createForDataSourceType2, this.context);
             MessageBuilder newBuilder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
             List list = coachingMetricsChartData.buckets;

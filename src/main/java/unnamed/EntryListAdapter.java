@@ -27,7 +27,7 @@ final class EntryListAdapter
     public void bindView(View view1, Object object) {
         DetailPeer detailPeer;
         BrowseDataType dataType;
-        UnitPreferencesMessage stepCountRecord2;
+        UnitPreferencesMessage unitPreferences;
         ListEntryView listEntryView;
         ListEntryData listEntryData;
         DisplayStrings displayStrings;
@@ -39,8 +39,8 @@ final class EntryListAdapter
         detailPeer = peer;
         dataType = detailPeer.dataType;
         dataType.getClass();
-        stepCountRecord2 = detailPeer.dataFilter;
-        stepCountRecord2.getClass();
+        unitPreferences = detailPeer.dataFilter;
+        unitPreferences.getClass();
         ListEntryView view = (ListEntryView) serviceHelper.primary;
         TextView dateView = (TextView) view.findViewById(R.id.entry_date);
         Context context = (Context) serviceHelper.delegate;
@@ -51,7 +51,7 @@ final class EntryListAdapter
             displayStrings = FutureWrapper.formatBloodPressure(context, (Double) values.get(0), (Double) values.get(1));
 
         } else {
-            DataProcessor dataProcessor = DataProcessor.createForMetric(dataType, stepCountRecord2);
+            DataProcessor dataProcessor = DataProcessor.createForMetric(dataType, unitPreferences);
             displayStrings = dataProcessor.format(context, dataProcessor.reverse(listEntryData.value.singleValue()));
 
         }

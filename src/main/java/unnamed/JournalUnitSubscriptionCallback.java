@@ -13,12 +13,12 @@ final class JournalUnitSubscriptionCallback implements SubscriptionCallbacks {
 
     @Override
     public final void onResult(Object obj) {
-        UnitPreferencesMessage stepCountRecord2 = (UnitPreferencesMessage) obj;
-        UnitSessionBinder rangeBinder = new UnitSessionBinder(stepCountRecord2);
+        UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) obj;
+        UnitSessionBinder rangeBinder = new UnitSessionBinder(unitPreferences);
         JournalViewBinderSelector journalViewBinderSelector = this.peer.viewBinderSelector;
         journalViewBinderSelector.rangeBinder = rangeBinder;
         journalViewBinderSelector.fallbackBinder = new SessionCorrectionEntryAdapter(
-                stepCountRecord2);
+                unitPreferences);
     }
 
     @Override

@@ -1424,8 +1424,8 @@ public class ParcelUtils {
   }
 
   public static RemoteViews createRemoteViews(
-      Context context, MetricType metricType, UnitPreferencesMessage stepCountRecord, double heroRingMaxValue) {
-    DataProcessor dataProcessor = DataProcessor.createForDataSourceType(metricType, stepCountRecord);
+      Context context, MetricType metricType, UnitPreferencesMessage unitPreferences, double heroRingMaxValue) {
+    DataProcessor dataProcessor = DataProcessor.createForDataSourceType(metricType, unitPreferences);
     RemoteViews remoteViews =
         new RemoteViews(context.getPackageName(), 2131624360);
 
@@ -2364,26 +2364,26 @@ public class ParcelUtils {
         weightUnitSystem = WeightUnitSystem.UK_IMPERIAL_SYSTEM;
     }
     builder.ensureMutable();
-    UnitPreferencesMessage stepCountRecord = (UnitPreferencesMessage)builder.instance;
-    stepCountRecord.weightUnit = weightUnitSystem.code;
-    stepCountRecord.bitField0_ |= 4;
+    UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage)builder.instance;
+    unitPreferences.weightUnit = weightUnitSystem.code;
+    unitPreferences.bitField0_ |= 4;
 
     LengthUnitSystem lengthUnitSystem = getLengthUnitSystem();
     builder.ensureMutable();
-    stepCountRecord = (UnitPreferencesMessage)builder.instance;
-    stepCountRecord.primaryLengthUnit = lengthUnitSystem.code;
-    stepCountRecord.bitField0_ |= 1;
+    unitPreferences = (UnitPreferencesMessage)builder.instance;
+    unitPreferences.primaryLengthUnit = lengthUnitSystem.code;
+    unitPreferences.bitField0_ |= 1;
     // Primary and secondary length units come from the same lookup, so they are always equal.
     lengthUnitSystem = getLengthUnitSystem();
     builder.ensureMutable();
-    stepCountRecord = (UnitPreferencesMessage)builder.instance;
-    stepCountRecord.secondaryLengthUnit = lengthUnitSystem.code;
-    stepCountRecord.bitField0_ |= 2;
+    unitPreferences = (UnitPreferencesMessage)builder.instance;
+    unitPreferences.secondaryLengthUnit = lengthUnitSystem.code;
+    unitPreferences.bitField0_ |= 2;
     EnergyUnit energyUnit = EnergyUnit.CALORIE;
     builder.ensureMutable();
-    stepCountRecord = (UnitPreferencesMessage)builder.instance;
-    stepCountRecord.energyUnit = energyUnit.value;
-    stepCountRecord.bitField0_ |= 8;
+    unitPreferences = (UnitPreferencesMessage)builder.instance;
+    unitPreferences.energyUnit = energyUnit.value;
+    unitPreferences.bitField0_ |= 8;
     return (UnitPreferencesMessage)builder.build();
   }
 

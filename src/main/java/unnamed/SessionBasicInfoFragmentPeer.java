@@ -59,8 +59,8 @@ public final class SessionBasicInfoFragmentPeer
      * Formats a raw metric value with the given unit preferences and appends it as a row titled
      * and iconed for metricType.
      */
-    public final void addMetric(final MetricType metricType, final double n, final UnitPreferencesMessage stepCountRecord2, final int n2) {
-        final DataProcessor metricForUnitPrefs = DataProcessor.createForDataSourceType(metricType, stepCountRecord2);
+    public final void addMetric(final MetricType metricType, final double n, final UnitPreferencesMessage unitPreferences, final int n2) {
+        final DataProcessor metricForUnitPrefs = DataProcessor.createForDataSourceType(metricType, unitPreferences);
         final FragmentContext context = this.context;
         final String title = context.getString(HealthDataMappers.titleRes(metricType));
         final String value = metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(n)).displayString;

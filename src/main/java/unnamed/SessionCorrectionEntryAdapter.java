@@ -21,8 +21,8 @@ import com.google.android.apps.fitness.journal.session.correction.SessionCorrect
 public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
     final UnitPreferencesMessage listener;
 
-    public SessionCorrectionEntryAdapter(UnitPreferencesMessage stepCountRecord2) {
-        this.listener = stepCountRecord2;
+    public SessionCorrectionEntryAdapter(UnitPreferencesMessage unitPreferences) {
+        this.listener = unitPreferences;
     }
 
     @Override

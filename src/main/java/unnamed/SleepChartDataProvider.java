@@ -82,13 +82,13 @@ public final class SleepChartDataProvider implements ChartDataProvider {
 
   @Override
   public final PointMessage createChartData(
-      XAxisRange xAxisRange, YAxisRange yAxisRange, Object data, UnitPreferencesMessage stepCountRecord) {
+      XAxisRange xAxisRange, YAxisRange yAxisRange, Object data, UnitPreferencesMessage unitPreferences) {
     return buildChart(xAxisRange, yAxisRange, (SleepChartData) data);
   }
 
   @Override
   public final PointMessage createSimpleChartData(
-      XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage stepCountRecord) {
+      XAxisRange xAxisRange, YAxisRange yAxisRange, UnitPreferencesMessage unitPreferences) {
     DateRangeHolder interval = xAxisRange.interval;
     // With no sessions supplied, each DAY period of the interval is mapped into a placeholder
     // entry, and no schedule is used.

@@ -309,8 +309,8 @@ public final class SleepQualityFragmentPeer {
       YAxisRange yAxisRange = YAxisRange.fromData(activityLog.entries_, new FunctionFactory2(17), new FunctionFactory2(18));
       final DateRangeHolder timeInterval = new DateRangeHolder(eventStart, eventEnd);
       BucketSeriesBuilder chartBuilder1 = chartBuilder;
-      UnitPreferencesMessage stepCountRecord = unitSystem;
-      MessageBuilder messageBuilder = chartBuilder1.buildSeriesWithSegments(activityLog, timeInterval, yAxisRange, stepCountRecord);
+      UnitPreferencesMessage unitPreferences = unitSystem;
+      MessageBuilder messageBuilder = chartBuilder1.buildSeriesWithSegments(activityLog, timeInterval, yAxisRange, unitPreferences);
 
       MetricType heartRateMetric = MetricType.HEART_RATE;
       // count values that MetricType does not know fall back to UNKNOWN_METRIC. The same fallback
@@ -342,7 +342,7 @@ public final class SleepQualityFragmentPeer {
       if (metricType3 == null) {
         metricType3 = MetricType.UNKNOWN_METRIC;
       }
-      chartView.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(context1, dataType, DataProcessor.createForDataSourceType(metricType3, stepCountRecord), 2132085572, 2132085567, new DispatchFunction4(eventStart, 10));
+      chartView.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(context1, dataType, DataProcessor.createForDataSourceType(metricType3, unitPreferences), 2132085572, 2132085567, new DispatchFunction4(eventStart, 10));
     }
   }
 }

@@ -40,9 +40,9 @@ final class SummaryCallback implements SubscriptionCallbacks {
             dataType = detailPeer.dataType;
             context = fragment.requireContext();
             pageView = fragment.requireView();
-            UnitPreferencesMessage stepCountRecord = detailPeer.dataFilter;
-            stepCountRecord.getClass();
-            dataProcessor = DataProcessor.createForMetric(dataType, stepCountRecord);
+            UnitPreferencesMessage peerUnitPreferences = detailPeer.dataFilter;
+            peerUnitPreferences.getClass();
+            dataProcessor = DataProcessor.createForMetric(dataType, peerUnitPreferences);
             Context formatContext = fragment.requireContext();
             if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
                 Optional minValue = listData.minValue;

@@ -79,8 +79,8 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
     }
 
     @Override
-    public final void onResult(UnitPreferencesMessage stepCountRecord2) {
-        this.unitSystem = stepCountRecord2;
+    public final void onResult(UnitPreferencesMessage unitPreferences) {
+        this.unitSystem = unitPreferences;
         // The unit system can arrive before setUnitType. It is stored now and applied once a unit
         // is set.
         if (this.unit == null || this.unitKind == 0) {

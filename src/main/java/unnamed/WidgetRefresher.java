@@ -73,8 +73,8 @@ public final class WidgetRefresher implements ApplyFunction {
                             // rest reach the card only through the report passed to the chart
                             // generator.
                             final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
-                            final UnitPreferencesMessage stepCountRecord2 = (UnitPreferencesMessage) config;
-                            final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
+                            final UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) config;
+                            final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, unitPreferences);
                             final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                             builder.title = measurementProvider.buildLabel();
                             final DataCardInterval dataCardInterval = (DataCardInterval) interval;
@@ -97,7 +97,7 @@ public final class WidgetRefresher implements ApplyFunction {
                             final DataCardIntervalFormatter requestFactory = measurementProvider.requestFactory;
                             final Context context = measurementProvider.context;
                             builder.chartSubtitle = requestFactory.formatRangeStrings(context, resultDate);
-                            builder.setChartData(((SpreadChartGenerator) measurementProvider.provider).createCardData(dataCardInterval, report, stepCountRecord2));
+                            builder.setChartData(((SpreadChartGenerator) measurementProvider.provider).createCardData(dataCardInterval, report, unitPreferences));
                             // Blood pressure uses a min/max weekly tooltip; the others use a
                             // representative-value tooltip backed by forDataPoint.
                             builder.tooltipListener = measurement.equals(bloodPressure)
@@ -155,8 +155,8 @@ public final class WidgetRefresher implements ApplyFunction {
                         final Object interval = this.appWidgetManager;
                         final Object config = this.source;
                         final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
-                        final UnitPreferencesMessage stepCountRecord2 = (UnitPreferencesMessage) config;
-                        final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
+                        final UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) config;
+                        final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, unitPreferences);
                         final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                         builder.title = measurementProvider.buildLabel();
                         final DataCardInterval dataCardInterval = (DataCardInterval) interval;
@@ -179,7 +179,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         }
                         // The same list is passed as both arguments.
                         final MeasurementLineChartData measurementLineChartData = new MeasurementLineChartData(lineBuckets, firstBuckets);
-                        builder.setChartData(((LineChartGenerator) chartGenerator).generateForRequest(dataCardInterval, measurementLineChartData, stepCountRecord2));
+                        builder.setChartData(((LineChartGenerator) chartGenerator).generateForRequest(dataCardInterval, measurementLineChartData, unitPreferences));
                         builder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new CaseDispatchFunction(parent, forDataPoint, 17), R.string.fitness_chart_x_label);
                         builder.setAttributionLoader(measurementProvider.callbacks);
                         final Optional optionalValue = FitnessUtil.findOptionalValue(parityResultList);
