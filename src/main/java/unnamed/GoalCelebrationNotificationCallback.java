@@ -32,9 +32,9 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
      * True only when the goal is crossed. With goal 150, last progress 140 and 155 points now,
      * this is true. With last progress already 150 it is false, so the celebration fires once.
      */
-    public static boolean reachedWeeklyGoal(WeeklyHeartPointsProgress sessionRecord2, int lastProgress) {
-        int goal = sessionRecord2.goal_;
-        int heartPoints = sessionRecord2.points_;
+    public static boolean reachedWeeklyGoal(WeeklyHeartPointsProgress weeklyProgress, int lastProgress) {
+        int goal = weeklyProgress.goal_;
+        int heartPoints = weeklyProgress.points_;
         return lastProgress < goal && heartPoints >= goal;
     }
 
@@ -42,9 +42,9 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
      * Needs last progress under 100, current points from 100 up to but not reaching the goal, and
      * getHourOfDay() in [10, 20). A goal of 100 or less therefore never triggers a reminder.
      */
-    public static boolean shouldRemindWeekly(WeeklyHeartPointsProgress sessionRecord2, int lastProgress, EventTimestamp dateTime) {
-        int goal = sessionRecord2.goal_;
-        int heartPoints = sessionRecord2.points_;
+    public static boolean shouldRemindWeekly(WeeklyHeartPointsProgress weeklyProgress, int lastProgress, EventTimestamp dateTime) {
+        int goal = weeklyProgress.goal_;
+        int heartPoints = weeklyProgress.points_;
         return lastProgress < 100 && heartPoints >= 100 && heartPoints < goal && dateTime.getHourOfDay() >= 10 && dateTime.getHourOfDay() < 20;
     }
 
@@ -55,7 +55,7 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
     }
 
     @Override
-    public final ListenableFuture fetchGoals(LocationBatch locationBatch, WeeklyHeartPointsProgress sessionRecord2) {
+    public final ListenableFuture fetchGoals(LocationBatch locationBatch, WeeklyHeartPointsProgress weeklyProgress) {
         logger.atInfo().at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "onUpdate", 80, "GoalCelebrationNotificationCallback.java").log("Goal celebration progress update callback started.");
         vmm now = new vmm(FitnessUtil2.now().toEpochMilli());
         long epochMilli = FitnessUtil2.now().toEpochMilli();
@@ -67,6 +67,6 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
         DataReadRequest query = requestBuilder.build();
         // The readings are reduced to the last non-STILL activity (case 3) before DispatchTask
         // case 8 runs.
-        return FutureUtils.transformAsync(FutureUtils.transform(reminderConfig.store.readData(query), new ProtoMappingFunction(3), DirectExecutor.INSTANCE), new DispatchTask(this, now, locationBatch, sessionRecord2, 8), executor);
+        return FutureUtils.transformAsync(FutureUtils.transform(reminderConfig.store.readData(query), new ProtoMappingFunction(3), DirectExecutor.INSTANCE), new DispatchTask(this, now, locationBatch, weeklyProgress, 8), executor);
     }
 }

@@ -28,8 +28,8 @@ public final class WeeklyHeartPointsCard implements CardController {
     /**
      * The goal counts as reached at equality. A goal of 0 is always reached.
      */
-    private static final boolean isWeekGoalReached(WeeklyHeartPointsProgress sessionRecord2) {
-        return sessionRecord2.points_ >= sessionRecord2.goal_;
+    private static final boolean isWeekGoalReached(WeeklyHeartPointsProgress weeklyProgress) {
+        return weeklyProgress.points_ >= weeklyProgress.goal_;
     }
 
     @Override
