@@ -330,9 +330,9 @@ public final class AddDataPointPeer {
                 throw new IllegalStateException(
                     "Must call setDataType before calling getValue");
               }
-              StoredFieldValue queryResource = state.store.lookup(ValueFieldState.KEY);
-              queryResource.getClass();
-              UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) queryResource.resource;
+              StoredFieldValue storedField = state.store.lookup(ValueFieldState.KEY);
+              storedField.getClass();
+              UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) storedField.resource;
               // Converts the entered display value(s) back to the stored unit.
               double storedValue;
               switch (state.dataType.ordinal()) {

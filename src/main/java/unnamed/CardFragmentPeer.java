@@ -169,14 +169,14 @@ public final class CardFragmentPeer {
         // A name outside CardId throws IllegalArgumentException, and a null name throws
         // NullPointerException.
         CardId cardId = Enum.valueOf(CardId.class, str);
-        ContentKey taskCallback2 = CardProvider.cardKey;
+        ContentKey contentKey = CardProvider.cardKey;
         Optional findFirst = this.cards.stream().filter(new DataPointFilter(cardId, 4)).findFirst();
         if (true == findFirst.isPresent()) {
             ((CardViewData) findFirst.get()).cardViewBinder.onShow();
         }
         FitnessDataHub fitnessDataHub = this.cardStore;
         updateCard = fitnessDataHub.updateCard(cardId, new SwitchFunction4(fitnessDataHub, 16));
-        ((PendingOperationTracker) fitnessDataHub.client).track(updateCard, taskCallback2);
+        ((PendingOperationTracker) fitnessDataHub.client).track(updateCard, contentKey);
         // Failures are only logged; the dismissal is not retried.
         LoggingUtils.logOnFailure(90, updateCard, "Error while dismissing card.");
     }

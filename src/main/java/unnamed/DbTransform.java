@@ -163,9 +163,9 @@ public final class DbTransform implements CombineStep {
             case 11:
                 return ((Database) obj).e((SqlStatementBuilder)arg);
             case 12:
-                SqlStatementBuilder serviceHolder2 = (SqlStatementBuilder)arg;
-                Object args = serviceHolder2.args;
-                Object sql = serviceHolder2.b;
+                SqlStatementBuilder statementBuilder = (SqlStatementBuilder)arg;
+                Object args = statementBuilder.args;
+                Object sql = statementBuilder.b;
                 String traceName = "ExecSQL: ".concat((String) sql);
                 Database db = (Database) obj;
                 CloseableTracker closeableTracker = FutureUtils.beginSection(447, traceName);

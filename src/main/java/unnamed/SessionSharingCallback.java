@@ -25,8 +25,8 @@ final class SessionSharingCallback implements SubscriptionCallbacks {
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;
         // The retry action calls shareSession again.
         SnackbarWrapper messageBar = SnackbarWrapper.make(sharingFragmentPeer.fragment.requireView().findViewById(R.id.sharing_root), 2132083561, -2);
-        SessionSharingRetryClickListener retryClickListener6 = new SessionSharingRetryClickListener(this);
-        messageBar.setAction(sharingFragmentPeer.imageLoader.wrapClickListener(271, retryClickListener6, "Retry SharingFragmentPeer sessionSharingCallback"));
+        SessionSharingRetryClickListener retryClickListener = new SessionSharingRetryClickListener(this);
+        messageBar.setAction(sharingFragmentPeer.imageLoader.wrapClickListener(271, retryClickListener, "Retry SharingFragmentPeer sessionSharingCallback"));
         messageBar.show();
         sharingFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.SHARING_VIEW_LAUNCHED, th);
     }

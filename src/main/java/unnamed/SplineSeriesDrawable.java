@@ -65,8 +65,8 @@ final class SplineSeriesDrawable implements ChartRenderer {
 
         SmoothingType splineType = this.splineType;
         MarkerStyle style = this.style;
-        PathSmoother smoothingType = TooltipUtils.getSmoothing(splineType);
-        Paint paint = smoothingType.adjustPaint(style.getPrimaryPaint());
+        PathSmoother smoother = TooltipUtils.getSmoothing(splineType);
+        Paint paint = smoother.adjustPaint(style.getPrimaryPaint());
 
         ImmutableListBuilder<Layer> b = new ImmutableListBuilder<>(4);
         // One shape per segment; an empty segment adds Shapes.EMPTY so the shapes stay in segment
@@ -84,7 +84,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
                     splineType == SmoothingType.TOP_BOTTOM_SPLINES && segment.size() > 1;
 
                 PathBuilder pathBuilder =
-                    smoothingType.createBuilder(new Path(), !doubleBackPath);
+                    smoother.createBuilder(new Path(), !doubleBackPath);
 
                 // A single point has no curve, so it becomes a rectangle of the style width
                 // centred on its x, spanning min to max.
@@ -111,7 +111,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
                     if (doubleBackPath) {
                         // A fresh builder on the finished path starts the max run, so it is not
                         // smoothed as one curve with the min run.
-                        pathBuilder = smoothingType.createBuilder(pathBuilder.finish(), false);
+                        pathBuilder = smoother.createBuilder(pathBuilder.finish(), false);
                     }
                     for (SeriesStyle point : ListUtil.reverse(segment)) {
                         pathBuilder.addPoint(edges.xToPixel(point.start),

@@ -87,10 +87,10 @@ public final class SuspendSyncLambda extends SuspendLambda implements Function2<
 		}
 	}
 
-	public SuspendSyncLambda(SqlStatementBuilder serviceHolder2, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
+	public SuspendSyncLambda(SqlStatementBuilder statementBuilder, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
 		super(2, continuation);
 		this.switchId = switchId;
-		this.secondary = serviceHolder2;
+		this.secondary = statementBuilder;
 		this.primary = sessionConfig;
 		this.index = i;
 	}
