@@ -16,8 +16,8 @@ public final class AuthClientConfig {
         ClientSettingsBuilder newBuilder = builder;
         settings = newBuilder.build();
         // Pairs the client name with settings scoped to the single ANDROID_AUTH scope.
-        FlagNamespace configHolder = new FlagNamespace("com.google.android.gms.auth_account_client", settings);
-        client = configHolder;
+        FlagNamespace flagNamespace = new FlagNamespace("com.google.android.gms.auth_account_client", settings);
+        client = flagNamespace;
     }
     private AuthClientConfig() {
     }

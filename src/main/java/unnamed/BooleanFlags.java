@@ -11,9 +11,9 @@ public final class BooleanFlags implements BooleanFlagSource {
     private static final PhenotypeFlag flagB;
 
     static {
-        FlagNamespace configHolder = ClientFlagConfig.client;
-        flagA = configHolder.newBooleanFlag("45729759", false);
-        flagB = configHolder.newBooleanFlag("45729445", false);
+        FlagNamespace flagNamespace = ClientFlagConfig.client;
+        flagA = flagNamespace.newBooleanFlag("45729759", false);
+        flagB = flagNamespace.newBooleanFlag("45729445", false);
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class CacheSizeFlags implements CacheSizeFlagSource {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = ClientFlagConfig.client;
+        FlagNamespace flagNamespace = ClientFlagConfig.client;
         // The slot numbers used below (0 to 4, and 7) are distinct and all under 10.
-        flags = new FlagCache(configHolder, 10);
+        flags = new FlagCache(flagNamespace, 10);
     }
 
     @Override

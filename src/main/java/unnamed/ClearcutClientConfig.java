@@ -18,7 +18,7 @@ public final class ClearcutClientConfig {
         ClientSettingsBuilder builderWithScope = builder;
         settings = builderWithScope.build();
         // The holder must be created after the settings are built, since it takes them.
-        FlagNamespace configHolder = new FlagNamespace("com.google.android.gms.clearcut_client", settings);
-        client = configHolder;
+        FlagNamespace flagNamespace = new FlagNamespace("com.google.android.gms.clearcut_client", settings);
+        client = flagNamespace;
     }
 }

@@ -4,9 +4,9 @@ public final class CollectionBasisVerifierFlags implements CollectionBasisVerifi
     private static final FlagCache flagCache;
 
     static {
-        FlagNamespace configHolder = ConsentVerifierFlags.CONSENT_VERIFIER_FLAGS;
+        FlagNamespace flagNamespace = ConsentVerifierFlags.CONSENT_VERIFIER_FLAGS;
         // Slots 1, 2 and 11 are used below, all under 18. All three flags default to false.
-        flagCache = new FlagCache(configHolder, 18);
+        flagCache = new FlagCache(flagNamespace, 18);
     }
 
     @Override

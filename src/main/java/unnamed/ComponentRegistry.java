@@ -8534,7 +8534,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    Provider3 growthApiProvider;
 
-   Provider3 configHolder4Provider;
+   Provider3 flagNamespaceProvider;
 
    Provider3 notificationLoggerProvider;
 

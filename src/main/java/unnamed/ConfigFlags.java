@@ -10,10 +10,10 @@ public final class ConfigFlags implements ConfigFlagSource {
     private static final PhenotypeFlag flagC;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
-        flagA = configHolder.newBooleanFlag("45627254", false);
-        flagB = configHolder.newBooleanFlag("45627255", false);
-        flagC = configHolder.newBooleanFlag("45460928", false);
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
+        flagA = flagNamespace.newBooleanFlag("45627254", false);
+        flagB = flagNamespace.newBooleanFlag("45627255", false);
+        flagC = flagNamespace.newBooleanFlag("45460928", false);
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class ConsentFlags implements ConfigProvider2 {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = ClientFlagConfig.client;
+        FlagNamespace flagNamespace = ClientFlagConfig.client;
         // The slots used below, 0 and 4, stay under this count of 5.
-        flags = new FlagCache(configHolder, 5);
+        flags = new FlagCache(flagNamespace, 5);
     }
 
     @Override

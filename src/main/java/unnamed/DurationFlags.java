@@ -4,9 +4,9 @@ public final class DurationFlags implements DurationFlagSource {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
         // Slots 0 to 4 and 6 are used, all under 8. Slot 3 backs resetFlag.
-        flags = new FlagCache(configHolder, 8);
+        flags = new FlagCache(flagNamespace, 8);
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class FitnessFeatureFlags implements FitnessFeatureSource {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = FitnessFlags.FITNESS_FLAGS;
-        flags = new FlagCache(configHolder, 34);
+        FlagNamespace flagNamespace = FitnessFlags.FITNESS_FLAGS;
+        flags = new FlagCache(flagNamespace, 34);
     }
 
     @Override

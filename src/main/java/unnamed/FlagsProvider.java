@@ -9,8 +9,8 @@ public final class FlagsProvider implements AuthFlagSource {
 
     static {
         // Reading AuthClientConfig.client here forces that class's static setup to run first.
-        FlagNamespace configHolder = AuthClientConfig.client;
-        FlagCache factory = new FlagCache(configHolder, 13);
+        FlagNamespace flagNamespace = AuthClientConfig.client;
+        FlagCache factory = new FlagCache(flagNamespace, 13);
         flagsFactory = factory;
     }
     // Marked PUBLIC

@@ -4,10 +4,10 @@ public final class MiscFlags implements MiscFlagSource {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
         // The slots used below are 0, 1, 3 to 8, 10, 12 and 13. All are distinct and under 14, and
         // slots 2, 9 and 11 are unused.
-        flags = new FlagCache(configHolder, 14);
+        flags = new FlagCache(flagNamespace, 14);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
     /**
      * For case 4, the FlagNamespace goes in target and the request in source.
      */
-    public MultiAccountAsyncFunction(FlagNamespace configHolder, ConfigRequest configRequest, int count, int i) {
+    public MultiAccountAsyncFunction(FlagNamespace flagNamespace, ConfigRequest configRequest, int count, int i) {
         this.switching_field = i;
-        this.target = configHolder;
+        this.target = flagNamespace;
         this.source = configRequest;
         this.count = count;
     }

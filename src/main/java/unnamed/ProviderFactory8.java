@@ -117,12 +117,12 @@ public final class ProviderFactory8 implements Provider2 {
       case 17: {
         SnapshotSource snapshotStore = (SnapshotSource) arg0.get();
         Object instance = ((Holder) arg1).instance;
-        FlagNamespace configHolder = (FlagNamespace) arg2.get();
+        FlagNamespace flagNamespace = (FlagNamespace) arg2.get();
         Optional optional = (Optional) instance;
         // Both null checks run before the task is built, so a missing dependency fails here.
         snapshotStore.getClass();
         optional.getClass();
-        return new InitialSnapshotTask(configHolder, optional, snapshotStore);
+        return new InitialSnapshotTask(flagNamespace, optional, snapshotStore);
       }
       default:
         // Every id a site builds has its own case; the default (a fragment loader/logger binding

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class RepositoryProvider implements Provider2 {
   private final Provider3 dataSourceProvider;
-  private final Provider3 configHolderProvider;
+  private final Provider3 flagNamespaceProvider;
   private final Provider3 coroutineProvider;
   private final Provider3 configOptionProvider;
   private final Provider3 extraProvider;
 
   public RepositoryProvider(
       Provider3 dataSourceProvider,
-      Provider3 configHolderProvider,
+      Provider3 flagNamespaceProvider,
       Provider3 coroutineProvider,
       Provider3 configOptionProvider,
       Provider3 extraProvider) {
     this.dataSourceProvider = dataSourceProvider;
-    this.configHolderProvider = configHolderProvider;
+    this.flagNamespaceProvider = flagNamespaceProvider;
     this.coroutineProvider = coroutineProvider;
     this.configOptionProvider = configOptionProvider;
     this.extraProvider = extraProvider;
@@ -23,13 +23,13 @@ public final class RepositoryProvider implements Provider2 {
   @Override
   public final Repository get() {
     Object dataSource = dataSourceProvider.get();
-    FlagNamespace configHolder = (FlagNamespace) configHolderProvider.get();
+    FlagNamespace flagNamespace = (FlagNamespace) flagNamespaceProvider.get();
     kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) coroutineProvider.get();
     ConfigOption configOption = (ConfigOption) ((Holder) configOptionProvider).instance;
     Provider3 extra = extraProvider;
     NotificationsConfig notifications =
         NotificationsConfig.defaultConfig();
     return new Repository(
-        dataSource, configHolder, coroutineElement, configOption, extra, notifications);
+        dataSource, flagNamespace, coroutineElement, configOption, extra, notifications);
   }
 }

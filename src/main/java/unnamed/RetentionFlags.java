@@ -4,8 +4,8 @@ public final class RetentionFlags implements RetentionFlagSource {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
-        flags = new FlagCache(configHolder, 10);
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
+        flags = new FlagCache(flagNamespace, 10);
     }
 
     @Override

@@ -7,14 +7,14 @@ public final class SyncFlags2 implements SyncFlagSource {
     private static final PhenotypeFlag timeout;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
         // ProtoParser(2) yields ProtoSettings, which getSyncSource casts to. Another type code
         // would break that cast.
-        syncSource = configHolder.newProtoFlag("45735008", new ProtoParser(2), "");
-        flagC = configHolder.newBooleanFlag("45627070", false);
-        flagD = configHolder.newBooleanFlag("45628136", false);
+        syncSource = flagNamespace.newProtoFlag("45735008", new ProtoParser(2), "");
+        flagC = flagNamespace.newBooleanFlag("45627070", false);
+        flagD = flagNamespace.newBooleanFlag("45628136", false);
         // A long flag defaulting to 5000, which getTimeout unboxes.
-        timeout = configHolder.newLongFlag("45413095", 5000L);
+        timeout = flagNamespace.newLongFlag("45413095", 5000L);
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class ThresholdFlags implements ThresholdFlagSource {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
         // Only slots 7 and 11 are used, both under 15. Both flags default to false.
-        flags = new FlagCache(configHolder, 15);
+        flags = new FlagCache(flagNamespace, 15);
     }
 
     @Override

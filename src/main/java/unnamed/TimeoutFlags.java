@@ -5,10 +5,10 @@ public final class TimeoutFlags implements TimeoutFlagSource {
     private static final PhenotypeFlag flagB;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
         // Both flags are created once at class load. threshold defaults to 60 and flagB to false.
-        threshold = configHolder.newLongFlag("45741174", 60L);
-        flagB = configHolder.newBooleanFlag("45847799", false);
+        threshold = flagNamespace.newLongFlag("45741174", 60L);
+        flagB = flagNamespace.newBooleanFlag("45847799", false);
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class UploadFlags implements UploadFlagSource {
     private static final FlagCache flags;
 
     static {
-        FlagNamespace configHolder = CommonFlagConfig.COMMON_FLAGS;
+        FlagNamespace flagNamespace = CommonFlagConfig.COMMON_FLAGS;
         // Slots 0 to 8 are used except slot 2, so all are under 9.
-        flags = new FlagCache(configHolder, 9);
+        flags = new FlagCache(flagNamespace, 9);
     }
 
     @Override
