@@ -104,16 +104,16 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 bodyMeasurementBuilder.setFloatValues((float) heartRateSample.power.inWatts());
                 return bodyMeasurementBuilder.buildDataPoint();
             case 4:
-                RespiratoryRateEntry speedRecord = (RespiratoryRateEntry) activityRecord2;
-                FitnessDataBuilder speedBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord), (byte[]) null);
-                Instant instant5 = speedRecord.time;
+                RespiratoryRateEntry respiratoryRate = (RespiratoryRateEntry) activityRecord2;
+                FitnessDataBuilder speedBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRate), (byte[]) null);
+                Instant instant5 = respiratoryRate.time;
                 speedBuilder.setTimeInterval(instant5.toEpochMilli(), instant5.toEpochMilli(), TimeUnit.MILLISECONDS);
-                speedBuilder.setFloatValues((float) speedRecord.rate);
+                speedBuilder.setFloatValues((float) respiratoryRate.rate);
                 return speedBuilder.buildDataPoint();
             case 5:
-                SpeedRecord activityRecord3 = (SpeedRecord) activityRecord2;
-                SpeedSample activitySummary = (SpeedSample) FragmentUtils.getOnlyElement(activityRecord3.samples);
-                FitnessDataBuilder activityBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3), (byte[]) null);
+                SpeedRecord speedRecord = (SpeedRecord) activityRecord2;
+                SpeedSample activitySummary = (SpeedSample) FragmentUtils.getOnlyElement(speedRecord.samples);
+                FitnessDataBuilder activityBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord), (byte[]) null);
                 Instant instant6 = activitySummary.time;
                 activityBuilder.setTimeInterval(instant6.toEpochMilli(), instant6.toEpochMilli(), TimeUnit.MILLISECONDS);
                 activityBuilder.setFloatValues((float) activitySummary.speed.inMetersPerSecond());
