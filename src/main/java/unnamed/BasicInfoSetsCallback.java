@@ -56,9 +56,9 @@ class BasicInfoSetsCallback implements SubscriptionCallbacks {
         // The opening divider must be added before the loop so it sits above the first set row.
         peer.addDivider(viewGroup);
         // Rows are appended in list order, so the order of items is the order on screen.
-        for (final SessionExerciseSet activityRecord5 : (Iterable<SessionExerciseSet>)activityRecordList.items_) {
+        for (final SessionExerciseSet exerciseSet : (Iterable<SessionExerciseSet>)activityRecordList.items_) {
             final FragmentContext context = peer.context;
-            String label = activityRecord5.label_;
+            String label = exerciseSet.label_;
             // Known exercise keys are replaced by their localized title; other keys are shown as they are.
             ExerciseType value = null;
             // A switch on a String throws NullPointerException for a null label. Matching is exact
@@ -496,17 +496,17 @@ class BasicInfoSetsCallback implements SubscriptionCallbacks {
                 }
             }
             // The rep count uses a plural resource, so the wording follows the count.
-            String formatCount = PluralStrings.getQuantityString(context, R.string.activity_exercise_rep_count_format, "reps", activityRecord5.count);
+            String formatCount = PluralStrings.getQuantityString(context, R.string.activity_exercise_rep_count_format, "reps", exerciseSet.count);
             // Weight is prefixed only when bit 0x8 of type is set and ratio is positive. For
             // example, type 0x9 with ratio 20.0 shows weight and reps, while type 0x1 or a ratio
             // of 0.0 shows reps alone.
-            if ((activityRecord5.type & 0x8) != 0x0 && activityRecord5.ratio > 0.0) {
+            if ((exerciseSet.type & 0x8) != 0x0 && exerciseSet.ratio > 0.0) {
                 // The formatter is built per row from the session's unit preferences, so weight
                 // follows the user's chosen unit.
                 final DataProcessor metricForUnitPrefs = DataProcessor.createForMetric(BrowseDataType.WEIGHT, unitPrefs);
                 // ratio is passed through reverse() before formatting. The weight text comes first
                 // and the rep text second in the combined string.
-                formatCount = context.getString(R.string.activity_exercise_title_and_count, new Object[] { metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(activityRecord5.ratio)).displayString, formatCount });
+                formatCount = context.getString(R.string.activity_exercise_title_and_count, new Object[] { metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(exerciseSet.ratio)).displayString, formatCount });
             }
             // This looks the container up again by the same id as viewGroup, with the same null
             // check on the root view.

@@ -112,9 +112,9 @@ public final class ContainerIntents {
     GeneratedExtension descriptor = HistoryNavigatorSelection.descriptor;
     MessageBuilder messageBuilder$ = HistoryNavigatorSelection.DEFAULT_INSTANCE.createBuilder();
     messageBuilder$.copyOnWrite();
-    HistoryNavigatorSelection bundle = (HistoryNavigatorSelection) messageBuilder$.instance;
-    bundle.timePeriod = timePeriod.value;
-    bundle.bitField0 |= 1;
+    HistoryNavigatorSelection selection = (HistoryNavigatorSelection) messageBuilder$.instance;
+    selection.timePeriod = timePeriod.value;
+    selection.bitField0 |= 1;
     // The extension must be set before labelMsg.build(), or the built card would not carry it.
     labelMsg.setExtension(descriptor, (HistoryNavigatorSelection) messageBuilder$.build());
 

@@ -70,11 +70,11 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                 if ((((HistoryNavigatorSelection) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                     String title = cardRequest.title;
                     builder.copyOnWrite();
-                    HistoryNavigatorSelection bundle2 = (HistoryNavigatorSelection) builder.instance;
+                    HistoryNavigatorSelection selection = (HistoryNavigatorSelection) builder.instance;
                     // A null title throws here, before the bundle is changed.
                     title.getClass();
-                    bundle2.bitField0 |= 8;
-                    bundle2.contentId = title;
+                    selection.bitField0 |= 8;
+                    selection.contentId = title;
                 }
                 // Case 5 and the default case differ only in the SleepHistory name passed here.
                 // Both use the same supported periods and start on WEEK.
@@ -105,10 +105,10 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                 if ((((HistoryNavigatorSelection) builder2.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                     String title2 = cardRequest.title;
                     builder2.copyOnWrite();
-                    HistoryNavigatorSelection bundle22 = (HistoryNavigatorSelection) builder2.instance;
+                    HistoryNavigatorSelection selection = (HistoryNavigatorSelection) builder2.instance;
                     title2.getClass();
-                    bundle22.bitField0 |= 8;
-                    bundle22.contentId = title2;
+                    selection.bitField0 |= 8;
+                    selection.contentId = title2;
                 }
                 ActivityMetricsHelper.setLabel(SleepHistoryContentType.DURATION.name(), builder2);
                 ActivityMetricsHelper.setPeriodsList(SleepHistoryDataSources.SUPPORTED_PERIODS, builder2);

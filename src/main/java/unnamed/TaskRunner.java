@@ -154,8 +154,8 @@ public final class TaskRunner implements Function0 {
                     // current AccountState. Otherwise null is returned until the config holder is
                     // ready or stale.
                     if (!Assertions.equal(optional, accountState)) {
-                        CardConfigState configHolder4 = (CardConfigState) componentBundle.configs;
-                        if (!configHolder4.isReady() && !configHolder4.isStale()) {
+                        CardConfigState cardConfigState = (CardConfigState) componentBundle.configs;
+                        if (!cardConfigState.isReady() && !cardConfigState.isStale()) {
                             return null;
                         }
                     }
