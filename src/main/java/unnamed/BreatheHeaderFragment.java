@@ -63,11 +63,11 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
          // entry-point lookup.
          super.onAttach(context);
          if (this.peer == null) {
-            BreatheBasicInfoPeerProvider peerProvider2 = FragmentUtils.getEntryPoint(this, BreatheBasicInfoPeerProvider.class);
+            BreatheBasicInfoPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, BreatheBasicInfoPeerProvider.class);
             TraceSection section = FutureUtils.beginSection(84, BreatheHeaderFragment.class, "CreatePeer");
 
             try {
-               this.peer = peerProvider2.getPeer();
+               this.peer = peerProvider.getPeer();
             } catch (Throwable error) {
                // An error while closing the section is kept as suppressed, so the peer creation
                // error propagates.

@@ -197,8 +197,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             ExecutorHandle lightweightExecutor = peer.lightweightExecutor;
             ResourceCacheHelper bindView2 = ResourceCacheHelper.fromSource(installState.transformAsync(applyDispatcher, lightweightExecutor).transform(new ChainedFunction(obj6, 1), lightweightExecutor));
             ViewEventBinder viewEventBinder = peer.futureCallbacks;
-            FuturesMixinCallback resultCallback4 = peer.consentCallback;
-            viewEventBinder.addCallback(bindView2, resultCallback4);
+            FuturesMixinCallback consentCallback = peer.consentCallback;
+            viewEventBinder.addCallback(bindView2, consentCallback);
             return;
         }
         AhpConnectFragmentPeer ahpConnectFragmentPeer = (AhpConnectFragmentPeer) this.target;

@@ -193,10 +193,10 @@ public final class InvalidValueDialogFragment extends HiltErrorDialogFragment im
             super.onAttach(context);
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peer == null) {
-                ErrorDialogPeerComponent peerComponent5 = FragmentUtils.getEntryPoint(this, ErrorDialogPeerComponent.class);
+                ErrorDialogPeerComponent peerComponent = FragmentUtils.getEntryPoint(this, ErrorDialogPeerComponent.class);
                 TraceSection createPeerTrace = FutureUtils.beginSection(341, InvalidValueDialogFragment.class, "CreatePeer");
                 try {
-                    this.peer = peerComponent5.getPeer();
+                    this.peer = peerComponent.getPeer();
                 } catch (Throwable th) {
                     // The trace is closed on failure too, and a close error is suppressed under
                     // the original one.

@@ -78,7 +78,7 @@ abstract class ManagedFragmentBase extends TracedLegacyFragment implements Gener
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            ResumeUpdatePromptFragment peerFragment5 = (ResumeUpdatePromptFragment) this;
+            ResumeUpdatePromptFragment promptFragment = (ResumeUpdatePromptFragment) this;
         }
     }
 

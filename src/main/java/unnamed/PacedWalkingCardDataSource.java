@@ -10,11 +10,11 @@ public final class PacedWalkingCardDataSource implements CardProvider {
     public final ContainerNavigator navigator;
     public final Object eventLogger;
 
-    public PacedWalkingCardDataSource(ContainerNavigator containerNavigator, StartStatusHolder startStatusHolder, ActiveModeSessionManagerImpl activeModeSessionManager2, ActiveModeSessionManager activeModeSessionManager, Executor executor, int i) {
+    public PacedWalkingCardDataSource(ContainerNavigator containerNavigator, StartStatusHolder startStatusHolder, ActiveModeSessionManagerImpl sessionManagerImpl, ActiveModeSessionManager activeModeSessionManager, Executor executor, int i) {
         this.caseId = i;
         this.navigator = containerNavigator;
         this.eventLogger = startStatusHolder;
-        this.dataSource = activeModeSessionManager2;
+        this.dataSource = sessionManagerImpl;
         this.card = activeModeSessionManager;
         this.executor = executor;
     }

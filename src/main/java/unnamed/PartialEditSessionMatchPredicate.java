@@ -10,8 +10,8 @@ import java.util.function.Function;
 public final class PartialEditSessionMatchPredicate implements Function {
     public final PartialEditSessionToCorrectCallbacks owner;
 
-    public PartialEditSessionMatchPredicate(PartialEditSessionToCorrectCallbacks sessionToCorrectCallbacks2) {
-        this.owner = sessionToCorrectCallbacks2;
+    public PartialEditSessionMatchPredicate(PartialEditSessionToCorrectCallbacks sessionToCorrectCallbacks) {
+        this.owner = sessionToCorrectCallbacks;
     }
 
     @Override

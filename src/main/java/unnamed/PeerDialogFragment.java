@@ -204,10 +204,10 @@ public final class PeerDialogFragment extends HiltPeerDialogFragment implements 
             // The peer is created only once. The lifecycle observer is registered in the same
             // branch, so it is added once per instance.
             if (this.peer == null) {
-                MessageDialogPeerProvider peerProvider8 = FragmentUtils.getEntryPoint(this, MessageDialogPeerProvider.class);
+                MessageDialogPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, MessageDialogPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(297, PeerDialogFragment.class, "CreatePeer");
                 try {
-                    this.peer = peerProvider8.createPeer();
+                    this.peer = peerProvider.createPeer();
                 } catch (Throwable th) {
                     try {
                         section.close();

@@ -16,7 +16,7 @@ public final class PermissionCheckerFactory implements Provider2 {
   @Override
   public final DataMapWrapper get() {
     // The source must be a ApplicationContextProvider, or this cast throws.
-    ApplicationContextProvider contextProvider3 = (ApplicationContextProvider) contextSource;
-    return new DataMapWrapper(contextProvider3.get(), null);
+    ApplicationContextProvider applicationContextProvider = (ApplicationContextProvider) contextSource;
+    return new DataMapWrapper(applicationContextProvider.get(), null);
   }
 }

@@ -18,9 +18,9 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
     public final Executor executor;
     public final FitnessUtil2 clock;
 
-    public SubscriptionCheckWorker(SubscriptionConsistencyChecker subscriptionConsistencyChecker, ActiveModeSessionManagerImpl activeModeSessionManager2, ClearcutEventBuilder clearcutEventBuilder, Executor executor, FitnessUtil2 fitnessUtil2) {
+    public SubscriptionCheckWorker(SubscriptionConsistencyChecker subscriptionConsistencyChecker, ActiveModeSessionManagerImpl activeModeSessionManager, ClearcutEventBuilder clearcutEventBuilder, Executor executor, FitnessUtil2 fitnessUtil2) {
         this.checker = subscriptionConsistencyChecker;
-        this.tokenProvider = activeModeSessionManager2;
+        this.tokenProvider = activeModeSessionManager;
         this.taskScheduler = clearcutEventBuilder;
         this.executor = executor;
         this.clock = fitnessUtil2;
@@ -29,10 +29,10 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
     @Override
     public final ListenableFuture doWork(WorkerParameters workerParameters) {
         LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker", "startWork", 61, "SubscriptionCheckWorker.java").log("SubscriptionCheckWorker starting");
-        ActiveModeSessionManagerImpl activeModeSessionManager2 = this.tokenProvider;
+        ActiveModeSessionManagerImpl activeModeSessionManager = this.tokenProvider;
         // Read before the load starts, so the start step gets a time from before the wait.
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
-        ChainedFuture loaded = ChainedFuture.from(activeModeSessionManager2.getState());
+        ChainedFuture loaded = ChainedFuture.from(activeModeSessionManager.getState());
         FitnessAsyncStep startFunction = new FitnessAsyncStep(this, elapsedRealtime, 5);
         Executor executor = this.executor;
         // The transform and the catch both run on the injected executor.

@@ -14,8 +14,8 @@ public final class XAxisGeneratorsFactory implements Provider2 {
   public XAxisGenerators get() {
     // The context provider must be a ApplicationContextProvider and the config provider must yield a
     // FitnessUtil, or these casts throw ClassCastException.
-    ApplicationContextProvider contextProvider3 = (ApplicationContextProvider) this.contextProvider;
-    Context context = contextProvider3.get();
+    ApplicationContextProvider applicationContextProvider = (ApplicationContextProvider) this.contextProvider;
+    Context context = applicationContextProvider.get();
     FitnessUtil config = (FitnessUtil) this.configProvider.get();
     XAxisGenerators xaxisgen = new XAxisGenerators(context, config);
     return xaxisgen;
