@@ -225,7 +225,7 @@ public final class MappingsSupplier implements Provider2 {
         respiratoryRateMappingBuilder.setFitDataType(DataType.n);
         respiratoryRateMappingBuilder.setAhpDataType(HealthConnectDataType.RESPIRATORY_RATE);
         respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter8;
-        respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.speedRecordEquivalence;
+        respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRateRecordEquivalence;
         respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
         respiratoryRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder respiratoryRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -240,7 +240,7 @@ public final class MappingsSupplier implements Provider2 {
         speedMappingBuilder.setFitDataType(DataType.r);
         speedMappingBuilder.setAhpDataType(HealthConnectDataType.SPEED);
         speedMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter9;
-        speedMappingBuilder.recordEquivalence = EquivalenceRegistry.activityRecord3Equivalence;
+        speedMappingBuilder.recordEquivalence = EquivalenceRegistry.speedRecordEquivalence;
         speedMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFive);
         speedMappingBuilder.setAffectedTypesProvider(SampleConverters.typeThreeConverter);
         speedMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
