@@ -46,7 +46,7 @@ public final class MappingsSupplier implements Provider2 {
         // A direct field write bypasses the null check a setter gives, so a null static converter
         // or equivalence fails only at build().
         bmrMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter18;
-        bmrMappingBuilder.recordEquivalence = EquivalenceRegistry.heartRateRecordEquivalence;
+        bmrMappingBuilder.recordEquivalence = EquivalenceRegistry.basalMetabolicRateEquivalence;
         bmrMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterOne);
         // Of the base mappings, BMR, calories and steps notify the aggregate key. Cadence,
         // distance, heart rate, power, speed and steps cadence use the sample key, and the rest
@@ -69,7 +69,7 @@ public final class MappingsSupplier implements Provider2 {
         bodyFatMappingBuilder.setFitDataType(DataType.y);
         bodyFatMappingBuilder.setAhpDataType(HealthConnectDataType.BODY_FAT);
         bodyFatMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter0;
-        bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.weightRecordEquivalence;
+        bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFatEquivalence;
         bodyFatMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwelve);
         bodyFatMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bodyFatEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -84,7 +84,7 @@ public final class MappingsSupplier implements Provider2 {
         caloriesMappingBuilder.setFitDataType(DataType.i);
         caloriesMappingBuilder.setAhpDataType(HealthConnectDataType.TOTAL_CALORIES_BURNED);
         caloriesMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter1;
-        caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.cyclingRecordEquivalence;
+        caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.totalCaloriesBurnedEquivalence;
         caloriesMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEight);
         caloriesMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
         MigrationDataEstimationParamsBuilder caloriesEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -103,7 +103,7 @@ public final class MappingsSupplier implements Provider2 {
         cyclingCadenceMappingBuilder.setFitDataType(DataType.v);
         cyclingCadenceMappingBuilder.setAhpDataType(HealthConnectDataType.CYCLING_PEDALING_CADENCE);
         cyclingCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter2;
-        cyclingCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.intervalRecordEquivalence;
+        cyclingCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.cyclingPedalingCadenceEquivalence;
         cyclingCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFourteen);
         // Cycling cadence, heart rate, power, speed and steps cadence each set a record-based
         // affected-types provider. Every other mapping leaves it empty.
@@ -121,7 +121,7 @@ public final class MappingsSupplier implements Provider2 {
         distanceMappingBuilder.setFitDataType(DataType.q);
         distanceMappingBuilder.setAhpDataType(HealthConnectDataType.DISTANCE);
         distanceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter3;
-        distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenRecordEquivalence;
+        distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.distanceEquivalence;
         distanceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFifteen);
         distanceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder distanceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -138,7 +138,7 @@ public final class MappingsSupplier implements Provider2 {
         heartRateMappingBuilder.setFitDataType(DataType.m);
         heartRateMappingBuilder.setAhpDataType(HealthConnectDataType.HEART_RATE);
         heartRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter4;
-        heartRateMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFatRecordEquivalence;
+        heartRateMappingBuilder.recordEquivalence = EquivalenceRegistry.heartRateEquivalence;
         heartRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSixteen);
         heartRateMappingBuilder.setAffectedTypesProvider(SampleConverters.typeZeroConverter);
         // Heart rate and resting heart rate both read DataType.m. This negated filter and the
@@ -164,7 +164,7 @@ public final class MappingsSupplier implements Provider2 {
         heightMappingBuilder.setFitDataType(DataType.w);
         heightMappingBuilder.setAhpDataType(HealthConnectDataType.HEIGHT);
         heightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter5;
-        heightMappingBuilder.recordEquivalence = EquivalenceRegistry.powerRecordEquivalence;
+        heightMappingBuilder.recordEquivalence = EquivalenceRegistry.heightEquivalence;
         heightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeventeen);
         heightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder heightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -179,7 +179,7 @@ public final class MappingsSupplier implements Provider2 {
         hydrationMappingBuilder.setFitDataType(DataType.A);
         hydrationMappingBuilder.setAhpDataType(HealthConnectDataType.HYDRATION);
         hydrationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter6;
-        hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRecordEquivalence;
+        hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.hydrationEquivalence;
         hydrationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEighteen);
         hydrationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder hydrationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -194,7 +194,7 @@ public final class MappingsSupplier implements Provider2 {
         nutritionMappingBuilder.setFitDataType(DataType.z);
         nutritionMappingBuilder.setAhpDataType(HealthConnectDataType.NUTRITION);
         nutritionMappingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper2;
-        nutritionMappingBuilder.recordEquivalence = EquivalenceRegistry.nutritionRecordEquivalence;
+        nutritionMappingBuilder.recordEquivalence = EquivalenceRegistry.nutritionEquivalence;
         nutritionMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterZero);
         nutritionMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder nutritionEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -209,7 +209,7 @@ public final class MappingsSupplier implements Provider2 {
         powerMappingBuilder.setFitDataType(DataType.k);
         powerMappingBuilder.setAhpDataType(HealthConnectDataType.POWER);
         powerMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter7;
-        powerMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyMeasurementRecordEquivalence;
+        powerMappingBuilder.recordEquivalence = EquivalenceRegistry.powerEquivalence;
         powerMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThree);
         powerMappingBuilder.setAffectedTypesProvider(SampleConverters.typeTwoConverter);
         powerMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
@@ -225,7 +225,7 @@ public final class MappingsSupplier implements Provider2 {
         respiratoryRateMappingBuilder.setFitDataType(DataType.n);
         respiratoryRateMappingBuilder.setAhpDataType(HealthConnectDataType.RESPIRATORY_RATE);
         respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter8;
-        respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRateRecordEquivalence;
+        respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRateEquivalence;
         respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
         respiratoryRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder respiratoryRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -240,7 +240,7 @@ public final class MappingsSupplier implements Provider2 {
         speedMappingBuilder.setFitDataType(DataType.r);
         speedMappingBuilder.setAhpDataType(HealthConnectDataType.SPEED);
         speedMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter9;
-        speedMappingBuilder.recordEquivalence = EquivalenceRegistry.speedRecordEquivalence;
+        speedMappingBuilder.recordEquivalence = EquivalenceRegistry.speedEquivalence;
         speedMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFive);
         speedMappingBuilder.setAffectedTypesProvider(SampleConverters.typeThreeConverter);
         speedMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
@@ -276,7 +276,7 @@ public final class MappingsSupplier implements Provider2 {
         // Steps is the only base mapping with its own data point filter and optional config. All
         // others keep the newBuilder filter and an empty config.
         stepsMappingBuilder.setDataPointFilter(PointFilters.stepsFilter);
-        stepsMappingBuilder.recordEquivalence = EquivalenceRegistry.stepCountRecordEquivalence;
+        stepsMappingBuilder.recordEquivalence = EquivalenceRegistry.stepCountEquivalence;
         stepsMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSix);
         stepsMappingBuilder.setOptionalConfig(OptionalConfigs.stepsConfig);
         stepsMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
@@ -293,7 +293,7 @@ public final class MappingsSupplier implements Provider2 {
         weightMappingBuilder.setFitDataType(DataType.x);
         weightMappingBuilder.setAhpDataType(HealthConnectDataType.WEIGHT);
         weightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter12;
-        weightMappingBuilder.recordEquivalence = EquivalenceRegistry.distanceRecordEquivalence;
+        weightMappingBuilder.recordEquivalence = EquivalenceRegistry.weightEquivalence;
         weightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterNine);
         weightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder weightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -325,7 +325,7 @@ public final class MappingsSupplier implements Provider2 {
         bloodPressureMappingBuilder.setFitDataType(DataTypes.FIRST_CUSTOM_TYPE);
         bloodPressureMappingBuilder.setAhpDataType(HealthConnectDataType.BLOOD_PRESSURE);
         bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter14;
-        bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressureRecordEquivalence;
+        bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressureEquivalence;
         bloodPressureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEleven);
         bloodPressureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bloodPressureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -355,7 +355,7 @@ public final class MappingsSupplier implements Provider2 {
         oxygenSaturationMappingBuilder.setFitDataType(DataTypes.THIRD_CUSTOM_TYPE);
         oxygenSaturationMappingBuilder.setAhpDataType(HealthConnectDataType.OXYGEN_SATURATION);
         oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter16;
-        oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucoseRecordEquivalence;
+        oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenSaturationEquivalence;
         oxygenSaturationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwo);
         oxygenSaturationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder oxygenSaturationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -387,7 +387,7 @@ public final class MappingsSupplier implements Provider2 {
             restingHrBuilder.setDataPointFilter(PointFilters.restingHeartRateFilter);
             restingHrBuilder.setStreamNameFilter(EligibilityFilters.eligibilityFilter);
             restingHrBuilder.setOptionalConfig(config);
-            restingHrBuilder.recordEquivalence = EquivalenceRegistry.pairRecordEquivalence;
+            restingHrBuilder.recordEquivalence = EquivalenceRegistry.restingHeartRateEquivalence;
             restingHrBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
             MigrationDataEstimationParamsBuilder restingHrParamsBuilder = new MigrationDataEstimationParamsBuilder();
             restingHrParamsBuilder.setAverageApkSqliteEntrySizeBytes(110.23);
@@ -408,7 +408,7 @@ public final class MappingsSupplier implements Provider2 {
             menstrualFlowBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
             menstrualFlowBuilder.setAhpDataType(HealthConnectDataType.MENSTRUATION_FLOW);
             menstrualFlowBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper0;
-            menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.intRecordEquivalence;
+            menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.menstruationFlowEquivalence;
             menstrualFlowBuilder.setDataPointFilter(PointFilters.menstruationFlowFilter);
             MigrationDataEstimationParamsBuilder menstrualFlowParamsBuilder = new MigrationDataEstimationParamsBuilder();
             menstrualFlowParamsBuilder.setAverageApkSqliteEntrySizeBytes(116.93);
@@ -424,7 +424,7 @@ public final class MappingsSupplier implements Provider2 {
             intermenstrualBleedingBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
             intermenstrualBleedingBuilder.setAhpDataType(HealthConnectDataType.INTERMENSTRUAL_BLEEDING);
             intermenstrualBleedingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper1;
-            intermenstrualBleedingBuilder.recordEquivalence = EquivalenceRegistry.basicRecordEquivalence;
+            intermenstrualBleedingBuilder.recordEquivalence = EquivalenceRegistry.intermenstrualBleedingEquivalence;
             // Built from the same predicate as the flow filter. Replacing either filter alone
             // breaks the rule that each point matches exactly one of the two mappings.
             intermenstrualBleedingBuilder.setDataPointFilter(Predicate.not(PointFilters.menstruationFlowFilter));
@@ -443,7 +443,7 @@ public final class MappingsSupplier implements Provider2 {
             cervicalMucusBuilder.setFitDataType(DataTypes.CERVICAL_MUCUS);
             cervicalMucusBuilder.setAhpDataType(HealthConnectDataType.CERVICAL_MUCUS);
             cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.converter19;
-            cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.seriesRecordEquivalence;
+            cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.cervicalMucusEquivalence;
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
             cervicalMucusParamsBuilder.setAverageApkSqliteEntrySizeBytes(122.19);
             cervicalMucusParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(174.86);
@@ -456,7 +456,7 @@ public final class MappingsSupplier implements Provider2 {
             ovulationTestBuilder.setFitDataType(DataTypes.OVULATION_TEST);
             ovulationTestBuilder.setAhpDataType(HealthConnectDataType.OVULATION_TEST);
             ovulationTestBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper3;
-            ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.recordWithTypeEquivalence;
+            ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.ovulationTestEquivalence;
             MigrationDataEstimationParamsBuilder ovulationTestParamsBuilder = new MigrationDataEstimationParamsBuilder();
             ovulationTestParamsBuilder.setAverageApkSqliteEntrySizeBytes(126.7);
             ovulationTestParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(173.24);
@@ -475,7 +475,7 @@ public final class MappingsSupplier implements Provider2 {
             intensityMinutesBuilder.setFitDataType(DataType.K);
             intensityMinutesBuilder.setAhpDataType(HealthConnectDataType.ACTIVITY_INTENSITY);
             intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.converter20;
-            intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.sampleRecordEquivalence;
+            intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.activityIntensityEquivalence;
             intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
             DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
             dataPointBuilder.type = 1;
