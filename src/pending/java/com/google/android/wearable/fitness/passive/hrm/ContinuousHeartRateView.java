@@ -19,6 +19,7 @@ import com.google.android.wearable.fitness.common.views.chart.LineChartView;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
+import org.joda.time.Interval;
 
 import unnamed.ActionButtonClickListener;
 import unnamed.AxisSpecBuilder;
@@ -54,7 +55,6 @@ import unnamed.ThemeColors;
 import unnamed.gxp;
 import unnamed.hnn;
 import unnamed.ipt;
-import unnamed.iql;
 import unnamed.ixd;
 import unnamed.ixy;
 import unnamed.jpe;
@@ -330,7 +330,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
         : R.color.phrm_light_theme_tertiary));
   }
 
-  public static iql buildChartData(List history) {
+  public static Interval buildChartData(List history) {
     ipt start;
     // An empty history anchors the range at the current time instead of at a sample's timestamp.
     if (history.isEmpty()) {
@@ -340,7 +340,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
       long sampleTimestamp = ((HeartRateSample) gxp.d(history)).timestamp;
       start = new ipt(sampleTimestamp).a();
     }
-    return new iql(start, start.c(24));
+    return new Interval(start.dateTime, start.c(24).dateTime);
   }
 
   public static final ChartPoint toChartPoint(HeartRateSample point) {
