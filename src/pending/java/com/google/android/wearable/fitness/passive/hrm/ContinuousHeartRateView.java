@@ -19,6 +19,7 @@ import com.google.android.wearable.fitness.common.views.chart.LineChartView;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
+import org.joda.time.DateTime;
 import org.joda.time.Interval;
 
 import unnamed.ActionButtonClickListener;
@@ -54,7 +55,6 @@ import unnamed.VisibilityTracker;
 import unnamed.ThemeColors;
 import unnamed.gxp;
 import unnamed.hnn;
-import unnamed.ipt;
 import unnamed.ixd;
 import unnamed.ixy;
 import unnamed.jpe;
@@ -331,16 +331,16 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
   }
 
   public static Interval buildChartData(List history) {
-    ipt start;
+    DateTime start;
     // An empty history anchors the range at the current time instead of at a sample's timestamp.
     if (history.isEmpty()) {
       long now = System.currentTimeMillis();
-      start = new ipt(now).a();
+      start = new DateTime(now).withTimeAtStartOfDay();
     } else {
       long sampleTimestamp = ((HeartRateSample) gxp.d(history)).timestamp;
-      start = new ipt(sampleTimestamp).a();
+      start = new DateTime(sampleTimestamp).withTimeAtStartOfDay();
     }
-    return new Interval(start.dateTime, start.c(24).dateTime);
+    return new Interval(start, start.plusHours(24));
   }
 
   public static final ChartPoint toChartPoint(HeartRateSample point) {
