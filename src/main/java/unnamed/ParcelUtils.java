@@ -64,6 +64,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import org.joda.time.DateTimeZone;
 
 public class ParcelUtils {
 
@@ -1184,9 +1185,9 @@ public class ParcelUtils {
   }
 
   public static obm buildDateRangePicker(DayValue fromDate, DayValue toDate) {
-    vmt chronology = vmt.b;
-    long localMillisStart = fromDate.atStartOfDay(chronology.zone).getMillis();
-    long localMillisEnd = toDate.atStartOfDay(chronology.zone).getMillis();
+    DateTimeZone zone = DateTimeZone.UTC;
+    long localMillisStart = fromDate.atStartOfDay(zone).getMillis();
+    long localMillisEnd = toDate.atStartOfDay(zone).getMillis();
 
     oca dateSelector = new oca(0);
 
