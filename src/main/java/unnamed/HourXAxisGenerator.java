@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.DateFormat;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Generates X Axis ticks for a chart, using the hour of the day as the XAxis value type.
@@ -13,12 +15,12 @@ public final class HourXAxisGenerator implements AxisGenerator {
   /**
    * The newline puts the hour and the am/pm marker on separate lines.
    */
-  private static final vrh amPmLabel = vrg.a("h\na");
-  private static final vrh hourOfDayLabel = vrg.a("k");
-  private static final vrh hourLabel = vrg.a("H");
+  private static final DateTimeFormatter amPmLabel = DateTimeFormat.forPattern("h\na");
+  private static final DateTimeFormatter hourOfDayLabel = DateTimeFormat.forPattern("k");
+  private static final DateTimeFormatter hourLabel = DateTimeFormat.forPattern("H");
 
-  private final vrh firstTickFormat;
-  private final vrh tickFormat;
+  private final DateTimeFormatter firstTickFormat;
+  private final DateTimeFormatter tickFormat;
 
   /**
    * The 12/24-hour setting is read only once, here, so a later change needs a new instance.
@@ -62,8 +64,8 @@ public final class HourXAxisGenerator implements AxisGenerator {
     // secondary tick.
     for (vmm tick = first; !tick.w(last); tick = tick.s()) {
       if (tick.E() % 4 == 0) {
-        vrh tickFormatToUse = tick.equals(first) ? firstTickFormat : tickFormat;
-        String label = tickFormatToUse.c(tick);
+        DateTimeFormatter tickFormatToUse = tick.equals(first) ? firstTickFormat : tickFormat;
+        String label = tickFormatToUse.print(tick.joda());
         builder.i(TimeUtil.toLabeledTimestampProto(tick, label));
       } else if (tick.E() % 2 == 0) {
         builder.i(TimeUtil.toSecondaryTimestampProto(tick));
