@@ -8,6 +8,7 @@ import com.google.android.apps.fitness.R;
 
 import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
+import org.joda.time.Duration;
 
 /**
  * Utility for formatting {@code double} duration values as strings. The instance members serve the
@@ -279,9 +280,9 @@ public class DurationFormatter implements DurationFormat {
     return context.getString(left >= 500 ? ids[3] : ids[4], activity);
   }
 
-  /** The clock form of a Joda duration ({@code ppo}), such as "00:40": a paused workout's time. */
-  public static String format(ppo duration) {
-    return formatTime(duration.b);
+  /** The clock form of a Joda duration, such as "00:40": a paused workout's time. */
+  public static String format(Duration duration) {
+    return formatTime(duration.getMillis());
   }
 
   /** A goal's time, in minutes, spelt out ("45 minutes", "1 hour 5 minutes"). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Duration;
+
 /**
  * The workout under way as the workout tile reads it: its activity, whether it is paused, and its
  * times. The timer shows (pause time or now) less the start less the paused time, which is the
@@ -39,7 +41,7 @@ public final class SessionInfoWrapper {
   }
 
   /** The running time up to the clock's now. */
-  public ppo getElapsed(AccountProvider clock) {
-    return ppo.d(workout.getElapsedMillis(clock.currentTimeMillis()));
+  public Duration getElapsed(AccountProvider clock) {
+    return Duration.millis(workout.getElapsedMillis(clock.currentTimeMillis()));
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.joda.time.Duration;
 
 /**
  * Keeps the workout tile told of the workout under way: its updates each {@link #UPDATE_INTERVAL}
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class WorkoutSessionController {
   /** The timer's step: the tile is told of a running workout each second. */
-  public static final ppo UPDATE_INTERVAL = ppo.d(1000L);
+  public static final Duration UPDATE_INTERVAL = Duration.millis(1000L);
 
   public final AccountStore accountStore;
   public final AccountProvider clock;

@@ -122,7 +122,6 @@ import unnamed.lvd;
 import unnamed.lzs;
 import unnamed.mon;
 import unnamed.mox;
-import unnamed.ppo;
 import unnamed.pye;
 import unnamed.qqz;
 import unnamed.qrv;
@@ -386,7 +385,7 @@ public class FitWorkoutTileService extends cnw implements ComponentReadyListener
         // A paused session shows a fixed elapsed time with paused spans removed. Start 1,000,
         // pause at 61,000, 20,000 already paused gives 40,000 ms.
         if (workout.isPaused()) {
-          bqb.b(DurationFormatter.format(ppo.d(workout.getPauseTimeMillis() - workout.getStartTimeMillis() - workout.getPausedDurationMillis())), timerString, timerStringFingerprint);
+          bqb.b(DurationFormatter.format(org.joda.time.Duration.millis(workout.getPauseTimeMillis() - workout.getStartTimeMillis() - workout.getPausedDurationMillis())), timerString, timerStringFingerprint);
         } else {
           // Elapsed time is rendered as a dynamic "MM:SS" expression evaluated on the watch.
           cir timeSourceBuilder = (cir) bwc.DEFAULT_INSTANCE.s();
@@ -703,10 +702,10 @@ public class FitWorkoutTileService extends cnw implements ComponentReadyListener
       // pause time.
       if (!sessionInfo.isPaused()) {
         qrv disposables = handlerController.disposables;
-        ppo elapsed = sessionInfo.getElapsed(handlerController.clock);
-        ppo interval = WorkoutSessionController.UPDATE_INTERVAL;
+        org.joda.time.Duration elapsed = sessionInfo.getElapsed(handlerController.clock);
+        org.joda.time.Duration interval = WorkoutSessionController.UPDATE_INTERVAL;
         // Ticks are aligned to the update interval, starting from the time already elapsed in the session.
-        pye updates = pye.H(ppo.d(interval.e(elapsed).b % interval.b).b, interval.b, TimeUnit.MILLISECONDS).Q(qqz.a()).M(new SessionTickMapper(handlerController))
+        pye updates = pye.H(org.joda.time.Duration.millis(interval.minus(elapsed).getMillis() % interval.getMillis()).getMillis(), interval.getMillis(), TimeUnit.MILLISECONDS).Q(qqz.a()).M(new SessionTickMapper(handlerController))
             .ak(new SessionTickFilter()).M(new SessionResultMapper()).T().t(new SessionTickCallback(handlerController));
         Objects.requireNonNull(listener);
         // The subscription joins the controller's disposables, so clearSubscriptions on that
