@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ImportantDateTimeFieldsHolder {
-  public abstract DurationField getField();
+  public abstract org.joda.time.DateTimeField getField();
 
   /** The instant the field is read from. */
   public abstract long getMillis();

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TimeFieldValue {
   private final LocalTimeValue time;
-  private final DurationField field;
+  private final org.joda.time.DateTimeField field;
 
-  public TimeFieldValue(LocalTimeValue time, DurationField field) {
+  public TimeFieldValue(LocalTimeValue time, org.joda.time.DateTimeField field) {
     this.time = time;
     this.field = field;
   }
