@@ -19,6 +19,8 @@ import com.google.android.wearable.fitness.common.views.chart.LineChartView;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
+import org.joda.time.DateTime;
+import org.joda.time.Interval;
 
 import unnamed.ActionButtonClickListener;
 import unnamed.AxisSpecBuilder;
@@ -53,8 +55,6 @@ import unnamed.VisibilityTracker;
 import unnamed.ThemeColors;
 import unnamed.gxp;
 import unnamed.hnn;
-import unnamed.ipt;
-import unnamed.iql;
 import unnamed.ixd;
 import unnamed.ixy;
 import unnamed.jpe;
@@ -330,17 +330,17 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
         : R.color.phrm_light_theme_tertiary));
   }
 
-  public static iql buildChartData(List history) {
-    ipt start;
+  public static Interval buildChartData(List history) {
+    DateTime start;
     // An empty history anchors the range at the current time instead of at a sample's timestamp.
     if (history.isEmpty()) {
       long now = System.currentTimeMillis();
-      start = new ipt(now).a();
+      start = new DateTime(now).withTimeAtStartOfDay();
     } else {
       long sampleTimestamp = ((HeartRateSample) gxp.d(history)).timestamp;
-      start = new ipt(sampleTimestamp).a();
+      start = new DateTime(sampleTimestamp).withTimeAtStartOfDay();
     }
-    return new iql(start, start.c(24));
+    return new Interval(start, start.plusHours(24));
   }
 
   public static final ChartPoint toChartPoint(HeartRateSample point) {
