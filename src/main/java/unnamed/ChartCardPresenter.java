@@ -15,14 +15,14 @@ import java.util.Optional;
 final class ChartCardPresenter implements CardController {
     final ChartCardFactory factory;
     private final ParityResultList accountKey;
-    private final UnitPreferencesMessage cardModel;
+    private final UnitPreferencesMessage unitPreferences;
     private final GlideAttributionLoader navigator;
     private final Optional optionalTarget;
 
     public ChartCardPresenter(ChartCardFactory chartCardFactory, ParityResultList parityResultList, UnitPreferencesMessage unitPreferences, Optional optional, GlideAttributionLoader glideAttributionLoader) {
         this.factory = chartCardFactory;
         this.accountKey = parityResultList;
-        this.cardModel = unitPreferences;
+        this.unitPreferences = unitPreferences;
         this.navigator = glideAttributionLoader;
         this.optionalTarget = optional;
     }
@@ -42,11 +42,11 @@ final class ChartCardPresenter implements CardController {
 
     @Override // unnamed.CardController
     public final boolean isSameSection(CardController cardController) {
-        // Only cardModel and accountKey decide equality. The factory, navigator and optional
+        // Only unitPreferences and accountKey decide equality. The factory, navigator and optional
         // target are ignored.
         if (cardController instanceof ChartCardPresenter) {
             ChartCardPresenter chartCardPresenter = (ChartCardPresenter) cardController;
-            if (chartCardPresenter.cardModel.equals(this.cardModel) && chartCardPresenter.accountKey.equals(this.accountKey)) {
+            if (chartCardPresenter.unitPreferences.equals(this.unitPreferences) && chartCardPresenter.accountKey.equals(this.accountKey)) {
                 return true;
             }
         }
@@ -57,7 +57,7 @@ final class ChartCardPresenter implements CardController {
     public final void bindView(int i, CardView cardView) {
         Context context = cardView.getContext();
         CardBuilder cardBuilder = cardView.getCardBuilder();
-        DataProcessor createForDataPoint = DataProcessor.createForDataPoint(ChartCardFactory.DEFAULT_KEY, this.cardModel);
+        DataProcessor createForDataPoint = DataProcessor.createForDataPoint(ChartCardFactory.DEFAULT_KEY, this.unitPreferences);
         ChartCardFactory chartCardFactory = this.factory;
         DisplayStrings header = chartCardFactory.getHeader();
         cardBuilder.setTitle(header.displayString).setContentDescription(header.accessibilityString);

@@ -5,7 +5,7 @@ import android.view.View;
 public final class DetailPeer {
     private final ItemBinder2 adapter;
     public final SummaryCallback callback;
-    public UnitPreferencesMessage dataFilter;
+    public UnitPreferencesMessage unitPreferences;
     public final BrowseDataType dataType;
     public final DetailPageFragment fragment;
     public final RecyclerListAdapter listAdapter;

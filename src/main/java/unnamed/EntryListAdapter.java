@@ -39,7 +39,7 @@ final class EntryListAdapter
         detailPeer = peer;
         dataType = detailPeer.dataType;
         dataType.getClass();
-        unitPreferences = detailPeer.dataFilter;
+        unitPreferences = detailPeer.unitPreferences;
         unitPreferences.getClass();
         ListEntryView view = (ListEntryView) serviceHelper.primary;
         TextView dateView = (TextView) view.findViewById(R.id.entry_date);

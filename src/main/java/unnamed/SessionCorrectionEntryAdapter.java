@@ -19,10 +19,10 @@ import com.google.android.apps.fitness.journal.session.correction.SessionCorrect
  * open, edit and confirm actions.
  */
 public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
-    final UnitPreferencesMessage listener;
+    final UnitPreferencesMessage unitPreferences;
 
     public SessionCorrectionEntryAdapter(UnitPreferencesMessage unitPreferences) {
-        this.listener = unitPreferences;
+        this.unitPreferences = unitPreferences;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             } else {
                 ((SessionThumbnailView) holder.thumbnailView).setVisibility(View.GONE);
             }
-            UnitPreferencesMessage record = this.listener;
+            UnitPreferencesMessage record = this.unitPreferences;
             ((TextView) holder.titleView).setText(holder.context.getString(2132084695, StringResourceMap.inverse.resolveString(holder.context, activityType)));
             Context context = holder.context;
             Drawable activityIcon = DrawableResourceMap.resolveDrawable(context, activityType);

@@ -32,7 +32,7 @@ final class SummaryCallback implements SubscriptionCallbacks {
         displayPreferences = (WithDisplayPreferences) data;
         UnitPreferencesMessage unitPreferences = displayPreferences.unitPreferences;
         detailPeer = peer;
-        detailPeer.dataFilter = unitPreferences;
+        detailPeer.unitPreferences = unitPreferences;
         if ((entryDataList = (Optional) displayPreferences.data).isPresent()) {
             ListData listData = (ListData) entryDataList.get();
 
@@ -40,7 +40,7 @@ final class SummaryCallback implements SubscriptionCallbacks {
             dataType = detailPeer.dataType;
             context = fragment.requireContext();
             pageView = fragment.requireView();
-            UnitPreferencesMessage peerUnitPreferences = detailPeer.dataFilter;
+            UnitPreferencesMessage peerUnitPreferences = detailPeer.unitPreferences;
             peerUnitPreferences.getClass();
             dataProcessor = DataProcessor.createForMetric(dataType, peerUnitPreferences);
             Context formatContext = fragment.requireContext();
