@@ -73,51 +73,51 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 }
                 return nutritionBuilder.buildDataPoint();
             case 1:
-                BasalMetabolicRateEntry heartRateRecord = (BasalMetabolicRateEntry) activityRecord2;
-                FitnessDataBuilder heartRateBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, heartRateRecord), (byte[]) null);
-                Instant instant2 = heartRateRecord.time;
+                BasalMetabolicRateEntry basalMetabolicRateRecord = (BasalMetabolicRateEntry) activityRecord2;
+                FitnessDataBuilder basalMetabolicRateBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, basalMetabolicRateRecord), (byte[]) null);
+                Instant instant2 = basalMetabolicRateRecord.time;
                 // Single-moment records use the same millisecond for start and end.
-                heartRateBuilder.setTimeInterval(instant2.toEpochMilli(), instant2.toEpochMilli(), TimeUnit.MILLISECONDS);
+                basalMetabolicRateBuilder.setTimeInterval(instant2.toEpochMilli(), instant2.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // Values are narrowed from double to float for the data point.
-                heartRateBuilder.setFloatValues((float) heartRateRecord.basalMetabolicRate.inKilocaloriesPerDay());
-                return heartRateBuilder.buildDataPoint();
+                basalMetabolicRateBuilder.setFloatValues((float) basalMetabolicRateRecord.basalMetabolicRate.inKilocaloriesPerDay());
+                return basalMetabolicRateBuilder.buildDataPoint();
             case 2:
-                OxygenSaturationEntry bloodGlucoseRecord = (OxygenSaturationEntry) activityRecord2;
-                FitnessDataBuilder bloodGlucoseBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodGlucoseRecord), (byte[]) null);
-                Instant instant3 = bloodGlucoseRecord.time;
-                bloodGlucoseBuilder.setTimeInterval(instant3.toEpochMilli(), instant3.toEpochMilli(), TimeUnit.MILLISECONDS);
+                OxygenSaturationEntry oxygenSaturationRecord = (OxygenSaturationEntry) activityRecord2;
+                FitnessDataBuilder oxygenSaturationBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, oxygenSaturationRecord), (byte[]) null);
+                Instant instant3 = oxygenSaturationRecord.time;
+                oxygenSaturationBuilder.setTimeInterval(instant3.toEpochMilli(), instant3.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The measurement goes to OXYGEN_SATURATION, and the flow rate is always written
                 // as 0.
-                bloodGlucoseBuilder.setFloatValue(Field.OXYGEN_SATURATION, (float) bloodGlucoseRecord.percentage.value);
-                bloodGlucoseBuilder.setFloatValue(Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE, 0.0f);
-                return bloodGlucoseBuilder.buildDataPoint();
+                oxygenSaturationBuilder.setFloatValue(Field.OXYGEN_SATURATION, (float) oxygenSaturationRecord.percentage.value);
+                oxygenSaturationBuilder.setFloatValue(Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE, 0.0f);
+                return oxygenSaturationBuilder.buildDataPoint();
             case 3:
-                PowerEntry bodyMeasurementRecord = (PowerEntry) activityRecord2;
+                PowerEntry powerRecord = (PowerEntry) activityRecord2;
                 // The point takes its time and value from the record's single sample, not from the
                 // record itself.
-                PowerEntry.Sample heartRateSample = (PowerEntry.Sample) FragmentUtils.getOnlyElement(bodyMeasurementRecord.samples);
-                FitnessDataBuilder bodyMeasurementBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyMeasurementRecord), (byte[]) null);
-                Instant instant4 = heartRateSample.time;
-                bodyMeasurementBuilder.setTimeInterval(instant4.toEpochMilli(), instant4.toEpochMilli(), TimeUnit.MILLISECONDS);
+                PowerEntry.Sample sample = (PowerEntry.Sample) FragmentUtils.getOnlyElement(powerRecord.samples);
+                FitnessDataBuilder powerBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerRecord), (byte[]) null);
+                Instant instant4 = sample.time;
+                powerBuilder.setTimeInterval(instant4.toEpochMilli(), instant4.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // Reads the sample in watts, unlike case 1, which reads kilocalories per
                 // day.
-                bodyMeasurementBuilder.setFloatValues((float) heartRateSample.power.inWatts());
-                return bodyMeasurementBuilder.buildDataPoint();
+                powerBuilder.setFloatValues((float) sample.power.inWatts());
+                return powerBuilder.buildDataPoint();
             case 4:
                 RespiratoryRateEntry respiratoryRate = (RespiratoryRateEntry) activityRecord2;
-                FitnessDataBuilder speedBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRate), (byte[]) null);
+                FitnessDataBuilder respiratoryRateBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRate), (byte[]) null);
                 Instant instant5 = respiratoryRate.time;
-                speedBuilder.setTimeInterval(instant5.toEpochMilli(), instant5.toEpochMilli(), TimeUnit.MILLISECONDS);
-                speedBuilder.setFloatValues((float) respiratoryRate.rate);
-                return speedBuilder.buildDataPoint();
+                respiratoryRateBuilder.setTimeInterval(instant5.toEpochMilli(), instant5.toEpochMilli(), TimeUnit.MILLISECONDS);
+                respiratoryRateBuilder.setFloatValues((float) respiratoryRate.rate);
+                return respiratoryRateBuilder.buildDataPoint();
             case 5:
                 SpeedRecord speedRecord = (SpeedRecord) activityRecord2;
-                SpeedSample activitySummary = (SpeedSample) FragmentUtils.getOnlyElement(speedRecord.samples);
-                FitnessDataBuilder activityBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord), (byte[]) null);
-                Instant instant6 = activitySummary.time;
-                activityBuilder.setTimeInterval(instant6.toEpochMilli(), instant6.toEpochMilli(), TimeUnit.MILLISECONDS);
-                activityBuilder.setFloatValues((float) activitySummary.speed.inMetersPerSecond());
-                return activityBuilder.buildDataPoint();
+                SpeedSample speedSample = (SpeedSample) FragmentUtils.getOnlyElement(speedRecord.samples);
+                FitnessDataBuilder speedBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord), (byte[]) null);
+                Instant instant6 = speedSample.time;
+                speedBuilder.setTimeInterval(instant6.toEpochMilli(), instant6.toEpochMilli(), TimeUnit.MILLISECONDS);
+                speedBuilder.setFloatValues((float) speedSample.speed.inMetersPerSecond());
+                return speedBuilder.buildDataPoint();
             case 6:
                 StepCountRecord stepCountRecord = (StepCountRecord) activityRecord2;
                 FitnessDataBuilder stepCountBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, stepCountRecord), (byte[]) null);
@@ -144,37 +144,37 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 powerDataBuilder.setFloatValues((float) powerSample.value);
                 return powerDataBuilder.buildDataPoint();
             case 8:
-                TotalCaloriesBurnedEntry cyclingRecord = (TotalCaloriesBurnedEntry) activityRecord2;
-                FitnessDataBuilder cyclingBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, cyclingRecord), (byte[]) null);
-                cyclingBuilder.setTimeInterval(cyclingRecord.startTime.toEpochMilli(), cyclingRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
-                cyclingBuilder.setFloatValues((float) cyclingRecord.energy.inKilocalories());
-                return cyclingBuilder.buildDataPoint();
+                TotalCaloriesBurnedEntry totalCaloriesBurnedRecord = (TotalCaloriesBurnedEntry) activityRecord2;
+                FitnessDataBuilder totalCaloriesBurnedBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, totalCaloriesBurnedRecord), (byte[]) null);
+                totalCaloriesBurnedBuilder.setTimeInterval(totalCaloriesBurnedRecord.startTime.toEpochMilli(), totalCaloriesBurnedRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                totalCaloriesBurnedBuilder.setFloatValues((float) totalCaloriesBurnedRecord.energy.inKilocalories());
+                return totalCaloriesBurnedBuilder.buildDataPoint();
             case 9:
-                WeightRecord distanceRecord = (WeightRecord) activityRecord2;
-                FitnessDataBuilder distanceBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, distanceRecord), (byte[]) null);
-                Instant instant8 = distanceRecord.time;
-                distanceBuilder.setTimeInterval(instant8.toEpochMilli(), instant8.toEpochMilli(), TimeUnit.MILLISECONDS);
+                WeightRecord weightRecord = (WeightRecord) activityRecord2;
+                FitnessDataBuilder weightBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, weightRecord), (byte[]) null);
+                Instant instant8 = weightRecord.time;
+                weightBuilder.setTimeInterval(instant8.toEpochMilli(), instant8.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The weight is read in kilograms.
-                distanceBuilder.setFloatValues((float) distanceRecord.weight.inKilograms());
-                return distanceBuilder.buildDataPoint();
+                weightBuilder.setFloatValues((float) weightRecord.weight.inKilograms());
+                return weightBuilder.buildDataPoint();
             case 10:
-                BloodGlucoseEntry exerciseRecord = (BloodGlucoseEntry) activityRecord2;
-                FitnessDataBuilder exerciseBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, exerciseRecord), (byte[]) null);
-                Instant instant9 = exerciseRecord.time;
-                exerciseBuilder.setTimeInterval(instant9.toEpochMilli(), instant9.toEpochMilli(), TimeUnit.MILLISECONDS);
+                BloodGlucoseEntry bloodGlucoseRecord = (BloodGlucoseEntry) activityRecord2;
+                FitnessDataBuilder bloodGlucoseBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodGlucoseRecord), (byte[]) null);
+                Instant instant9 = bloodGlucoseRecord.time;
+                bloodGlucoseBuilder.setTimeInterval(instant9.toEpochMilli(), instant9.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The level goes to BLOOD_GLUCOSE_LEVEL, and a meal type index of 0 again leaves
                 // the field unset.
-                exerciseBuilder.setFloatValue(Field.BLOOD_GLUCOSE_LEVEL, (float) exerciseRecord.level.inMillimolesPerLiter());
-                int index2 = ServiceHelper.toIndex(exerciseRecord.mealType);
+                bloodGlucoseBuilder.setFloatValue(Field.BLOOD_GLUCOSE_LEVEL, (float) bloodGlucoseRecord.level.inMillimolesPerLiter());
+                int index2 = ServiceHelper.toIndex(bloodGlucoseRecord.mealType);
                 if (index2 != 0) {
-                    exerciseBuilder.setIntValue(Field.MEAL_TYPE, index2);
+                    bloodGlucoseBuilder.setIntValue(Field.MEAL_TYPE, index2);
                 }
                 // The relation to meal is written through setter case 1, and only when a type id
                 // is present.
-                HealthDataConverters.toOptionalTypeId(exerciseRecord.relationToMeal).ifPresent(new DataPointIntSetter(exerciseBuilder, 1));
+                HealthDataConverters.toOptionalTypeId(bloodGlucoseRecord.relationToMeal).ifPresent(new DataPointIntSetter(bloodGlucoseBuilder, 1));
                 // Specimen source codes 1 to 6 pass through unchanged. Any other code, including
                 // 0, leaves the field unset.
-                switch (exerciseRecord.specimenSource) {
+                switch (bloodGlucoseRecord.specimenSource) {
                     case 1:
                         of = OptionalInt.of(1);
                         break;
@@ -198,8 +198,8 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                         break;
                 }
                 // Setter case 0 writes the blood glucose specimen source.
-                of.ifPresent(new DataPointIntSetter(exerciseBuilder, 0));
-                return exerciseBuilder.buildDataPoint();
+                of.ifPresent(new DataPointIntSetter(bloodGlucoseBuilder, 0));
+                return bloodGlucoseBuilder.buildDataPoint();
             case 11:
                 BloodPressureEntry bloodPressureRecord = (BloodPressureEntry) activityRecord2;
                 FitnessDataBuilder bloodPressureBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodPressureRecord), (byte[]) null);
@@ -214,21 +214,21 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 HealthDataConverters.toOptionalTypeId(bloodPressureRecord.measurementLocation).ifPresent(new DataPointIntSetter(bloodPressureBuilder, 4));
                 return bloodPressureBuilder.buildDataPoint();
             case 12:
-                BodyFatEntry weightRecord = (BodyFatEntry) activityRecord2;
-                FitnessDataBuilder weightBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, weightRecord), (byte[]) null);
-                Instant instant11 = weightRecord.time;
-                weightBuilder.setTimeInterval(instant11.toEpochMilli(), instant11.toEpochMilli(), TimeUnit.MILLISECONDS);
-                weightBuilder.setFloatValues((float) weightRecord.percentage.value);
-                return weightBuilder.buildDataPoint();
+                BodyFatEntry bodyFatRecord = (BodyFatEntry) activityRecord2;
+                FitnessDataBuilder bodyFatBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyFatRecord), (byte[]) null);
+                Instant instant11 = bodyFatRecord.time;
+                bodyFatBuilder.setTimeInterval(instant11.toEpochMilli(), instant11.toEpochMilli(), TimeUnit.MILLISECONDS);
+                bodyFatBuilder.setFloatValues((float) bodyFatRecord.percentage.value);
+                return bodyFatBuilder.buildDataPoint();
             case 13:
-                BodyTemperatureEntry sessionRecord = (BodyTemperatureEntry) activityRecord2;
-                FitnessDataBuilder sessionBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, sessionRecord), (byte[]) null);
-                Instant instant12 = sessionRecord.time;
-                sessionBuilder.setTimeInterval(instant12.toEpochMilli(), instant12.toEpochMilli(), TimeUnit.MILLISECONDS);
-                sessionBuilder.setFloatValue(Field.BODY_TEMPERATURE, (float) sessionRecord.temperature.inCelsius());
+                BodyTemperatureEntry bodyTemperatureRecord = (BodyTemperatureEntry) activityRecord2;
+                FitnessDataBuilder bodyTemperatureBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyTemperatureRecord), (byte[]) null);
+                Instant instant12 = bodyTemperatureRecord.time;
+                bodyTemperatureBuilder.setTimeInterval(instant12.toEpochMilli(), instant12.toEpochMilli(), TimeUnit.MILLISECONDS);
+                bodyTemperatureBuilder.setFloatValue(Field.BODY_TEMPERATURE, (float) bodyTemperatureRecord.temperature.inCelsius());
                 // Location codes 1 to 10 pass through unchanged; any other code leaves the field
                 // unset.
-                switch (sessionRecord.measurementLocation) {
+                switch (bodyTemperatureRecord.measurementLocation) {
                     case 1:
                         empty = OptionalInt.of(1);
                         break;
@@ -264,45 +264,45 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                         break;
                 }
                 // Setter case 3 writes the body temperature measurement location.
-                empty.ifPresent(new DataPointIntSetter(sessionBuilder, 3));
-                return sessionBuilder.buildDataPoint();
+                empty.ifPresent(new DataPointIntSetter(bodyTemperatureBuilder, 3));
+                return bodyTemperatureBuilder.buildDataPoint();
             case 14:
-                CyclingPedalingCadenceEntry hydrationRecord = (CyclingPedalingCadenceEntry) activityRecord2;
-                HydrationSummary hydrationSummary = (HydrationSummary) FragmentUtils.getOnlyElement(hydrationRecord.samples);
-                FitnessDataBuilder hydrationBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, hydrationRecord), (byte[]) null);
-                Instant instant13 = hydrationSummary.time;
-                hydrationBuilder.setTimeInterval(instant13.toEpochMilli(), instant13.toEpochMilli(), TimeUnit.MILLISECONDS);
-                hydrationBuilder.setFloatValues((float) hydrationSummary.value);
-                return hydrationBuilder.buildDataPoint();
+                CyclingPedalingCadenceEntry cadenceRecord = (CyclingPedalingCadenceEntry) activityRecord2;
+                HydrationSummary cadenceSample = (HydrationSummary) FragmentUtils.getOnlyElement(cadenceRecord.samples);
+                FitnessDataBuilder cadenceBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, cadenceRecord), (byte[]) null);
+                Instant instant13 = cadenceSample.time;
+                cadenceBuilder.setTimeInterval(instant13.toEpochMilli(), instant13.toEpochMilli(), TimeUnit.MILLISECONDS);
+                cadenceBuilder.setFloatValues((float) cadenceSample.value);
+                return cadenceBuilder.buildDataPoint();
             case 15:
-                DistanceRecord oxygenRecord = (DistanceRecord) activityRecord2;
-                FitnessDataBuilder oxygenBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, oxygenRecord), (byte[]) null);
-                oxygenBuilder.setTimeInterval(oxygenRecord.startTime.toEpochMilli(), oxygenRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
-                oxygenBuilder.setFloatValues((float) oxygenRecord.distance.inMeters());
-                return oxygenBuilder.buildDataPoint();
+                DistanceRecord distanceRecord = (DistanceRecord) activityRecord2;
+                FitnessDataBuilder distanceBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, distanceRecord), (byte[]) null);
+                distanceBuilder.setTimeInterval(distanceRecord.startTime.toEpochMilli(), distanceRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                distanceBuilder.setFloatValues((float) distanceRecord.distance.inMeters());
+                return distanceBuilder.buildDataPoint();
             case 16:
-                HeartRateEntry bodyFatRecord = (HeartRateEntry) activityRecord2;
-                BodyFatSummary bodyFatSummary = (BodyFatSummary) FragmentUtils.getOnlyElement(bodyFatRecord.samples);
-                FitnessDataBuilder bodyFatBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyFatRecord), (byte[]) null);
-                Instant instant14 = bodyFatSummary.time;
-                bodyFatBuilder.setTimeInterval(instant14.toEpochMilli(), instant14.toEpochMilli(), TimeUnit.MILLISECONDS);
-                bodyFatBuilder.setFloatValues(bodyFatSummary.value);
-                return bodyFatBuilder.buildDataPoint();
+                HeartRateEntry heartRateRecord = (HeartRateEntry) activityRecord2;
+                BodyFatSummary heartRateSample = (BodyFatSummary) FragmentUtils.getOnlyElement(heartRateRecord.samples);
+                FitnessDataBuilder heartRateBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, heartRateRecord), (byte[]) null);
+                Instant instant14 = heartRateSample.time;
+                heartRateBuilder.setTimeInterval(instant14.toEpochMilli(), instant14.toEpochMilli(), TimeUnit.MILLISECONDS);
+                heartRateBuilder.setFloatValues(heartRateSample.value);
+                return heartRateBuilder.buildDataPoint();
             case 17:
-                HeightEntry powerRecord = (HeightEntry) activityRecord2;
-                FitnessDataBuilder powerBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerRecord), (byte[]) null);
-                Instant instant15 = powerRecord.time;
-                powerBuilder.setTimeInterval(instant15.toEpochMilli(), instant15.toEpochMilli(), TimeUnit.MILLISECONDS);
-                powerBuilder.setFloatValues((float) powerRecord.height.inMeters());
-                return powerBuilder.buildDataPoint();
+                HeightEntry heightRecord = (HeightEntry) activityRecord2;
+                FitnessDataBuilder heightBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, heightRecord), (byte[]) null);
+                Instant instant15 = heightRecord.time;
+                heightBuilder.setTimeInterval(instant15.toEpochMilli(), instant15.toEpochMilli(), TimeUnit.MILLISECONDS);
+                heightBuilder.setFloatValues((float) heightRecord.height.inMeters());
+                return heightBuilder.buildDataPoint();
             // Covers id 18 and any unlisted id, so an unknown id treats the record as a
             // HydrationEntry.
             default:
-                HydrationEntry respiratoryRecord = (HydrationEntry) activityRecord2;
-                FitnessDataBuilder respiratoryBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRecord), (byte[]) null);
-                respiratoryBuilder.setTimeInterval(respiratoryRecord.startTime.toEpochMilli(), respiratoryRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
-                respiratoryBuilder.setFloatValues((float) respiratoryRecord.volume.inLiters());
-                return respiratoryBuilder.buildDataPoint();
+                HydrationEntry hydrationRecord = (HydrationEntry) activityRecord2;
+                FitnessDataBuilder hydrationBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, hydrationRecord), (byte[]) null);
+                hydrationBuilder.setTimeInterval(hydrationRecord.startTime.toEpochMilli(), hydrationRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                hydrationBuilder.setFloatValues((float) hydrationRecord.volume.inLiters());
+                return hydrationBuilder.buildDataPoint();
         }
     }
 }
