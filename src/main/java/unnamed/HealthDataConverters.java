@@ -55,56 +55,56 @@ public final class HealthDataConverters {
     static final RecordToDataPointConverter converterNine =
             new HealthDataPointConverter(9);
 
-    public static DataSource buildDataPointFrom(FitDataMapping syncRequest, ActivityRecord2 record) {
-        return buildDataPoint(syncRequest.fitDataType, record);
+    public static DataSource buildDataPointFrom(FitDataMapping fitDataMapping, ActivityRecord2 record) {
+        return buildDataPoint(fitDataMapping.fitDataType, record);
     }
 
     public static DataSource buildDataPoint(DataType dataType, ActivityRecord2 record) {
-        DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
-        dataPointBuilder.dataType = dataType;
-        dataPointBuilder.setAppPackageName(record.getMetadata().dataOrigin.packageName);
-        dataPointBuilder.type = 0;
-        dataPointBuilder.setStreamName("health_platform");
-        Optional<ActivityRef> activityRef = Optional.ofNullable(record.getMetadata().device);
-        Optional<Device> activityIdentifier;
-        if (true == activityRef.isPresent()) {
-            ActivityRef ref = activityRef.get();
-            // Maps the record's type code to the identifier's type code; unknown codes become 0.
-            int activityType;
+        DataSourceBuilder dataSourceBuilder = new DataSourceBuilder();
+        dataSourceBuilder.dataType = dataType;
+        dataSourceBuilder.setAppPackageName(record.getMetadata().dataOrigin.packageName);
+        dataSourceBuilder.type = 0;
+        dataSourceBuilder.setStreamName("health_platform");
+        Optional<ActivityRef> recordDevice = Optional.ofNullable(record.getMetadata().device);
+        Optional<Device> fitDevice;
+        if (true == recordDevice.isPresent()) {
+            ActivityRef ref = recordDevice.get();
+            // Maps the record's type code to the Fit device's type code; unknown codes become 0.
+            int deviceType;
             switch (ref.type) {
                 case 1:
-                    activityType = 3;
+                    deviceType = 3;
                     break;
                 case 2:
-                    activityType = 1;
+                    deviceType = 1;
                     break;
                 case 3:
-                    activityType = 5;
+                    deviceType = 5;
                     break;
                 case 5:
-                    activityType = 6;
+                    deviceType = 6;
                     break;
                 case 7:
-                    activityType = 4;
+                    deviceType = 4;
                     break;
                 case 8:
-                    activityType = 7;
+                    deviceType = 7;
                     break;
                 default:
-                    activityType = 0;
+                    deviceType = 0;
             }
             if (ref.manufacturer != null && ref.model != null) {
-                activityIdentifier = Optional.of(new Device(ref.manufacturer, ref.model, "", activityType, 0));
+                fitDevice = Optional.of(new Device(ref.manufacturer, ref.model, "", deviceType, 0));
             } else {
-                activityIdentifier = Optional.empty();
+                fitDevice = Optional.empty();
             }
         } else {
-            activityIdentifier = Optional.empty();
+            fitDevice = Optional.empty();
         }
-        if (true == activityIdentifier.isPresent()) {
-            dataPointBuilder.device = activityIdentifier.get();
+        if (true == fitDevice.isPresent()) {
+            dataSourceBuilder.device = fitDevice.get();
         }
-        return dataPointBuilder.build();
+        return dataSourceBuilder.build();
     }
 
 
@@ -113,9 +113,9 @@ public final class HealthDataConverters {
         return Stream.ofNullable(object).mapToDouble(toDoubleFunction).findAny();
     }
 
-    public static OptionalInt toOptionalTypeId(int activityType) {
+    public static OptionalInt toOptionalTypeId(int code) {
         OptionalInt typeId;
-        switch (activityType) {
+        switch (code) {
             case 1:
                 typeId = OptionalInt.of(1);
                 break;
