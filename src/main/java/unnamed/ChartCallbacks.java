@@ -57,9 +57,9 @@ final class ChartCallbacks
         // result's page index.
         MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).pageRenderer = new ChartSelectionListener(this, j);
         MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
-        UnitPreferencesMessage range = payload.timeRange;
-        // A missing range uses the default instance, so the processor always gets a value.
-        DataProcessor dataprocessor = DataProcessor.createForDataPoint(measurementtype, range == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : range);
+        UnitPreferencesMessage unitPreferences = payload.unitPreferences;
+        // Missing unit preferences use the default instance, so the processor always gets a value.
+        DataProcessor dataprocessor = DataProcessor.createForDataPoint(measurementtype, unitPreferences == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : unitPreferences);
         // Blood pressure always uses the min/max style with swapped-pair labels and the
         // navigator's current period, whatever the chart type.
         if(measurementtype.equals(MeasurementType.BLOOD_PRESSURE))

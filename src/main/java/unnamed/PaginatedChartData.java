@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * A history chart's pages for one period: the period kind, the start of the anchor period, the
- * time range the charts cover and one chart per page, in order.
+ * unit preferences the charts are formatted with and one chart per page, in order.
  */
 public final class PaginatedChartData extends GeneratedMessage implements MessageFactory2 {
     public static final PaginatedChartData DEFAULT_INSTANCE;
     public int bitField0;
     public long startTimeMillis;
     public int timePeriod;
-    public UnitPreferencesMessage timeRange;
+    public UnitPreferencesMessage unitPreferences;
     public ProtobufList pages = EmptyState.DEFAULT_INSTANCE;
 
     static {

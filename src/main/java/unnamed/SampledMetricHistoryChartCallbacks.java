@@ -66,10 +66,10 @@ final class SampledMetricHistoryChartCallbacks implements ResultCallback {
       chartView.pageAnimator = TouchHandler.NONE;
     }
 
-    UnitPreferencesMessage timeRange = response.timeRange;
+    UnitPreferencesMessage unitPreferences = response.unitPreferences;
     DataProcessor formatter =
         DataProcessor.createForDataSourceType(
-            metricType, timeRange == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : timeRange);
+            metricType, unitPreferences == null ? UnitPreferencesMessage.DEFAULT_INSTANCE : unitPreferences);
     chartView.transitionStyle =
         HealthDataMappers.buildMetricChart(
             metricType, navigationState.getTimePeriod(), peer.context, formatter);

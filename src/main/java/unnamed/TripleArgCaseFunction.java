@@ -58,7 +58,7 @@ public final class TripleArgCaseFunction implements Function2 {
             case 0: {
                 WithDisplayPreferences widgetData = (WithDisplayPreferences) arg0;
                 List charts = new ArrayList<>();
-                UnitPreferencesMessage localTimeRangeData2 = widgetData.unitPreferences;
+                UnitPreferencesMessage unitPreferences = widgetData.unitPreferences;
                 List widgetList = (List) widgetData.data;
                 int size = widgetList.size();
                 List timeRangeList = (List) entries;
@@ -89,12 +89,12 @@ public final class TripleArgCaseFunction implements Function2 {
                     // A chart is added for every index, present or not, so the output keeps the
                     // same order and length as entries.
                     charts.add(widgetOptional.isPresent()
-                            ? chartProvider.createChartData(bindTime, yRange, widgetOptional.get(), localTimeRangeData2)
-                            : chartProvider.createSimpleChartData(bindTime, yRange, localTimeRangeData2));
+                            ? chartProvider.createChartData(bindTime, yRange, widgetOptional.get(), unitPreferences)
+                            : chartProvider.createSimpleChartData(bindTime, yRange, unitPreferences));
                 }
                 MessageBuilder builder = PaginatedChartData.DEFAULT_INSTANCE.newBuilder();
                 // copyOnWrite must come before each write to builder.instance; each field write
-                // also sets its presence bit (2 for period, 1 for anchor, 4 for timeRange).
+                // also sets its presence bit (2 for period, 1 for anchor, 4 for unitPreferences).
                 builder.copyOnWrite();
                 PaginatedChartData zone = (PaginatedChartData) builder.instance;
                 AbstractTimePeriodInterval timeRangeData2 = (AbstractTimePeriodInterval) locale;
@@ -107,7 +107,7 @@ public final class TripleArgCaseFunction implements Function2 {
                 msBuilder.startTimeMillis = timeZoneId;
                 builder.copyOnWrite();
                 PaginatedChartData existing = (PaginatedChartData) builder.instance;
-                existing.timeRange = localTimeRangeData2;
+                existing.unitPreferences = unitPreferences;
                 existing.bitField0 |= 4;
                 builder.copyOnWrite();
                 PaginatedChartData chartList = (PaginatedChartData) builder.instance;
