@@ -35,7 +35,7 @@ public final class AboutYouFragmentPeer2 {
     /**
      * Starts from parcelUtils and is replaced by every profile load.
      */
-    public UnitPreferencesMessage weight;
+    public UnitPreferencesMessage unitPreferences;
     public TextView birthdayView;
     public TextView genderView;
     public TextView heightView;
@@ -86,7 +86,7 @@ public final class AboutYouFragmentPeer2 {
         this.scheduler = scheduler;
         this.lifecycle = lifecycle;
         this.errorHandler = errorHandler;
-        weight = parcelUtils.buildUnitSystemPreferences();
+        unitPreferences = parcelUtils.buildUnitSystemPreferences();
     }
 
     public final void clearInputFocus() {

@@ -169,7 +169,7 @@ public final class CardStateMapper implements ApplyFunction {
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.chartSubtitle = provider.dataRequester.formatRangeStrings(context, date);
                     ActivityLog combinedLog = HealthDataMappers.buildAggregatedSeries(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
-                    PointMessage chartData = provider.lazyProvider.createCardData(interval2, combinedLog, provider.sampleLoader);
+                    PointMessage chartData = provider.lazyProvider.createCardData(interval2, combinedLog, provider.unitPreferences);
                     // Accessibility description of the chart.
                     String chartCdLabel = ChartAccessibilityHelper.describeChartWithFormatter(context, chartData, new ChartLambda(this.items, 8));
                     MessageBuilder chartBuilder = chartData.toBuilder();

@@ -48,7 +48,7 @@ final class CoachingHistoryChartCallbacks implements SubscriptionCallbacks {
          // listener.
          CoachingHistoryPeer.getChart(fragment).pageRenderer = new ChartItemListener(this, pageIndex);
          PageView chartPage = CoachingHistoryPeer.getChart(fragment);
-         DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.metricKey);
+         DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.unitPreferences);
          chartPage.transitionStyle = ActivityMetricsHelper.createHourlyDataSource(peer.context, historyState.getTimePeriod(), HealthDataMappers.toDataType(peer.getMetric()), processor);
          TouchHandler animator;
          // There is no click animation when the period normalizes to unknown.

@@ -31,7 +31,7 @@ public final class CoachingHistoryPeer {
    private final HelpFeedbackLauncher helpFeedbackLauncher;
    private final LocationCache2 cache;
    public final DataSource2 dataSource;
-   public final UnitPreferencesMessage metricKey;
+   public final UnitPreferencesMessage unitPreferences;
    public final FutureSubscriber subscriber;
    public final EventLogger eventLogger;
    public final ActivityHost errorView;
@@ -56,7 +56,7 @@ public final class CoachingHistoryPeer {
       this.helpFeedbackLauncher = helpFeedbackLauncher;
       this.cache = cache;
       this.dataSource = dataSource;
-      this.metricKey = parcelUtils.buildUnitSystemPreferences();
+      this.unitPreferences = parcelUtils.buildUnitSystemPreferences();
       this.subscriber = subscriber;
       this.eventLogger = eventLogger;
       this.errorView = errorView;

@@ -365,10 +365,10 @@ final class DailyProgressLoadedCallbacks implements SubscriptionCallbacks, Backg
         peer.secondaryLabel.setContentDescription(FitnessUtil2.formatCountShort(context, 0));
         final FitnessDataHub moveMinutesHub = peer.moveMinutesMetric.peer();
         final MetricType moveMinutes = MetricType.MOVE_MINUTES;
-        final UnitPreferencesMessage fitnessAccount = peer.fitnessAccount;
-        moveMinutesHub.bindPlaceholder(moveMinutes, fitnessAccount);
-        peer.distanceMetric.peer().bindPlaceholder(MetricType.DISTANCE, fitnessAccount);
-        peer.energyMetric.peer().bindPlaceholder(MetricType.ENERGY_EXPENDED, fitnessAccount);
+        final UnitPreferencesMessage unitPreferences = peer.unitPreferences;
+        moveMinutesHub.bindPlaceholder(moveMinutes, unitPreferences);
+        peer.distanceMetric.peer().bindPlaceholder(MetricType.DISTANCE, unitPreferences);
+        peer.energyMetric.peer().bindPlaceholder(MetricType.ENERGY_EXPENDED, unitPreferences);
     }
 
     @Override

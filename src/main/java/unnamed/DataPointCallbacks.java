@@ -27,7 +27,7 @@ final class DataPointCallbacks implements SubscriptionCallbacks {
     @Override
     public void onResult(Object obj) {
 		WithDisplayPreferences withData = (WithDisplayPreferences) obj;
-        peer.dataPoint = withData.unitPreferences;
+        peer.unitPreferences = withData.unitPreferences;
 		Optional<MetricBundle> result = (Optional) withData.data;
 		if (result.isPresent()) {
 			MetricBundle data = result.get();
@@ -45,7 +45,7 @@ final class DataPointCallbacks implements SubscriptionCallbacks {
 					dateTextView.setText(FitnessUtil2.formatDateWithYear(ctx, peer.timeRange));
                 }
 			ImmutableListBuilder<FieldData> builder = new ImmutableListBuilder(4);
-				DataProcessor processor = DataProcessor.createForMetric(dataType, peer.dataPoint);
+				DataProcessor processor = DataProcessor.createForMetric(dataType, peer.unitPreferences);
                 if (dataType.equals(BrowseDataType.BLOOD_PRESSURE)) {
 					String diastolic = ctx.getString(2132085430);
 					Double value = (Double) data.value.values.get(0);
@@ -68,7 +68,7 @@ final class DataPointCallbacks implements SubscriptionCallbacks {
                             NumericFieldType floatField = fieldDataType.getFloatField();
 							Unit unit = floatField.unit;
 							int formatCode = floatField.formatCode;
-							UnitPreferencesMessage pref = peer.dataPoint;
+							UnitPreferencesMessage pref = peer.unitPreferences;
                             DataProcessor proc = DataProcessor.createWithUnits(unit, formatCode, pref);
 							String key = ctx.getString(floatField.resourceId);
 							DisplayStrings value2 = proc.format(ctx, proc.reverse(entry.value.asFloat()));
@@ -97,7 +97,7 @@ final class DataPointCallbacks implements SubscriptionCallbacks {
 							NutritionFieldType nutritionField = fieldDataType.getNutritionField();
                             Unit unit2 = nutritionField.unit;
                             int formatCode3 = nutritionField.formatCode;
-							UnitPreferencesMessage pref3 = peer.dataPoint;
+							UnitPreferencesMessage pref3 = peer.unitPreferences;
 							DataProcessor proc2 = DataProcessor.createWithUnits(unit2, formatCode3, pref3);
 							String key4 = ctx.getString(nutritionField.resourceId);
 							DisplayStrings value4 = proc2.format(ctx, proc2.reverse(entry.value.asFloat()));

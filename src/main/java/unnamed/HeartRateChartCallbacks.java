@@ -53,7 +53,7 @@ final class HeartRateChartCallbacks implements SubscriptionCallbacks {
           peer.chartBuilder.buildSeriesWithSegments(activityLog,
               new DateRangeHolder(startDate, endDate),
               dataRange,
-              peer.resources);
+              peer.unitPreferences);
       // copyOnWrite must run before builder.instance is written directly. Without it, the write
       // could reach an instance shared with another message.
       builder.copyOnWrite();

@@ -6,7 +6,7 @@ import android.view.View;
 public final class HistoryDetailsEntryFragmentPeer {
 
     public static final Logger LOG = Logger.forName("com/google/android/apps/fitness/history/detailpage/HistoryDetailsEntryFragmentPeer");
-    public UnitPreferencesMessage dataPoint;
+    public UnitPreferencesMessage unitPreferences;
     public final DataPointCallbacks callback = new DataPointCallbacks(this);
 	
     private final ItemBinder2 entryBinder = new EntryFieldAdapter();

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.add.activity.IntensityFieldLayout;
  * preferences arrive or the selection changes.
  */
 public final class IntensityFieldPresenter extends IntensityFieldPresenterBase implements ResultCallback {
-	private UnitPreferencesMessage dataSource;
+	private UnitPreferencesMessage unitPreferences;
 	public final ContextHost fragment;
 	public final IntensityFieldLayout layout;
 	private DataProcessor unitFormatter;
@@ -21,8 +21,8 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 	public IntensityFieldPresenter(ContextHost fragment, ParcelUtils parcelUtils, IntensityFieldLayout intensityFieldLayout) {
 		super();
 		this.fragment = fragment;
-		this.dataSource = parcelUtils.buildUnitSystemPreferences();
-		this.unitFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_POINTS, this.dataSource);
+		this.unitPreferences = parcelUtils.buildUnitSystemPreferences();
+		this.unitFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_POINTS, this.unitPreferences);
 		this.layout = intensityFieldLayout;
 		LayoutInflater.from(intensityFieldLayout.getContext()).inflate(2131624122, intensityFieldLayout);
 		((Button)intensityFieldLayout.findViewById(2131428034)).setEnabled(false);
@@ -37,8 +37,8 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 
 	@Override
 	public final void onResult(UnitPreferencesMessage preferences) {
-		this.dataSource = preferences;
-		this.unitFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_POINTS, this.dataSource);
+		this.unitPreferences = preferences;
+		this.unitFormatter = DataProcessor.createForMetric(BrowseDataType.HEART_POINTS, this.unitPreferences);
 		this.refreshView();
 	}
 

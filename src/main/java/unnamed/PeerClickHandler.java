@@ -84,7 +84,7 @@ public final class PeerClickHandler implements View.OnClickListener {
                 return;
             case 20: {
                 peer.clearInputFocus();
-                LengthUnitSystem unitSystem = LengthUnitSystem.fromNumber(peer.weight.primaryLengthUnit);
+                LengthUnitSystem unitSystem = LengthUnitSystem.fromNumber(peer.unitPreferences.primaryLengthUnit);
                 if (unitSystem == null) {
                     unitSystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
                 }

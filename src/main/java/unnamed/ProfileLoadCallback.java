@@ -43,7 +43,7 @@ class ProfileLoadCallback implements SubscriptionCallbacks {
         UnitPreferencesMessage unitPreferences = profileData.unitPreferences;
         // Unit preferences that arrive with the profile replace the ones the peer read in its
         // constructor.
-        aboutYouFragmentPeer.weight = unitPreferences;
+        aboutYouFragmentPeer.unitPreferences = unitPreferences;
 
         // Bit 1 of count marks the nested summary; a missing nested summary falls back to the
         // default instance.

@@ -15,7 +15,7 @@ public final class RespiratoryRateTileProvider implements CardProvider {
   public final Context context;
   public final ContainerNavigator clock;
   public final DataProcessor unitFormatter;
-  public final UnitPreferencesMessage sampleLoader;
+  public final UnitPreferencesMessage unitPreferences;
   public final DataCardIntervalFormatter dataRequester;
   private final MetricsDataSource tileDataSource;
   public final SpreadChartGenerator lazyProvider;
@@ -44,9 +44,9 @@ public final class RespiratoryRateTileProvider implements CardProvider {
     this.sampleValidator = sampleValidator;
     this.tileDataSource = tileDataSource;
     this.lazyProvider = lazyProviderFactory.createRequestFuture(5, new MappingFunction(20));
-    // Unit preferences are built twice, once for sampleLoader and once for the formatter. The
+    // Unit preferences are built twice, once for unitPreferences and once for the formatter. The
     // formatter is tied to respiratory rate.
-    this.sampleLoader = preferencesParser.buildUnitSystemPreferences();
+    this.unitPreferences = preferencesParser.buildUnitSystemPreferences();
     this.unitFormatter =
         DataProcessor.createForMetric(
                 BrowseDataType.RESPIRATORY_RATE, preferencesParser.buildUnitSystemPreferences());

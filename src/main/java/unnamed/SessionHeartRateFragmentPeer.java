@@ -31,7 +31,7 @@ public final class SessionHeartRateFragmentPeer {
   public final DefaultTrainingModel dataStore;
   public final FutureSubscriber clock;
   public final EventLogger eventLogger;
-  public final UnitPreferencesMessage resources;
+  public final UnitPreferencesMessage unitPreferences;
   public final DataProcessor valueFormatter;
 
   public SessionHeartRateFragmentPeer(
@@ -53,10 +53,10 @@ public final class SessionHeartRateFragmentPeer {
     this.clock = clock;
     this.eventLogger = eventLogger;
 
-    // valueFormatter is built from resources, so this assignment must stay first.
-    this.resources = schedulers.buildUnitSystemPreferences();
+    // valueFormatter is built from unitPreferences, so this assignment must stay first.
+    this.unitPreferences = schedulers.buildUnitSystemPreferences();
     this.valueFormatter = DataProcessor.createForDataSourceType(
-        MetricType.HEART_RATE, resources);
+        MetricType.HEART_RATE, unitPreferences);
   }
 
   /**

@@ -37,7 +37,7 @@ public final class SleepClickListener implements View.OnClickListener {
           // A stored number with no matching enum becomes UNKNOWN_WEIGHT_UNIT_SYSTEM instead of
           // null.
           WeightUnitSystem storedUnit =
-                  WeightUnitSystem.forNumber(profileFragment.weight.weightUnit);
+                  WeightUnitSystem.forNumber(profileFragment.unitPreferences.weightUnit);
           WeightUnitSystem weightUnit =
                   storedUnit == null ? WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM : storedUnit;
           MessageBuilder entryBuilder = WeightEntry.DEFAULT_INSTANCE.newBuilder();

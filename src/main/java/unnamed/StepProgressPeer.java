@@ -20,7 +20,7 @@ public final class StepProgressPeer
     public final Optional optionalGoalSource;
     public final Optional optionalGoalSink;
     private final DailyProgressLoadedCallbacks loadedCallbacks;
-    public final UnitPreferencesMessage fitnessAccount;
+    public final UnitPreferencesMessage unitPreferences;
     private final PairHolder configProvider;
     public final ContextHolder fetchExecutor;
     private final ContainerNavigator navigator;
@@ -68,7 +68,7 @@ public final class StepProgressPeer
         this.configProvider = configProvider;
         this.dataSource = dataSource;
         // Built once and reused for every metric placeholder.
-        this.fitnessAccount = parcelUtils.buildUnitSystemPreferences();
+        this.unitPreferences = parcelUtils.buildUnitSystemPreferences();
         this.homeEventLogger = homeEventLogger;
         this.lifecycleEvents = lifecycleEvents;
         this.optionalGoalSource = optionalGoalSource;

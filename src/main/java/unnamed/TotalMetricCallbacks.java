@@ -43,7 +43,7 @@ final class TotalMetricCallbacks implements SubscriptionCallbacks {
             // The heart points metric shows heartPointTotal; every other metric shows steps.
             double total = metric.equals(heartPoints) ? bucket.heartPointTotal : bucket.steps;
             DateNavigatorViewPeer navigator = CoachingHistoryPeer.getDateNavigator(peer.fragment).peer();
-            DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.metricKey);
+            DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.unitPreferences);
             Context context = peer.context;
             DisplayStrings value = processor.format(context, total);
             int iconRes;

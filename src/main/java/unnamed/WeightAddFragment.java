@@ -216,7 +216,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
           ref.valuePicker.getPeer().setValue(weightEntry.value);
         }
       } else {
-        WeightUnitSystem unit = WeightUnitSystem.forNumber(ref.unitConverter.weightUnit);
+        WeightUnitSystem unit = WeightUnitSystem.forNumber(ref.unitPreferences.weightUnit);
         if (unit == null) {
           unit = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
         }

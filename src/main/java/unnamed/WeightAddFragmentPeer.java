@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.shared.picker.weight.WeightValuePickerVie
 public final class WeightAddFragmentPeer {
   public final WeightValuePickerView valuePicker;
   public final WeightUnitPickerView unitPicker;
-  public final UnitPreferencesMessage unitConverter;
+  public final UnitPreferencesMessage unitPreferences;
   public final View view;
   public final WeightEntry weightEntry;
   public final ActivityHost presenter;
@@ -19,7 +19,7 @@ public final class WeightAddFragmentPeer {
   public WeightAddFragmentPeer(WeightAddFragment fragment, ActivityHost activityHost, WidgetViewHelper widgetHelper, WeightEntry weightEntry) {
     this.weightEntry = weightEntry;
     presenter = activityHost;
-    unitConverter = widgetHelper.buildUnitSystemPreferences();
+    unitPreferences = widgetHelper.buildUnitSystemPreferences();
     // layout holding the value and unit pickers
     view = LayoutInflater.from(fragment.getContext()).inflate(2131624448, null);
     valuePicker = (WeightValuePickerView) view.findViewById(R.id.value_picker);
