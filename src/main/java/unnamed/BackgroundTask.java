@@ -308,9 +308,9 @@ public final class BackgroundTask implements Callable {
                 return record;
             }
             case 7: {
-                UnitPreferencesMessage timeRange = (UnitPreferencesMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
+                UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
                 DayOfWeek weekStart = (DayOfWeek) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
-                return new WithDisplayPreferences(this.thirdArg, timeRange, weekStart);
+                return new WithDisplayPreferences(this.thirdArg, unitPreferences, weekStart);
             }
             case 8: {
                 MaybeValue startMetrics = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);

@@ -40,10 +40,10 @@ public final class CardDataMapper implements BiFunction {
 
         if (this.caseId != 0) {
             WithDisplayPreferences prefs = (WithDisplayPreferences) arg1;
-            UnitPreferencesMessage timeRange = prefs.unitPreferences;
+            UnitPreferencesMessage unitPreferences = prefs.unitPreferences;
             MetricType dataType = (MetricType) owner;
             ImmutableList cards = (ImmutableList) arg2;
-            DataProcessor processor = DataProcessor.createForDataSourceType(dataType, timeRange);
+            DataProcessor processor = DataProcessor.createForDataSourceType(dataType, unitPreferences);
             ProtobufList summary = ((RouteSummary) prefs.data).points_;
             Stream stream = cards.stream();
             HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) source;

@@ -15,7 +15,7 @@ final class SessionMetricsCallbacks implements SubscriptionCallbacks {
   public final void onSuccess(Object result) {
     WithDisplayPreferences widgetData = (WithDisplayPreferences) result;
     Measurement measurement = (Measurement) widgetData.data;
-    UnitPreferencesMessage distance = widgetData.unitPreferences;
+    UnitPreferencesMessage unitPreferences = widgetData.unitPreferences;
     double distanceMeters = measurement.latitude_;
     SessionVelocityFragmentPeer peer = this.peer;
     Session session = peer.sessionData;
@@ -33,7 +33,7 @@ final class SessionMetricsCallbacks implements SubscriptionCallbacks {
       fragment.requireView().setVisibility(View.VISIBLE);
       // Example: 5000 over 1500 seconds gives 3.33 per second.
       double speed = distanceMeters / durationSeconds;
-      int unitIndex = peer.resources.toUnitPreferences(distance).getLengthUnitSystem();
+      int unitIndex = peer.resources.toUnitPreferences(unitPreferences).getLengthUnitSystem();
       ActivityType activity = ActivityType.fromValue(session.state_);
       Context context = fragment.getContext();
       String velocityValue = SpeedFormatter.formatSpeed(context, unitIndex, activity, speed, false,

@@ -48,7 +48,7 @@ public final class TaskCallback implements AsyncFunction {
                 }
             case 1:
                 {
-                    UnitPreferencesMessage timeRange = (UnitPreferencesMessage) input;
+                    UnitPreferencesMessage unitPreferences = (UnitPreferencesMessage) input;
                     Object bucketsObject = this.first;
                     ParityBucketList bucketList = (ParityBucketList) bucketsObject;
                     boolean empty = bucketList.buckets.isEmpty();
@@ -59,7 +59,7 @@ public final class TaskCallback implements AsyncFunction {
                         ChartCardFactory factory = (ChartCardFactory) factoryObject;
                         GlideAttributionLoader navigator = factory.navigator;
                         return FragmentUtils.immediateFuture(
-                                Optional.of(factory.createCard(bucketList, timeRange, Optional.empty(), navigator)));
+                                Optional.of(factory.createCard(bucketList, unitPreferences, Optional.empty(), navigator)));
                     }
                     Optional optional = FitnessUtil.findOptionalValue(
                             (ParityResultList) FragmentUtils.firstElement(bucketList.buckets));
@@ -67,12 +67,12 @@ public final class TaskCallback implements AsyncFunction {
                         ChartCardFactory factory = (ChartCardFactory) factoryObject;
                         GlideAttributionLoader navigator = factory.navigator;
                         return FragmentUtils.immediateFuture(
-                                Optional.of(factory.createCard(bucketList, timeRange, Optional.empty(), navigator)));
+                                Optional.of(factory.createCard(bucketList, unitPreferences, Optional.empty(), navigator)));
                     }
                     ChartCardFactory factory = (ChartCardFactory) factoryObject;
                     result = FutureUtils.transform(
                             factory.chartNavigator.getMetadataForPackage((String) optional.get()),
-                            new TripleArgCaseFunction(factoryObject, bucketsObject, timeRange, 1),
+                            new TripleArgCaseFunction(factoryObject, bucketsObject, unitPreferences, 1),
                             factory.executor);
                     break;
                 }

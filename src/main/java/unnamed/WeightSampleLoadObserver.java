@@ -63,9 +63,9 @@ class WeightSampleLoadObserver implements SubscriptionCallbacks {
                             .log("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((ParityResultList) list.get(0)).resultTimestamp));
 
                 ParityResultList event = (ParityResultList) list.get(0);
-                UnitPreferencesMessage range = data.unitPreferences;
+                UnitPreferencesMessage unitPreferences = data.unitPreferences;
                 WeightValuePicker picker = peer.weightPicker.getPeer();
-                WeightUnitSystem unitSystem = WeightUnitSystem.forNumber(range.weightUnit);
+                WeightUnitSystem unitSystem = WeightUnitSystem.forNumber(unitPreferences.weightUnit);
                 // An unknown unit-system number falls back to UNKNOWN_WEIGHT_UNIT_SYSTEM.
                 picker.setWeightUnitSystem(unitSystem == null ? WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM : unitSystem);
                 peer.weightPicker.getPeer().setValue(FitnessUtil.getScalarValue(event));
