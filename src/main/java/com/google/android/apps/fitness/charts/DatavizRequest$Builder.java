@@ -33,11 +33,11 @@ public class DatavizRequest$Builder
     return new DatavizRequest(this.window, this.anchorTime, this.chartType, this.toggleEnabled, this.toggleTypes);
   }
 
-  public final DatavizRequest$Builder setToggleState(boolean paramBoolean, EnumSet<ActivityType> paramEnumSet)
+  public final DatavizRequest$Builder setToggleState(boolean paramBoolean, EnumSet<ActivityType> enumSet)
   {
     this.toggleEnabled = paramBoolean;
     // The set is stored by reference and handed on unchanged by build.
-    this.toggleTypes = paramEnumSet;
+    this.toggleTypes = enumSet;
     return this;
   }
 

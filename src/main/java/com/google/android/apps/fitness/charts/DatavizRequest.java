@@ -30,22 +30,22 @@ public final class DatavizRequest
    * Reads fields in exactly the order writeToParcel writes them; changing one side alone would
    * misread every field after the change.
    */
-  public DatavizRequest(Parcel paramParcel)
+  public DatavizRequest(Parcel parcel)
   {
-    this.window = EnumUtils.readEnum(paramParcel, PanningWindow.class);
-    this.anchorTime = paramParcel.readLong();
-    this.defaultChart = EnumUtils.readEnum(paramParcel, DatavizRequest$ChartType.class);
-    this.toggleState = ((ActivityChartController$ToggleState)paramParcel.readParcelable(ActivityChartController$ToggleState.class.getClassLoader()));
+    this.window = EnumUtils.readEnum(parcel, PanningWindow.class);
+    this.anchorTime = parcel.readLong();
+    this.defaultChart = EnumUtils.readEnum(parcel, DatavizRequest$ChartType.class);
+    this.toggleState = ((ActivityChartController$ToggleState)parcel.readParcelable(ActivityChartController$ToggleState.class.getClassLoader()));
   }
 
-  public DatavizRequest(PanningWindow paramPanningWindow, long paramLong, DatavizRequest$ChartType paramChartType, boolean paramBoolean, EnumSet<ActivityType> paramEnumSet)
+  public DatavizRequest(PanningWindow panningWindow, long paramLong, DatavizRequest$ChartType paramChartType, boolean paramBoolean, EnumSet<ActivityType> enumSet)
   {
-    this.window = paramPanningWindow;
+    this.window = panningWindow;
     this.anchorTime = paramLong;
     this.defaultChart = paramChartType;
     // The boolean and the set are wrapped as given, so the toggle state holds the caller's set
     // itself.
-    this.toggleState = new ActivityChartController$ToggleState(Boolean.valueOf(paramBoolean), paramEnumSet);
+    this.toggleState = new ActivityChartController$ToggleState(Boolean.valueOf(paramBoolean), enumSet);
   }
 
   public final int describeContents()
@@ -67,23 +67,23 @@ public final class DatavizRequest
     return new StringBuilder(str2.length() + 48 + str3.length() + str4.length() + str5.length() + str6.length()).append(str2).append(str3).append(", anchorTime=").append(str4).append(", toggleState=").append(str5).append(", defaultShownChart=").append(str6).append("}").toString();
   }
 
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel parcel, int paramInt)
   {
     // Write order must match the Parcel constructor: window, anchor time, chart type, toggle
     // state.
-    EnumUtils.writeEnum(paramParcel, this.window);
-    paramParcel.writeLong(this.anchorTime);
-    EnumUtils.writeEnum(paramParcel, this.defaultChart);
-    paramParcel.writeParcelable(this.toggleState, paramInt);
+    EnumUtils.writeEnum(parcel, this.window);
+    parcel.writeLong(this.anchorTime);
+    EnumUtils.writeEnum(parcel, this.defaultChart);
+    parcel.writeParcelable(this.toggleState, paramInt);
   }
 
   /**
    * Only DURATION and STEPCOUNT change the default chart; any other mode logs an error and keeps
    * the chart already set.
    */
-  public final void applyMode(FitnessMode.Mode paramMode)
+  public final void applyMode(FitnessMode.Mode mode)
   {
-    switch (paramMode)
+    switch (mode)
     {
     case DURATION:
       this.defaultChart = DatavizRequest$ChartType.ACTIVITY_DURATION;

@@ -9,9 +9,9 @@ import android.os.Parcelable;
 final class DatavizRequestCreator
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return new DatavizRequest(paramParcel);
+    return new DatavizRequest(parcel);
   }
 
   public final Object[] newArray(int paramInt)

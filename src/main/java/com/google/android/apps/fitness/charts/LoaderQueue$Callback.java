@@ -16,35 +16,35 @@ class LoaderQueue$Callback
   private final LoaderManager.LoaderCallbacks delegate;
   private LoaderQueue queue;
 
-  public LoaderQueue$Callback(LoaderQueue paramLoaderQueue, LoaderManager.LoaderCallbacks paramLoaderCallbacks)
+  public LoaderQueue$Callback(LoaderQueue loaderQueue, LoaderManager.LoaderCallbacks loaderCallbacks)
   {
-    this.queue = paramLoaderQueue;
-    this.delegate = paramLoaderCallbacks;
+    this.queue = loaderQueue;
+    this.delegate = loaderCallbacks;
   }
 
-  public Loader onCreateLoader(int paramInt, Bundle paramBundle)
+  public Loader onCreateLoader(int paramInt, Bundle bundle)
   {
-    return this.delegate.onCreateLoader(paramInt, paramBundle);
+    return this.delegate.onCreateLoader(paramInt, bundle);
   }
 
-  public void onLoadFinished(Loader paramLoader, Object paramObject)
+  public void onLoadFinished(Loader loader, Object object)
   {
     try
     {
       // The id goes back before the delegate runs, so the worker can start the next request even
       // if the delegate throws.
-      this.queue.availableLoaderIds.put(Integer.valueOf(paramLoader.getId()));
+      this.queue.availableLoaderIds.put(Integer.valueOf(loader.getId()));
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException interruptedException)
     {
       LogUtils.e("LoaderQueue: loaderId not recycled.");
     }
-    this.delegate.onLoadFinished(paramLoader, paramObject);
+    this.delegate.onLoadFinished(loader, object);
   }
 
-  public void onLoaderReset(Loader paramLoader)
+  public void onLoaderReset(Loader loader)
   {
     // A reset does not return the id to the pool.
-    this.delegate.onLoaderReset(paramLoader);
+    this.delegate.onLoaderReset(loader);
   }
 }

@@ -15,27 +15,27 @@ class LoaderQueue$LoaderRequest
   final LoaderManager.LoaderCallbacks callbacks;
   final PanningTimeSeriesRange range;
 
-  public LoaderQueue$LoaderRequest(LoaderQueue paramLoaderQueue, PanningTimeSeriesRange paramPanningTimeSeriesRange, LoaderManager.LoaderCallbacks paramLoaderCallbacks)
+  public LoaderQueue$LoaderRequest(LoaderQueue loaderQueue, PanningTimeSeriesRange panningTimeSeriesRange, LoaderManager.LoaderCallbacks loaderCallbacks)
   {
-    this.range = paramPanningTimeSeriesRange;
-    this.callbacks = paramLoaderCallbacks;
+    this.range = panningTimeSeriesRange;
+    this.callbacks = loaderCallbacks;
   }
 
-  public boolean equals(Object paramObject)
+  public boolean equals(Object object)
   {
     boolean bool = true;
-    if (this != paramObject)
+    if (this != object)
     {
-      if (!(paramObject instanceof LoaderQueue$LoaderRequest))
+      if (!(object instanceof LoaderQueue$LoaderRequest))
       {
         bool = false;
       }
       else
       {
-        LoaderQueue$LoaderRequest localLoaderRequest = (LoaderQueue$LoaderRequest)paramObject;
-        if (this.callbacks != null ? this.callbacks.equals(localLoaderRequest.callbacks) : localLoaderRequest.callbacks == null)
+        LoaderQueue$LoaderRequest loaderRequest = (LoaderQueue$LoaderRequest)object;
+        if (this.callbacks != null ? this.callbacks.equals(loaderRequest.callbacks) : loaderRequest.callbacks == null)
         {
-          if (this.range != null ? !this.range.equals(localLoaderRequest.range) : localLoaderRequest.range != null)
+          if (this.range != null ? !this.range.equals(loaderRequest.range) : loaderRequest.range != null)
             bool = false;
         }
         else

@@ -13,10 +13,10 @@ class LoaderQueue$RestartLoaderTask
   private LoaderQueue$LoaderRequest request;
   private int loaderId;
 
-  LoaderQueue$RestartLoaderTask(LoaderQueue paramLoaderQueue, LoaderQueue$LoaderRequest paramLoaderRequest, int paramInt)
+  LoaderQueue$RestartLoaderTask(LoaderQueue loaderQueue, LoaderQueue$LoaderRequest loaderRequest, int paramInt)
   {
-    this.queue = paramLoaderQueue;
-    this.request = paramLoaderRequest;
+    this.queue = loaderQueue;
+    this.request = loaderRequest;
     this.loaderId = paramInt;
   }
 

@@ -11,14 +11,14 @@ public class LoaderQueue$Worker
 {
   private LoaderQueue queue;
 
-  private LoaderQueue$Worker(LoaderQueue paramLoaderQueue)
+  private LoaderQueue$Worker(LoaderQueue loaderQueue)
   {
-    this.queue = paramLoaderQueue;
+    this.queue = loaderQueue;
   }
 
-  public LoaderQueue$Worker(LoaderQueue paramLoaderQueue, byte paramByte)
+  public LoaderQueue$Worker(LoaderQueue loaderQueue, byte paramByte)
   {
-    this(paramLoaderQueue);
+    this(loaderQueue);
   }
 
   public void run()
@@ -29,12 +29,12 @@ public class LoaderQueue$Worker
       {
         // The request leaves the pending queue before an id is free, so enqueue's duplicate check
         // no longer sees it while it waits.
-        LoaderQueue$LoaderRequest localLoaderRequest = this.queue.pendingRequests.take();
-        Integer localInteger = this.queue.availableLoaderIds.take();
-        LoaderQueue.postRequest(this.queue, localInteger.intValue(), localLoaderRequest);
+        LoaderQueue$LoaderRequest loaderRequest = this.queue.pendingRequests.take();
+        Integer integer = this.queue.availableLoaderIds.take();
+        LoaderQueue.postRequest(this.queue, integer.intValue(), loaderRequest);
       }
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException interruptedException)
     {
       LogUtils.debug("LoaderQueue: worker thread interrupted");
     }

@@ -32,9 +32,9 @@ public class LoaderQueue
   public Thread workerThread;
 
   // Restarts the loader for the request on the main thread.
-  static void postRequest(LoaderQueue paramLoaderQueue, int paramInt, LoaderQueue$LoaderRequest paramLoaderRequest)
+  static void postRequest(LoaderQueue loaderQueue, int paramInt, LoaderQueue$LoaderRequest loaderRequest)
   {
-    paramLoaderQueue.handler.post(new LoaderQueue$RestartLoaderTask(paramLoaderQueue, paramLoaderRequest, paramInt));
+    loaderQueue.handler.post(new LoaderQueue$RestartLoaderTask(loaderQueue, loaderRequest, paramInt));
   }
 
   public LoaderQueue(LoaderManager paramLoaderManager, int[] paramArrayOfInt)
@@ -43,27 +43,27 @@ public class LoaderQueue
     this.loaderIds = paramArrayOfInt;
   }
 
-  public static Bundle createBundle(LoaderQueue$LoaderRequest paramLoaderRequest)
+  public static Bundle createBundle(LoaderQueue$LoaderRequest loaderRequest)
   {
-    Bundle localBundle = new Bundle();
-    localBundle.putParcelable(PanningTimeSeriesRange.class.getName(), paramLoaderRequest.range);
-    return localBundle;
+    Bundle bundle = new Bundle();
+    bundle.putParcelable(PanningTimeSeriesRange.class.getName(), loaderRequest.range);
+    return bundle;
   }
 
-  public final void enqueue(PanningTimeSeriesRange paramPanningTimeSeriesRange, LoaderManager.LoaderCallbacks paramLoaderCallbacks)
+  public final void enqueue(PanningTimeSeriesRange panningTimeSeriesRange, LoaderManager.LoaderCallbacks loaderCallbacks)
   {
-    LoaderQueue$LoaderRequest localLoaderRequest = new LoaderQueue$LoaderRequest(this, paramPanningTimeSeriesRange, paramLoaderCallbacks);
+    LoaderQueue$LoaderRequest loaderRequest = new LoaderQueue$LoaderRequest(this, panningTimeSeriesRange, loaderCallbacks);
     // Drops a request equal to one still waiting, meaning the same range and callbacks. A request
     // already taken by the worker can be queued again.
-    if (!this.pendingRequests.contains(localLoaderRequest))
+    if (!this.pendingRequests.contains(loaderRequest))
       try
       {
-        this.pendingRequests.put(localLoaderRequest);
+        this.pendingRequests.put(loaderRequest);
         return;
       }
-      catch (InterruptedException localInterruptedException)
+      catch (InterruptedException interruptedException)
       {
-        LogUtils.e("LoaderQueue: request isn't queued %s", localLoaderRequest);
+        LogUtils.e("LoaderQueue: request isn't queued %s", loaderRequest);
       }
   }
 
@@ -97,7 +97,7 @@ public class LoaderQueue
       for (int j = 0; j < i; j++)
         this.availableLoaderIds.put(Integer.valueOf(paramArrayOfInt[j]));
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException interruptedException)
     {
       LogUtils.e("LoaderQueue: loaderIds are not initialized properly in LoaderQueue");
     }

@@ -28,16 +28,16 @@ public class MinuteHourDurationTickFormatter
   }
 
   @Override
-  public final List<String> format(List<Double> paramList)
+  public final List<String> format(List<Double> list)
   {
-    List<String> localArrayList = new ArrayList<>(paramList.size());
-    Iterator<Double> localIterator = paramList.iterator();
-    while (localIterator.hasNext())
+    List<String> arrayList = new ArrayList<>(list.size());
+    Iterator<Double> iterator = list.iterator();
+    while (iterator.hasNext())
     {
-      double d = localIterator.next().doubleValue();
+      double d = iterator.next().doubleValue();
       // Only the last tick gets a label.
       int i;
-      if (!localIterator.hasNext())
+      if (!iterator.hasNext())
         i = 1;
       else
         i = 0;
@@ -60,8 +60,8 @@ public class MinuteHourDurationTickFormatter
       {
         str = null;
       }
-      localArrayList.add(str);
+      arrayList.add(str);
     }
-    return localArrayList;
+    return arrayList;
   }
 }

@@ -28,21 +28,21 @@ public class WheelSwipeHelper extends GestureDetector.SimpleOnGestureListener
   public final List<SwipeListener> listeners = new ArrayList();
   public final float touchSlop;
 
-  public WheelSwipeHelper(Context paramContext, float paramFloat)
+  public WheelSwipeHelper(Context context, float paramFloat)
   {
-    this.gestureDetector = new GestureDetector(paramContext, this);
+    this.gestureDetector = new GestureDetector(context, this);
     // Long press is off in the detector, so it never reports onLongPress.
     this.gestureDetector.setIsLongpressEnabled(false);
     this.touchSlop = paramFloat;
   }
 
-  public final void addListener(SwipeListener paramSwipeListener)
+  public final void addListener(SwipeListener swipeListener)
   {
-    this.listeners.add(paramSwipeListener);
+    this.listeners.add(swipeListener);
   }
 
   @Override
-  public void onShowPress(MotionEvent paramMotionEvent)
+  public void onShowPress(MotionEvent motionEvent)
   {
     // targetView must be set before a press is shown, or this throws NullPointerException.
     this.targetView.setPressed(true);

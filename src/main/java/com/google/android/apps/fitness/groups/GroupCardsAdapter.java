@@ -393,21 +393,21 @@ public class GroupCardsAdapter extends RecyclerAdapter<BaseViewHolder>
                 ? positionsByGroupId.get(groupId)
                 : -1;
 
-        int localNewPosition = localOldPosition;
+        int newPosition = localOldPosition;
         List<GroupWrapper> groups = model.getGroups();
 
         for (int j = 0; j < groups.size(); j++) {
             if (groups.get(j).groupId.equals(groupId)) {
-                localNewPosition = j + 1;
+                newPosition = j + 1;
                 break;
             }
         }
 
-        if (localOldPosition != -1 && localNewPosition != -1) {
+        if (localOldPosition != -1 && newPosition != -1) {
             // Example: bound at 2 and now at index 3 gives a new position of 4 and a count of 3,
             // so positions 2 to 4 are refreshed.
-            int adjustedCount = Math.abs(localNewPosition - localOldPosition) + 1;
-            notifyItemRangeChanged(Math.min(localOldPosition, localNewPosition), adjustedCount);
+            int adjustedCount = Math.abs(newPosition - localOldPosition) + 1;
+            notifyItemRangeChanged(Math.min(localOldPosition, newPosition), adjustedCount);
         }
     }
 

@@ -5,5 +5,5 @@ public abstract interface AppSyncManager$SyncStatusObserver
   /**
    * Receives only the new State with no account, so observers cannot tell which account changed.
    */
-  public abstract void onSyncStatusChanged(AppSyncManager$State paramState);
+  public abstract void onSyncStatusChanged(AppSyncManager$State state);
 }

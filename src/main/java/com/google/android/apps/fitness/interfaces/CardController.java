@@ -7,9 +7,9 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 public abstract interface CardController
 {
-  public abstract void bindView(FitnessActivity paramFitnessActivity, View paramView);
+  public abstract void bindView(FitnessActivity fitnessActivity, View view);
 
-  public abstract void bindViewAtPosition(FitnessActivity paramFitnessActivity, View paramView, int paramInt);
+  public abstract void bindViewAtPosition(FitnessActivity fitnessActivity, View view, int paramInt);
 
   /**
    * Returns the same ClearcutEventSource type as CardLoader.getCardData.
@@ -23,5 +23,5 @@ public abstract interface CardController
   /**
    * Takes a CardController rather than an Object, so card identity is decided apart from equals.
    */
-  public abstract boolean isSameCard(CardController paramCardController);
+  public abstract boolean isSameCard(CardController cardController);
 }

@@ -7,5 +7,5 @@ public abstract interface CardLoader$Factory
   /**
    * Each loader is created for the BaseFragment passed in.
    */
-  public abstract CardLoader create(BaseFragment paramBaseFragment);
+  public abstract CardLoader create(BaseFragment baseFragment);
 }

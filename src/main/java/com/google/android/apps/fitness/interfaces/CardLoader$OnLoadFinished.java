@@ -7,5 +7,5 @@ public abstract interface CardLoader$OnLoadFinished
   /**
    * Receives the loaded cards as one list, not one callback per card.
    */
-  public abstract void onLoadFinished(List<CardController> paramList);
+  public abstract void onLoadFinished(List<CardController> list);
 }

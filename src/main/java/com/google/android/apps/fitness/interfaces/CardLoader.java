@@ -13,5 +13,5 @@ public abstract interface CardLoader
   /**
    * Results arrive through the listener set here, because load itself returns nothing.
    */
-  public abstract void setOnLoadFinishedListener(CardLoader$OnLoadFinished paramOnLoadFinished);
+  public abstract void setOnLoadFinishedListener(CardLoader$OnLoadFinished onLoadFinished);
 }

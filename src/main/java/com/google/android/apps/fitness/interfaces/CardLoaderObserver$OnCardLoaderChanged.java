@@ -7,5 +7,5 @@ public abstract interface CardLoaderObserver$OnCardLoaderChanged extends CardLoa
   /**
    * Each call reports one title's card list, not the whole map.
    */
-  public abstract void onCardsChanged(String paramString, List<CardController> paramList);
+  public abstract void onCardsChanged(String string, List<CardController> list);
 }

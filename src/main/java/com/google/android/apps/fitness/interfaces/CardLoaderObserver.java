@@ -10,7 +10,7 @@ public abstract interface CardLoaderObserver
    */
   public abstract Map<String, List<CardController>> getCardsByTitle();
 
-  public abstract void registerCallback(CardLoaderObserver$CardLoaderObserverCallback paramCardLoaderObserverCallback);
+  public abstract void registerCallback(CardLoaderObserver$CardLoaderObserverCallback cardLoaderObserverCallback);
 
-  public abstract void unregisterCallback(CardLoaderObserver$CardLoaderObserverCallback paramCardLoaderObserverCallback);
+  public abstract void unregisterCallback(CardLoaderObserver$CardLoaderObserverCallback cardLoaderObserverCallback);
 }

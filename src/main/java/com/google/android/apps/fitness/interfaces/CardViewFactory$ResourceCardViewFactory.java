@@ -27,11 +27,11 @@ public final class CardViewFactory$ResourceCardViewFactory
   }
 
   @Override
-  public final View createView(Context paramContext, ViewGroup paramViewGroup)
+  public final View createView(Context context, ViewGroup viewGroup)
   {
     // With attachToRoot false, the inflated view comes back unattached, while the parent still
     // supplies its layout params.
-    return LayoutInflater.from(paramContext).inflate(this.layoutResId, paramViewGroup, false);
+    return LayoutInflater.from(context).inflate(this.layoutResId, viewGroup, false);
   }
 
   @Override

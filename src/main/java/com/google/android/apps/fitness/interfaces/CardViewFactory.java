@@ -9,7 +9,7 @@ public abstract interface CardViewFactory
   /**
    * The ViewGroup is the intended parent; whether the view is attached is left to implementations.
    */
-  public abstract View createView(Context paramContext, ViewGroup paramViewGroup);
+  public abstract View createView(Context context, ViewGroup viewGroup);
 
   public abstract int getViewType();
 }

@@ -9,7 +9,7 @@ public abstract interface DrawerItemProvider
   /**
    * Adds items to the caller's list in place instead of returning new ones.
    */
-  public abstract void addDrawerItems(List<NavItem> paramList, Activity paramActivity);
+  public abstract void addDrawerItems(List<NavItem> list, Activity activity);
 
   public abstract DrawerItemProvider$DrawerOrder getDrawerOrder();
 }

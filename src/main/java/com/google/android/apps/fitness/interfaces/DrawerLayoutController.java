@@ -10,11 +10,11 @@ public abstract interface DrawerLayoutController
   /** Closes the drawer when it is open; true if it was. */
   public abstract boolean closeDrawerIfOpen();
 
-  public abstract void setPendingAction(Runnable paramRunnable);
+  public abstract void setPendingAction(Runnable runnable);
 
   /**
    * This setup takes the drawer views, while the inherited setup takes the activity, toolbar and
    * id set.
    */
-  public abstract void setup(DrawerLayout paramDrawerLayout, NavigationView paramNavigationView, FrameLayout paramFrameLayout);
+  public abstract void setup(DrawerLayout drawerLayout, NavigationView navigationView, FrameLayout frameLayout);
 }

@@ -7,7 +7,7 @@ import unnamed.PageLifecycle;
 
 public abstract interface FabController
 {
-  public abstract void attachTo(ViewGroup paramViewGroup, View paramView);
+  public abstract void attachTo(ViewGroup viewGroup, View view);
 
   public abstract boolean isVisible();
 
@@ -19,7 +19,7 @@ public abstract interface FabController
    * The page is identified through GetPageEnum, so any implementing type can name it. Its
    * PageLifecycle is passed alongside.
    */
-  public abstract void setPageFab(GetPageEnum paramGetPageEnum, PageLifecycle paramPageLifecycle);
+  public abstract void setPageFab(GetPageEnum getPageEnum, PageLifecycle pageLifecycle);
 
   public abstract void setVisible(boolean paramBoolean);
 }

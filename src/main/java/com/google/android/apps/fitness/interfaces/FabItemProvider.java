@@ -7,5 +7,5 @@ public abstract interface FabItemProvider
   /**
    * Items come back as an array and are built for the Activity passed in.
    */
-  public abstract FabItem[] getFabItems(Activity paramActivity);
+  public abstract FabItem[] getFabItems(Activity activity);
 }

@@ -8,5 +8,5 @@ public abstract interface FeedbackPsdProvider
   /**
    * Takes a Bundle in addition to the Activity that shows the feedback.
    */
-  public abstract void showFeedback(Activity paramActivity, Bundle paramBundle);
+  public abstract void showFeedback(Activity activity, Bundle bundle);
 }

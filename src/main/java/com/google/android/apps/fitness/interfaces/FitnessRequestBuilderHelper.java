@@ -10,18 +10,18 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRe
  */
 public abstract interface FitnessRequestBuilderHelper
 {
-  public abstract FitnessRequestBuilderHelper addDataSource(GcoreDataReadRequest$Builder paramBuilder, GcoreDataSource paramGcoreDataSource);
+  public abstract FitnessRequestBuilderHelper addDataSource(GcoreDataReadRequest$Builder builder, GcoreDataSource gcoreDataSource);
 
-  public abstract FitnessRequestBuilderHelper addDataSourceAndType(GcoreDataReadRequest$Builder paramBuilder, GcoreDataSource paramGcoreDataSource, GcoreDataType paramGcoreDataType);
+  public abstract FitnessRequestBuilderHelper addDataSourceAndType(GcoreDataReadRequest$Builder builder, GcoreDataSource gcoreDataSource, GcoreDataType gcoreDataType);
 
-  public abstract FitnessRequestBuilderHelper addDataType(GcoreDataReadRequest$Builder paramBuilder, GcoreDataType paramGcoreDataType);
+  public abstract FitnessRequestBuilderHelper addDataType(GcoreDataReadRequest$Builder builder, GcoreDataType gcoreDataType);
 
-  public abstract FitnessRequestBuilderHelper addDataTypes(GcoreDataReadRequest$Builder paramBuilder, GcoreDataType paramGcoreDataType1, GcoreDataType paramGcoreDataType2);
+  public abstract FitnessRequestBuilderHelper addDataTypes(GcoreDataReadRequest$Builder builder, GcoreDataType gcoreDataType1, GcoreDataType gcoreDataType2);
 
   /**
    * The support checks are separate queries, since the add methods return no success status.
    */
-  public abstract boolean isDataSourceSupported(GcoreDataSource paramGcoreDataSource);
+  public abstract boolean isDataSourceSupported(GcoreDataSource gcoreDataSource);
 
-  public abstract boolean isDataTypeSupported(GcoreDataType paramGcoreDataType);
+  public abstract boolean isDataTypeSupported(GcoreDataType gcoreDataType);
 }

@@ -11,7 +11,7 @@ public abstract interface NavItem
   /**
    * Both handlers receive the navigation controller and return a boolean result.
    */
-  public abstract boolean onMenuItemSelected(NavigationLayoutController paramNavigationLayoutController, MenuItem paramMenuItem);
+  public abstract boolean onMenuItemSelected(NavigationLayoutController navigationLayoutController, MenuItem menuItem);
 
-  public abstract boolean onPageSelected(NavigationLayoutController paramNavigationLayoutController, OnboardingFlow paramOnboardingFlow);
+  public abstract boolean onPageSelected(NavigationLayoutController navigationLayoutController, OnboardingFlow onboardingFlow);
 }

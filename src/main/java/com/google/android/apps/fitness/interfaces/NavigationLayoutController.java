@@ -25,7 +25,7 @@ public abstract interface NavigationLayoutController
     setCurrentFragment(fragment);
   }
 
-  public abstract void setPage(OnboardingFlow paramOnboardingFlow);
+  public abstract void setPage(OnboardingFlow onboardingFlow);
 
   public abstract void setTitleResId(int paramInt);
 
@@ -33,5 +33,5 @@ public abstract interface NavigationLayoutController
    * The id set is an ImmutableSet, so it cannot be modified through this reference. Page and
    * current fragment are set by separate calls.
    */
-  public abstract void setup(Activity paramActivity, Toolbar paramToolbar, ImmutableSet<Integer> paramImmutableSet);
+  public abstract void setup(Activity activity, Toolbar toolbar, ImmutableSet<Integer> immutableSet);
 }

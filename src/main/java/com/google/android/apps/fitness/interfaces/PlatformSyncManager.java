@@ -7,14 +7,14 @@ public abstract interface PlatformSyncManager
   /**
    * Status can be queried by account and String, or by String alone.
    */
-  public abstract SyncRequestBuilder getSyncStatus(Account paramAccount, String paramString);
+  public abstract SyncRequestBuilder getSyncStatus(Account account, String string);
 
-  public abstract SyncRequestBuilder getSyncStatusForType(String paramString);
+  public abstract SyncRequestBuilder getSyncStatusForType(String string);
 
-  public abstract void sync(Account paramAccount);
+  public abstract void sync(Account account);
 
   /**
    * Unlike sync, this call takes no Account and reports through the callback.
    */
-  public abstract void syncWithCallback(PlatformSyncManager$PlatformSyncCallback paramPlatformSyncCallback, long paramLong);
+  public abstract void syncWithCallback(PlatformSyncManager$PlatformSyncCallback platformSyncCallback, long paramLong);
 }

@@ -5,5 +5,5 @@ public abstract interface ReloadManager$OnReloadStateChanged
   /**
    * Receives only the new state, not the previous one.
    */
-  public abstract void onReloadStateChanged(ReloadManager$ReloadState paramReloadState);
+  public abstract void onReloadStateChanged(ReloadManager$ReloadState reloadState);
 }

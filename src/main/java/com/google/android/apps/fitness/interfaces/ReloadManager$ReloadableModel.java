@@ -5,7 +5,7 @@ public abstract interface ReloadManager$ReloadableModel
   /**
    * Returns nothing and takes a Runnable, so completion can be signalled asynchronously.
    */
-  public abstract void reload(Runnable paramRunnable);
+  public abstract void reload(Runnable runnable);
 
-  public abstract void runAfterReload(Runnable paramRunnable);
+  public abstract void runAfterReload(Runnable runnable);
 }

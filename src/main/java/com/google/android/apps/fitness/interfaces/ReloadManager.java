@@ -4,7 +4,7 @@ import unnamed.ReloadableModelList;
 
 public abstract interface ReloadManager
 {
-  public abstract void addOnReloadStateChangedListener(ReloadManager$OnReloadStateChanged paramOnReloadStateChanged);
+  public abstract void addOnReloadStateChangedListener(ReloadManager$OnReloadStateChanged onReloadStateChanged);
 
   public abstract ReloadableModelList<ReloadManager$ReloadableModel> getModels();
 
@@ -21,9 +21,9 @@ public abstract interface ReloadManager
    * Models are registered and unregistered one at a time, and getModels returns them as a
    * ReloadableModelList.
    */
-  public abstract void registerModel(ReloadManager$ReloadableModel paramReloadableModel);
+  public abstract void registerModel(ReloadManager$ReloadableModel reloadableModel);
 
-  public abstract void removeOnReloadStateChangedListener(ReloadManager$OnReloadStateChanged paramOnReloadStateChanged);
+  public abstract void removeOnReloadStateChangedListener(ReloadManager$OnReloadStateChanged onReloadStateChanged);
 
-  public abstract void unregisterModel(ReloadManager$ReloadableModel paramReloadableModel);
+  public abstract void unregisterModel(ReloadManager$ReloadableModel reloadableModel);
 }

@@ -7,7 +7,7 @@ import unnamed.SnackbarCallback;
 
 public abstract interface SnackbarController
 {
-  public abstract void setAnchor(View paramView);
+  public abstract void setAnchor(View view);
 
   /**
    * Setters return a SnackbarController, so calls chain. setAnchor returns void, so a chain cannot
@@ -23,16 +23,16 @@ public abstract interface SnackbarController
     return setMessageResId(paramInt1, paramInt2);
   }
 
-  public default SnackbarController setActionText(CharSequence paramCharSequence, int paramInt) {
-    return setMessage(paramCharSequence, paramInt);
+  public default SnackbarController setActionText(CharSequence charSequence, int paramInt) {
+    return setMessage(charSequence, paramInt);
   }
 
-  public default SnackbarController setCallback(SnackbarCallback paramSnackbarCallback) {
-    return setCallback((SnackbarActionCallback) paramSnackbarCallback);
+  public default SnackbarController setCallback(SnackbarCallback snackbarCallback) {
+    return setCallback((SnackbarActionCallback) snackbarCallback);
   }
 
-  public default SnackbarController setMessage(CharSequence paramCharSequence) {
-    return setActionText(paramCharSequence);
+  public default SnackbarController setMessage(CharSequence charSequence) {
+    return setActionText(charSequence);
   }
 
   public default SnackbarController setMessageResId(int paramInt) {

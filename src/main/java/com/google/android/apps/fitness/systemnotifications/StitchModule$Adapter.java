@@ -10,7 +10,7 @@ public final class StitchModule$Adapter
   private static StitchModule stitchModule;
   public static final String className = GoalSystemNotificationManager.class.getName();
 
-  public static void register(Context paramContext, ServiceRegistry paramServiceRegistry)
+  public static void register(Context context, ServiceRegistry serviceRegistry)
   {
     // Created once on first registration and shared by later calls.
     if (stitchModule == null)
@@ -20,6 +20,6 @@ public final class StitchModule$Adapter
 
     // Every call binds a fresh GoalSystemNotificationManager; "notification" is the
     // NOTIFICATION_SERVICE key.
-    paramServiceRegistry.bind(GoalSystemNotificationManager.class, new GoalSystemNotificationManager(paramContext, (NotificationManager)paramContext.getSystemService("notification")));
+    serviceRegistry.bind(GoalSystemNotificationManager.class, new GoalSystemNotificationManager(context, (NotificationManager)context.getSystemService("notification")));
   }
 }

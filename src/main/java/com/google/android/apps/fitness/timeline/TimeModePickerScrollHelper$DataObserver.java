@@ -5,8 +5,8 @@ import unnamed.aca;
 class TimeModePickerScrollHelper$DataObserver extends aca {
     private TimeModePickerScrollHelper helper;
 
-    TimeModePickerScrollHelper$DataObserver(TimeModePickerScrollHelper paramTimeModePickerScrollHelper) {
-        this.helper = paramTimeModePickerScrollHelper;
+    TimeModePickerScrollHelper$DataObserver(TimeModePickerScrollHelper timeModePickerScrollHelper) {
+        this.helper = timeModePickerScrollHelper;
     }
 
     @Override

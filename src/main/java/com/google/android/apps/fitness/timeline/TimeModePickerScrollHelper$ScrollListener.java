@@ -8,12 +8,12 @@ import android.view.View;
 class TimeModePickerScrollHelper$ScrollListener extends RecyclerView.OnScrollListener {
     private TimeModePickerScrollHelper helper;
 
-    TimeModePickerScrollHelper$ScrollListener(TimeModePickerScrollHelper paramTimeModePickerScrollHelper) {
-        this.helper = paramTimeModePickerScrollHelper;
+    TimeModePickerScrollHelper$ScrollListener(TimeModePickerScrollHelper timeModePickerScrollHelper) {
+        this.helper = timeModePickerScrollHelper;
     }
 
     @Override
-    public final void onScrolled(RecyclerView paramRecyclerView, int paramInt1, int paramInt2) {
+    public final void onScrolled(RecyclerView recyclerView, int paramInt1, int paramInt2) {
         // With no picker item, the floating picker always stays hidden.
         if (helper.pickerPosition == -1) {
             helper.pickerView.setVisibility(View.GONE);
@@ -24,12 +24,12 @@ class TimeModePickerScrollHelper$ScrollListener extends RecyclerView.OnScrollLis
         if ((paramInt2 < 0) && (helper.pickerView.getVisibility() == View.VISIBLE)) {
             LinearLayoutManager manager = helper.recyclerView.layoutManager;
             int i = manager.h();
-            View localView = manager.a(0, i, true, false);
+            View view = manager.a(0, i, true, false);
             int j;
-            if (localView == null)
+            if (view == null)
                 j = -1;
             else {
-                j = LinearLayoutManager.a(localView);
+                j = LinearLayoutManager.a(view);
             }
             if (j <= helper.pickerPosition) {
                 helper.pickerView.setVisibility(View.GONE);

@@ -18,11 +18,11 @@ public class TimeModePickerScrollHelper {
      */
     int pickerPosition = -1;
 
-    public TimeModePickerScrollHelper(TimelineRecyclerView paramTimelineRecyclerView,
-                                      TimeModePickerView paramTimeModePickerView, Handler paramHandler) {
-        this.recyclerView = paramTimelineRecyclerView;
-        this.adapter = ((TimelineAdapter) paramTimelineRecyclerView.h);
-        this.pickerView = paramTimeModePickerView;
+    public TimeModePickerScrollHelper(TimelineRecyclerView timelineRecyclerView,
+                                      TimeModePickerView timeModePickerView, Handler paramHandler) {
+        this.recyclerView = timelineRecyclerView;
+        this.adapter = ((TimelineAdapter) timelineRecyclerView.h);
+        this.pickerView = timeModePickerView;
         this.handler = paramHandler;
         // The position is computed before the listeners are attached, so their first callbacks see
         // a valid value.
@@ -50,13 +50,13 @@ public class TimeModePickerScrollHelper {
             public void run() {
                 LinearLayoutManager manager = recyclerView.layoutManager;
                 int i = manager.h();
-                View localView = manager.a(0, i, true, false);
+                View view = manager.a(0, i, true, false);
                 int j;
-                if (localView == null)
+                if (view == null)
                     j = -1;
                 else {
                     // j is the adapter position of the child found, or -1 when none is found.
-                    j = LinearLayoutManager.a(localView);
+                    j = LinearLayoutManager.a(view);
                 }
                 if ((pickerPosition == -1) || (j >= adapter.model.items.size())) {
                     pickerView.setVisibility(View.GONE);

@@ -10,8 +10,8 @@ class TimelineItemAnimator$PendingDispatchChange {
     public final ViewHolder viewHolder;
     public final boolean isPreLayout;
 
-    TimelineItemAnimator$PendingDispatchChange(ViewHolder paramRwc, boolean paramBoolean) {
-        this.viewHolder = paramRwc;
+    TimelineItemAnimator$PendingDispatchChange(ViewHolder rwc, boolean paramBoolean) {
+        this.viewHolder = rwc;
         this.isPreLayout = paramBoolean;
     }
 

@@ -71,9 +71,9 @@ public class TimelineItemAnimator extends aak {
         for (int i = this.pendingChanges.size() - 1; i >= 0; i--) {
             TimelineItemAnimator$PendingDispatchChange change = this.pendingChanges.get(i);
             if (change.viewHolder == viewHolder) {
-                ViewHolder localRwc = change.viewHolder;
+                ViewHolder rwc = change.viewHolder;
                 boolean bool = change.isPreLayout;
-                e(localRwc);
+                e(rwc);
                 this.pendingChanges.remove(i);
             }
         }

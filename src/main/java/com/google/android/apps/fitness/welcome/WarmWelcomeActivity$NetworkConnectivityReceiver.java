@@ -18,9 +18,9 @@ public class WarmWelcomeActivity$NetworkConnectivityReceiver
    */
   public WarmWelcomeActivity$NetworkConnectivityReceiver() {}
   
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
     // Forward the connectivity change to the local receiver of the activity.
-    LocalBroadcasts.getInstance(paramContext).sendBroadcast(new Intent("com.google.android.apps.fitness.NETWORK"));
+    LocalBroadcasts.getInstance(context).sendBroadcast(new Intent("com.google.android.apps.fitness.NETWORK"));
   }
 }

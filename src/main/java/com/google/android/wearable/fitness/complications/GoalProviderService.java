@@ -220,9 +220,9 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
         if (AccountChecks.isLocal(settings.getAccount())) {
             // In local mode only local goals are searched. A miss returns empty without trying the
             // synced goals.
-            List localGoals = localGoalStore.getGoals();
-            for (int index = 0; index < localGoals.size(); index++) {
-                Goal localGoal = (Goal) localGoals.get(index);
+            List goals = localGoalStore.getGoals();
+            for (int index = 0; index < goals.size(); index++) {
+                Goal localGoal = (Goal) goals.get(index);
                 if (goalId.equals(GoalIds.getId(localGoal))) {
                     ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderService", "findGoalById", 548, "GoalProviderService.java"))
                       .log("found local goal %s for complication ID %d", goalId, complicationId);

@@ -9,7 +9,7 @@ public class GcoreBuilderFactory {
     /**
      * Each call returns a new builder bound to the given context.
      */
-    public static GcoreBuilder create(Context paramContext) {
-        return new GcoreBuilder(paramContext);
+    public static GcoreBuilder create(Context context) {
+        return new GcoreBuilder(context);
     }
 }

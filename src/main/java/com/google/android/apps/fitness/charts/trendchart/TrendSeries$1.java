@@ -15,7 +15,7 @@ class TrendSeries$1 implements SeriesOperation {
 
   @Override
   public final void apply(Object obj) {
-    DataSeries localSeries = (DataSeries) obj;
-    localSeries.setIntValue(Integer.valueOf(this.val$value));
+    DataSeries series = (DataSeries) obj;
+    series.setIntValue(Integer.valueOf(this.val$value));
   }
 }

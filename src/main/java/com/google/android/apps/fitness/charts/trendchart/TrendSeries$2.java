@@ -12,9 +12,9 @@ class TrendSeries$2 implements SeriesOperation {
   private final SeriesAttribute val$attribute;
   private final Object val$value;
 
-  TrendSeries$2(SeriesAttribute paramSeriesAttribute, Object paramObject) {
-    this.val$attribute = paramSeriesAttribute;
-    this.val$value = paramObject;
+  TrendSeries$2(SeriesAttribute seriesAttribute, Object object) {
+    this.val$attribute = seriesAttribute;
+    this.val$value = object;
   }
 
   @Override

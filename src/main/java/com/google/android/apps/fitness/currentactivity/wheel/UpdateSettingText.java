@@ -20,11 +20,11 @@ public class UpdateSettingText extends WheelItemView {
     private final TextView primaryText;
     private final TextView secondaryText;
 
-    public UpdateSettingText(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext,null, 0);
+    public UpdateSettingText(Context context, AttributeSet attributeSet, int paramInt) {
+        super(context,null, 0);
         // Both text views are looked up in this layout, so it must define primary_text and
         // secondary_text.
-        inflate(paramContext, R.layout.update_time_text_layout, this);
+        inflate(context, R.layout.update_time_text_layout, this);
         primaryText = (TextView)findViewById(R.id.primary_text);
         secondaryText = (TextView)findViewById(R.id.secondary_text);
     }

@@ -30,43 +30,43 @@ public final class StitchModule$Adapter {
   /**
    * Both model auto-binders are bound under the ActivityBinder type in one call, as a single set.
    */
-  public static void registerAutoBinders(ServiceLocator2 paramServiceLocator) {
+  public static void registerAutoBinders(ServiceLocator2 serviceLocator) {
     if (instance == null) {
       instance = new StitchModule();
     }
     ActivityBinder[] arrayOfAutoBinder = new ActivityBinder[2];
     arrayOfAutoBinder[0] = new GroupsModel$AutoBinder();
     arrayOfAutoBinder[1] = new GroupsCommentsModel$AutoBinder();
-    paramServiceLocator.bindAll(ActivityBinder.class, arrayOfAutoBinder);
+    serviceLocator.bindAll(ActivityBinder.class, arrayOfAutoBinder);
   }
 
   /**
    * Takes the groups model cache from the locator rather than building a new one. The feedback
    * provider is whatever instance the locator returns for that type.
    */
-  public static void registerFeedbackPsdProvider(Context paramContext, ServiceLocator2 paramServiceLocator) {
+  public static void registerFeedbackPsdProvider(Context context, ServiceLocator2 serviceLocator) {
     if (instance == null) {
       instance = new StitchModule();
     }
-    Class<FeedbackPsdProvider> localFeedbackPsdProvider = FeedbackPsdProvider.class;
+    Class<FeedbackPsdProvider> feedbackPsdProvider = FeedbackPsdProvider.class;
     FeedbackPsdProvider[] arrayOfFeedbackPsdProvider = new FeedbackPsdProvider[1];
-    arrayOfFeedbackPsdProvider[0] = ServiceLocator2.get(paramContext, GroupsModel$GroupsModelCache.class);
-    paramServiceLocator.bindAll(localFeedbackPsdProvider, arrayOfFeedbackPsdProvider);
+    arrayOfFeedbackPsdProvider[0] = ServiceLocator2.get(context, GroupsModel$GroupsModelCache.class);
+    serviceLocator.bindAll(feedbackPsdProvider, arrayOfFeedbackPsdProvider);
   }
 
-  public static void registerGroupsCommentsCache(Context paramContext, ServiceLocator2 paramServiceLocator) {
+  public static void registerGroupsCommentsCache(Context context, ServiceLocator2 serviceLocator) {
     if (instance == null) {
       instance = new StitchModule();
     }
     // Every call binds a new cache built from the given context.
-    paramServiceLocator.bind(GroupsCommentsModel$GroupsCommentsCache.class, new GroupsCommentsModel$GroupsCommentsCache(paramContext));
+    serviceLocator.bind(GroupsCommentsModel$GroupsCommentsCache.class, new GroupsCommentsModel$GroupsCommentsCache(context));
   }
 
-  public static void registerGroupsModelCache(Context paramContext, ServiceLocator2 paramServiceLocator) {
+  public static void registerGroupsModelCache(Context context, ServiceLocator2 serviceLocator) {
     if (instance == null) {
       instance = new StitchModule();
     }
-    paramServiceLocator.bind(GroupsModel$GroupsModelCache.class, new GroupsModel$GroupsModelCache(paramContext));
+    serviceLocator.bind(GroupsModel$GroupsModelCache.class, new GroupsModel$GroupsModelCache(context));
   }
 
   static {

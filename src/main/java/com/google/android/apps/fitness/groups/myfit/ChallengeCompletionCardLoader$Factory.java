@@ -12,8 +12,8 @@ class ChallengeCompletionCardLoader$Factory
   implements CardLoader$Factory
 {
   @Override
-  public final CardLoader create(BaseFragment paramLoaderContext)
+  public final CardLoader create(BaseFragment loaderContext)
   {
-    return new ChallengeCompletionCardLoader(paramLoaderContext.getHostActivity());
+    return new ChallengeCompletionCardLoader(loaderContext.getHostActivity());
   }
 }

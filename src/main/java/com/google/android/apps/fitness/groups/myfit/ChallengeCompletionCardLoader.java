@@ -91,7 +91,7 @@ public class ChallengeCompletionCardLoader implements GroupsLoadedListener, Dism
     // Nothing is delivered until groups have arrived and dismissed cards are loaded. Either event
     // may come first, and both paths end here.
     if (groups != null && dismissedCardsModel.isInitialized()) {
-      List localList = new ArrayList();
+      List list = new ArrayList();
       Iterator<GroupWrapper> iterator = groups.iterator();
       while (iterator.hasNext()) {
         GroupWrapper group = iterator.next();
@@ -99,14 +99,14 @@ public class ChallengeCompletionCardLoader implements GroupsLoadedListener, Dism
 
         // A group gets at most one card. A completion card wins over a pending card.
         if (GroupWrapper.isLastStanding(context, accountName, group)) {
-          localList.add(new ChallengeCompletionCardController(context, group));
+          list.add(new ChallengeCompletionCardController(context, group));
         } else if (group.isPendingFinalization(context)) {
-          localList.add(new ChallengePendingCardController(context, group));
+          list.add(new ChallengePendingCardController(context, group));
         }
       }
       // Dismissed controllers are removed before delivery. An empty list is still delivered.
-      DismissedCardsUtils.removeDismissedCards(context, localList);
-      callback.onLoadFinished(localList);
+      DismissedCardsUtils.removeDismissedCards(context, list);
+      callback.onLoadFinished(list);
     }
   }
 }

@@ -112,12 +112,12 @@ public class FitnessAppSyncAdapterHelper {
     if (goalCursor != null) {
       try {
         int serverIdIndex = goalCursor.getColumnIndex("server_id");
-        int localIdIndex = goalCursor.getColumnIndex("_id");
+        int idIndex = goalCursor.getColumnIndex("_id");
         while (goalCursor.moveToNext()) {
           // Each returned row's server_id was one of the query arguments, so a goal is found for
           // it.
           GoalProto goal = goalsByServerId.get(goalCursor.getString(serverIdIndex));
-          historicalGoalsMap.put(goal, goalCursor.getLong(localIdIndex));
+          historicalGoalsMap.put(goal, goalCursor.getLong(idIndex));
         }
       } finally {
         goalCursor.close();
@@ -155,9 +155,9 @@ public class FitnessAppSyncAdapterHelper {
       try {
         while (dirtyGoals.moveToNext()) {
           int serverIdIndex = dirtyGoals.getColumnIndex("server_id");
-          int localIdIndex = dirtyGoals.getColumnIndex("_id");
+          int idIndex = dirtyGoals.getColumnIndex("_id");
           String serverId = dirtyGoals.getString(serverIdIndex);
-          long localId = dirtyGoals.getLong(localIdIndex);
+          long id = dirtyGoals.getLong(idIndex);
           GoalProto syncedGoal;
 
           GoalProto localGoal = GoalsModel.readGoalProto(dirtyGoals);
@@ -174,11 +174,11 @@ public class FitnessAppSyncAdapterHelper {
 
           // The row is overwritten with the goal the sink returned and dirty set false; if the
           // sink throws, this is skipped and the row stays selected for the next sync.
-          Uri updateUri = ContentUris.withAppendedId(goalsUri, localId);
+          Uri updateUri = ContentUris.withAppendedId(goalsUri, id);
           ContentValues values = GoalsModel.toContentValues(
               syncedGoal,
               /*dirty=*/ false,
-              localId,
+              id,
               goalPreferences);
           provider.update(updateUri, values, null, null);
         }

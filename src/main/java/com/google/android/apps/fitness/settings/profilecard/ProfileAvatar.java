@@ -27,35 +27,35 @@ public class ProfileAvatar extends View {
   private Bitmap sourceBitmap;
   private Bitmap scaledBitmap;
 
-  public ProfileAvatar(Context paramContext) {
-    this(paramContext, null);
+  public ProfileAvatar(Context context) {
+    this(context, null);
   }
 
-  public ProfileAvatar(Context paramContext, AttributeSet paramAttributeSet) {
-    this(paramContext, paramAttributeSet, 0);
+  public ProfileAvatar(Context context, AttributeSet attributeSet) {
+    this(context, attributeSet, 0);
   }
 
-  public ProfileAvatar(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-    super(paramContext, paramAttributeSet, paramInt);
+  public ProfileAvatar(Context context, AttributeSet attributeSet, int paramInt) {
+    super(context, attributeSet, paramInt);
     this.bounds = new RectF();
 
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.ProfileAvatar, 0, 0);
+    TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ProfileAvatar, 0, 0);
     try {
       // Falls back to 0, meaning no inset, when the attribute is absent.
-      this.borderWidth = localTypedArray.getDimension(R.styleable.ProfileAvatar_borderWidth, 0.0F);
+      this.borderWidth = typedArray.getDimension(R.styleable.ProfileAvatar_borderWidth, 0.0F);
     } finally {
       // Recycled in finally so the TypedArray is returned even if reading the dimension throws.
-      localTypedArray.recycle();
+      typedArray.recycle();
     }
 
-    Resources localResources = getResources();
+    Resources resources = getResources();
     this.borderPaint = new Paint();
-    this.borderPaint.setColor(localResources.getColor(R.color.status_bar_background));
+    this.borderPaint.setColor(resources.getColor(R.color.status_bar_background));
     this.borderPaint.setAntiAlias(true);
 
     this.fillPaint = new Paint();
     this.fillPaint.setAntiAlias(true);
-    this.fillPaint.setColor(localResources.getColor(R.color.profile_avatar_border_color));
+    this.fillPaint.setColor(resources.getColor(R.color.profile_avatar_border_color));
   }
 
   private void updateShader()
@@ -87,13 +87,13 @@ public class ProfileAvatar extends View {
     invalidate();
   }
 
-  public final void setImageBitmap(Bitmap paramBitmap) {
+  public final void setImageBitmap(Bitmap bitmap) {
     // The previous bitmap is recycled here, so a caller must not keep using a bitmap after passing
     // a replacement.
     if ((this.sourceBitmap != null) && (!this.sourceBitmap.isRecycled())) {
       this.sourceBitmap.recycle();
     }
-    this.sourceBitmap = paramBitmap;
+    this.sourceBitmap = bitmap;
     updateShader();
   }
 
@@ -106,7 +106,7 @@ public class ProfileAvatar extends View {
   }
 
   @Override
-  protected void onDraw(Canvas paramCanvas) {
+  protected void onDraw(Canvas canvas) {
     // Draws nothing until the first size change sets the bounds.
     if (this.bounds.isEmpty()) {
       return;
@@ -114,10 +114,10 @@ public class ProfileAvatar extends View {
     // The radius is half the width, so the circle only fits inside a view that is at least as tall
     // as it is wide.
     float f = this.bounds.width() / 2.0F;
-    paramCanvas.drawCircle(this.bounds.centerX(), this.bounds.centerY(), f, this.fillPaint);
+    canvas.drawCircle(this.bounds.centerX(), this.bounds.centerY(), f, this.fillPaint);
     // The shader uses canvas coordinates, so translating moves the bitmap's top-left corner onto
     // the inset corner of the oval.
-    paramCanvas.translate(this.bounds.left + this.borderWidth, this.bounds.top + this.borderWidth);
-    paramCanvas.drawOval(new RectF(0.0F, 0.0F, this.bounds.width() - 2.0F * this.borderWidth, this.bounds.height() - 2.0F * this.borderWidth), this.borderPaint);
+    canvas.translate(this.bounds.left + this.borderWidth, this.bounds.top + this.borderWidth);
+    canvas.drawOval(new RectF(0.0F, 0.0F, this.bounds.width() - 2.0F * this.borderWidth, this.bounds.height() - 2.0F * this.borderWidth), this.borderPaint);
   }
 }

@@ -30,9 +30,9 @@ public class ProfileAvatarImageController {
     /**
      * Must run before any load completes, because the callback writes to avatarView.
      */
-    public final void bindView(View paramView)
+    public final void bindView(View view)
     {
-        this.avatarView = ((ProfileAvatar)paramView.findViewById(R.id.profile_avatar));
+        this.avatarView = ((ProfileAvatar)view.findViewById(R.id.profile_avatar));
         String avatarUrl = FitnessAccountManager.getAccountName(this.activity);
         // Nothing is loaded when there is no account; the account name is the value passed as
         // avatarUrl.

@@ -29,32 +29,32 @@ public class ProfileBackgroundImageController {
     /**
      * backgroundView has to be set before any load completes, since the callback uses it.
      */
-    public final void setBackgroundView(ImageView paramImageView) {
-        this.backgroundView = paramImageView;
-        String localStr = FitnessAccountManager.getAccountName(this.activity);
-        if (localStr != null)
-            loadBackground(localStr);
+    public final void setBackgroundView(ImageView imageView) {
+        this.backgroundView = imageView;
+        String str = FitnessAccountManager.getAccountName(this.activity);
+        if (str != null)
+            loadBackground(str);
     }
 
     public final void loadBackground(String photoUrl)
     {
-        ServiceRegistry localServiceRegistry = ServiceRegistry.from(this.activity);
-        GcoreImages localGcoreImages = localServiceRegistry.get(GcoreImages.class);
-        GcorePeopleClient localPeopleClient = localServiceRegistry.get(GcoreApiManager.class).getPeopleClient();
-        Point localPoint = new Point();
+        ServiceRegistry serviceRegistry = ServiceRegistry.from(this.activity);
+        GcoreImages gcoreImages = serviceRegistry.get(GcoreImages.class);
+        GcorePeopleClient peopleClient = serviceRegistry.get(GcoreApiManager.class).getPeopleClient();
+        Point point = new Point();
         // The display width in pixels is passed as the requested size, so the image is fetched at
         // screen width.
-        this.activity.getWindowManager().getDefaultDisplay().getSize(localPoint);
-        localGcoreImages.loadByUrl(localPeopleClient, photoUrl, null, localPoint.x).setResultCallback(new BitmapLoadCallback()
+        this.activity.getWindowManager().getDefaultDisplay().getSize(point);
+        gcoreImages.loadByUrl(peopleClient, photoUrl, null, point.x).setResultCallback(new BitmapLoadCallback()
         {
             @Override
-            protected final void onBitmapLoaded(Bitmap paramAnonymousBitmap)
+            protected final void onBitmapLoaded(Bitmap bitmap)
             {
                 // A null bitmap leaves the previous image and alpha untouched and records
                 // imageLoaded as false.
-                imageLoaded = (paramAnonymousBitmap != null);
-                if (paramAnonymousBitmap != null)
-                    backgroundView.setImageBitmap(paramAnonymousBitmap);
+                imageLoaded = (bitmap != null);
+                if (bitmap != null)
+                    backgroundView.setImageBitmap(bitmap);
 
                 if (imageLoaded)
                 {

@@ -28,17 +28,17 @@ public class ProfileHeaderController
     private View rootView;
     private ProfileModel profileModel;
 
-    public ProfileHeaderController(Activity paramActivity, PresenterLifecycleDelegate paramPresenterLifecycleDelegate) {
+    public ProfileHeaderController(Activity paramActivity, PresenterLifecycleDelegate presenterLifecycleDelegate) {
         this.activity = paramActivity;
         // Registering with the lifecycle delegate is what delivers onCreate and onDestroy to this
         // controller.
-        paramPresenterLifecycleDelegate.register(this);
+        presenterLifecycleDelegate.register(this);
     }
 
-    public final void bind(View paramView, boolean paramBoolean) {
-        this.rootView = paramView;
-        this.titleView = ((TextView)paramView.findViewById(R.id.c));
-        this.closeButton = ((ImageButton)paramView.findViewById(R.id.a));
+    public final void bind(View view, boolean paramBoolean) {
+        this.rootView = view;
+        this.titleView = ((TextView)view.findViewById(R.id.c));
+        this.closeButton = ((ImageButton)view.findViewById(R.id.a));
         // When false, the button is hidden with GONE (8) and gets no click listener.
         if (paramBoolean)
             this.closeButton.setOnClickListener(this);
@@ -50,14 +50,14 @@ public class ProfileHeaderController
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        if (this.closeButton == paramView)
+        if (this.closeButton == view)
             this.activity.finish();
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle)
+    public final void onCreate(Bundle bundle)
     {
         this.profileModel = ServiceRegistry.lookup(this.activity, ProfileModel.class);
         this.profileModel.registerCallback(this, 1);

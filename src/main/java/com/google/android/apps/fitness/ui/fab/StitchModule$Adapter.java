@@ -15,12 +15,12 @@ public final class StitchModule$Adapter {
    * The module instance is created only once, under the class lock. The auto-binder is bound again
    * on every call.
    */
-  public static void register(ServiceLocator paramInternal) {
+  public static void register(ServiceLocator internal) {
     synchronized (StitchModule$Adapter.class) {
       if (instance == null) {
         instance = new StitchModule();
       }
     }
-    paramInternal.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {new StitchModule$FabControllerAutoBinder()});
+    internal.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {new StitchModule$FabControllerAutoBinder()});
   }
 }

@@ -52,9 +52,9 @@ class ActivitySummaryGenerator$RawStepAndActivityQuery extends FitnessQueryBase 
     return requestBuilder.build();
   }
 
-  private static List<GcoreDataPoint> pointsForDevice(GcoreDataSet dataSet, GcoreDevice localDevice) {
+  private static List<GcoreDataPoint> pointsForDevice(GcoreDataSet dataSet, GcoreDevice device) {
     // Points from any other device are ignored. Without a match the count is zero.
-    return localDevice.equals(dataSet.getDataSource().getDevice()) ? dataSet.getDataPoints() : Collections.<GcoreDataPoint>emptyList();
+    return device.equals(dataSet.getDataSource().getDevice()) ? dataSet.getDataPoints() : Collections.<GcoreDataPoint>emptyList();
   }
 
   @Override
@@ -69,19 +69,19 @@ class ActivitySummaryGenerator$RawStepAndActivityQuery extends FitnessQueryBase 
               "process", 275, "ActivitySummaryGenerator.java")
           .log("RawStepAndActivity result should not have size of: %d", dataReadResults.size());
     } else {
-      GcoreDevice localDevice = apiClient.deviceFor(this.generator.context);
+      GcoreDevice device = apiClient.deviceFor(this.generator.context);
       // The two results must come back in request order: index 0 holds the first request and index
       // 1 the second.
       GcoreDataSet bodyFatDataSet = dataReadResults.get(0).getDataSet(apiClient.bodyFatDataType());
       GcoreDataSet stillDataSet = dataReadResults.get(1).getDataSet(apiClient.stillDataType());
-      activitySummary.stepCount = pointsForDevice(bodyFatDataSet, localDevice).size();
+      activitySummary.stepCount = pointsForDevice(bodyFatDataSet, device).size();
       if (activitySummary.stepCount > this.stepThreshold) {
         ActivitySummaryGenerator.logger.at(Level.INFO)
             .withInjectedLogSite("com/google/android/apps/fitness/api/services/summary/ActivitySummaryGenerator$RawStepAndActivityQuery",
                 "process", 290, "ActivitySummaryGenerator.java")
             .log("Raw steps points from today crossed threshold of %d, data source %s", this.stepThreshold, bodyFatDataSet.getDataSource().getStreamName());
       }
-      activitySummary.activityCount = pointsForDevice(stillDataSet, localDevice).size();
+      activitySummary.activityCount = pointsForDevice(stillDataSet, device).size();
       if (activitySummary.activityCount > 0) {
         ActivitySummaryGenerator.logger.at(Level.INFO)
             .withInjectedLogSite("com/google/android/apps/fitness/api/services/summary/ActivitySummaryGenerator$RawStepAndActivityQuery",

@@ -69,38 +69,38 @@ public class SessionsSyncer {
    * Computes the range of days that have unsynced data.
    *
    * @param requestedRange The user requested range of days they are viewing.
-   * @param localEmptyRangeStart Upper bound for the end of the returned range.
+   * @param emptyRangeStart Upper bound for the end of the returned range.
    * @param provider The content provider with which to look up local db data.
    * @return The range of days that needs to be synced, or null if everything is already synced.
    */
   public static Range getUnsyncedRange(
-      Range requestedRange, long localEmptyRangeStart, ContentProviderClient provider)
+      Range requestedRange, long emptyRangeStart, ContentProviderClient provider)
       throws RemoteException {
     // Compares the span covered by stored remote sessions with the requested days.
     long requestedStart = DateUtil.startOfDay(requestedRange.getStart());
     // Earliest locally stored remote session at or after the requested start.
-    Long localStart = getEarliestStartTimeSince(provider, requestedStart);
-    if (localStart == null) {
-      localStart = requestedStart;
+    Long start = getEarliestStartTimeSince(provider, requestedStart);
+    if (start == null) {
+      start = requestedStart;
     }
-    // Clamps the start so it never lies after localEmptyRangeStart.
-    localStart = Math.min(localStart, localEmptyRangeStart);
+    // Clamps the start so it never lies after emptyRangeStart.
+    start = Math.min(start, emptyRangeStart);
 
     // Latest locally stored remote session ending at or before the requested end.
-    Long localEnd = DateUtil.endOfDay(requestedRange.getEnd());
-    Long latestEndTime = getLatestEndTimeBefore(provider, localEnd);
+    Long end = DateUtil.endOfDay(requestedRange.getEnd());
+    Long latestEndTime = getLatestEndTimeBefore(provider, end);
     if (latestEndTime != null) {
-      localEnd = latestEndTime;
+      end = latestEndTime;
     }
 
     // Example: requested days 1 to 5, with stored remote sessions starting at day 3 and ending by
-    // day 2, give localStart day 3 and localEnd day 2, so the range from day 2 to day 3 is
-    // returned. When localStart is at or before localEnd, null is returned.
-    if (localStart <= localEnd) {
+    // day 2, give start day 3 and end day 2, so the range from day 2 to day 3 is
+    // returned. When start is at or before end, null is returned.
+    if (start <= end) {
       return null;
     }
-    // Here localEnd is less than localStart, so startTime is the earlier bound.
-    return new AbsoluteRange(/* startTime= */ localEnd, /* endTime= */ localStart);
+    // Here end is less than start, so startTime is the earlier bound.
+    return new AbsoluteRange(/* startTime= */ end, /* endTime= */ start);
   }
 
   /**

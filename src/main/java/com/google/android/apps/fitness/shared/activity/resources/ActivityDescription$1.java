@@ -20,14 +20,14 @@ final class ActivityDescription$1
   }
 
   @Override
-  public final int compare(ActivityType paramActivityType1, ActivityType paramActivityType2)
+  public final int compare(ActivityType activityType1, ActivityType activityType2)
   {
     // Both names are fetched from resources on every call, so sorting n types does about 2·n·log n
     // string lookups. For long lists, resolve the names once before sorting.
     Collator localCollator = this.collator;
-    ActivityDescription localActivityDescription1 = ActivityDescription.INSTANCE;
-    String str1 = ActivityDescription.getDisplayName(this.resources, paramActivityType1);
-    ActivityDescription localActivityDescription2 = ActivityDescription.INSTANCE;
-    return localCollator.compare(str1, ActivityDescription.getDisplayName(this.resources, paramActivityType2));
+    ActivityDescription activityDescription1 = ActivityDescription.INSTANCE;
+    String str1 = ActivityDescription.getDisplayName(this.resources, activityType1);
+    ActivityDescription activityDescription2 = ActivityDescription.INSTANCE;
+    return localCollator.compare(str1, ActivityDescription.getDisplayName(this.resources, activityType2));
   }
 }

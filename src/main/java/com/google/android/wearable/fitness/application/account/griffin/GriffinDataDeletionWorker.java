@@ -60,13 +60,13 @@ public class GriffinDataDeletionWorker extends Worker {
         ServiceLocator.of(context).get(DeletionComponent.class);
     // The cutoff is the current instant minus 24 hours, which is 86,400,000 ms. For example, an
     // instant of 90,000,000 ms gives a cutoff of 3,600,000 ms.
-    Instant2 localHrmDataEndTime = ZonedMoment.toInstant(
+    Instant2 hrmDataEndTime = ZonedMoment.toInstant(
             serviceRegistry.get(AccountProvider.class).current())
         .minus(Duration2.hours(24L));
     DeleteRequestBuilder requestBuilder = new DeleteRequestBuilder();
     // The interval starts at 1 ms rather than 0. It covers every record from the epoch up to the
     // cutoff.
-    requestBuilder.setTimeInterval(1L, localHrmDataEndTime.millis, TimeUnit.MILLISECONDS);
+    requestBuilder.setTimeInterval(1L, hrmDataEndTime.millis, TimeUnit.MILLISECONDS);
     DataType dataType = DataType.m;
     Checks.checkArgument(true,
         "All data is already marked for deletion.  addDataType() cannot be combined with deleteAllData()");
