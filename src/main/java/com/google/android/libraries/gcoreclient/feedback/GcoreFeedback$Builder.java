@@ -7,5 +7,5 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
  */
 public abstract interface GcoreFeedback$Builder
 {
-  public abstract GcoreFeedback build(GcoreGoogleApiClient paramGcoreGoogleApiClient);
+  public abstract GcoreFeedback build(GcoreGoogleApiClient gcoreGoogleApiClient);
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
  */
 public abstract interface GcoreFeedback
 {
-  public abstract GcorePendingResult<GcoreStatus> submitFeedback(GcoreFeedbackOptions paramGcoreFeedbackOptions);
+  public abstract GcorePendingResult<GcoreStatus> submitFeedback(GcoreFeedbackOptions gcoreFeedbackOptions);
 
-  public abstract GcorePendingResult<GcoreStatus> submitFeedbackAsync(GcoreFeedbackOptions paramGcoreFeedbackOptions);
+  public abstract GcorePendingResult<GcoreStatus> submitFeedbackAsync(GcoreFeedbackOptions gcoreFeedbackOptions);
 }

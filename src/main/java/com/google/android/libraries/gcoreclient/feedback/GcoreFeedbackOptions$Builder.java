@@ -9,15 +9,15 @@ public abstract interface GcoreFeedbackOptions$Builder
 {
   public abstract GcoreFeedbackOptions$Builder clear();
 
-  public abstract GcoreFeedbackOptions$Builder setScreenshot(Bitmap paramBitmap);
+  public abstract GcoreFeedbackOptions$Builder setScreenshot(Bitmap bitmap);
 
-  public abstract GcoreFeedbackOptions$Builder setDescription(String paramString);
+  public abstract GcoreFeedbackOptions$Builder setDescription(String string);
 
-  public abstract GcoreFeedbackOptions$Builder addFileAttachment(String paramString1, String paramString2, byte[] paramArrayOfByte);
+  public abstract GcoreFeedbackOptions$Builder addFileAttachment(String string1, String string2, byte[] arrayOfByte);
 
-  public abstract GcoreFeedbackOptions$Builder setAccountName(String paramString);
+  public abstract GcoreFeedbackOptions$Builder setAccountName(String string);
 
   public abstract GcoreFeedbackOptions build();
 
-  public abstract GcoreFeedbackOptions$Builder setProductId(String paramString);
+  public abstract GcoreFeedbackOptions$Builder setProductId(String string);
 }

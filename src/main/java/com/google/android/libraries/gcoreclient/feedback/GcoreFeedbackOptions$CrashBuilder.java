@@ -8,13 +8,13 @@ public abstract interface GcoreFeedbackOptions$CrashBuilder extends GcoreFeedbac
 {
   public abstract GcoreFeedbackOptions$CrashBuilder setCrashType(int paramInt);
 
-  public abstract GcoreFeedbackOptions$CrashBuilder setStackTrace(String paramString);
+  public abstract GcoreFeedbackOptions$CrashBuilder setStackTrace(String string);
 
-  public abstract GcoreFeedbackOptions$CrashBuilder setThreadName(String paramString);
+  public abstract GcoreFeedbackOptions$CrashBuilder setThreadName(String string);
 
-  public abstract GcoreFeedbackOptions$CrashBuilder setProcessName(String paramString);
+  public abstract GcoreFeedbackOptions$CrashBuilder setProcessName(String string);
 
-  public abstract GcoreFeedbackOptions$CrashBuilder setExceptionClass(String paramString);
+  public abstract GcoreFeedbackOptions$CrashBuilder setExceptionClass(String string);
 
-  public abstract GcoreFeedbackOptions$CrashBuilder setExceptionMessage(String paramString);
+  public abstract GcoreFeedbackOptions$CrashBuilder setExceptionMessage(String string);
 }

@@ -14,13 +14,13 @@ class BaseGcoreGoogleApiAvailabilityImpl implements GcoreGoogleApiAvailability {
 	private static final String ERROR_MESSAGE = "This is not supported until Parmesan";
 
 	@Override
-	public Dialog getErrorDialog(final Activity paramActivity, final int paramInt) {
+	public Dialog getErrorDialog(final Activity activity, final int paramInt) {
 		// This literal repeats ERROR_MESSAGE, so change both together.
 		throw new UnsupportedOperationException ("This is not supported until Parmesan");
 	}
 	
 	@Override
-	public void showErrorNotification(final Context paramContext, final int paramInt) {
+	public void showErrorNotification(final Context context, final int paramInt) {
 		throw new UnsupportedOperationException(ERROR_MESSAGE);		
 	}
 

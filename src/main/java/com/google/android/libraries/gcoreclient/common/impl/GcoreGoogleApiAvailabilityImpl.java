@@ -15,16 +15,16 @@ class GcoreGoogleApiAvailabilityImpl extends BaseGcoreGoogleApiAvailabilityImpl 
 	private final ApiAvailability availability = ApiAvailability.INSTANCE;
 
 	@Override
-	public final Dialog getErrorDialog(final Activity paramActivity,
+	public final Dialog getErrorDialog(final Activity activity,
 			final int paramInt) {
 		// Uses the static getErrorDialog rather than the held instance, and passes no cancel
 		// listener.
-		return ApiAvailability.getErrorDialog(paramActivity, paramInt, 10001, (DialogInterface.OnCancelListener) null);
+		return ApiAvailability.getErrorDialog(activity, paramInt, 10001, (DialogInterface.OnCancelListener) null);
 	}
 
 	@Override
-	public final void showErrorNotification(final Context paramContext,
+	public final void showErrorNotification(final Context context,
 			final int paramInt) {
-		availability.showErrorNotification(paramContext, paramInt);
+		availability.showErrorNotification(context, paramInt);
 	}
 }

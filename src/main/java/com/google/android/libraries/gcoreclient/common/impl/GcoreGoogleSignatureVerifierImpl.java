@@ -13,8 +13,8 @@ import unnamed.SignatureVerifier;
 final class GcoreGoogleSignatureVerifierImpl
    implements GcoreGoogleSignatureVerifier
  {
-   public GcoreGoogleSignatureVerifierImpl(Context paramContext)
+   public GcoreGoogleSignatureVerifierImpl(Context context)
    {
-     SignatureVerifier.initialize(paramContext);
+     SignatureVerifier.initialize(context);
    }
  }

@@ -12,7 +12,7 @@ public class GooglePlayServicesUtilImpl
 		extends BaseGooglePlayServicesUtil {
 
 	@Override
-	public final Dialog getErrorDialog(int paramInt, Activity paramActivity) {
-		return PlayServicesUtil.getErrorDialog(paramInt, paramActivity);
+	public final Dialog getErrorDialog(int paramInt, Activity activity) {
+		return PlayServicesUtil.getErrorDialog(paramInt, activity);
 	}
 }

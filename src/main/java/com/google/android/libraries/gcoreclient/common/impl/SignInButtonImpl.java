@@ -11,7 +11,7 @@ final class SignInButtonImpl
 		extends SignInButton {
 
 	@Override
-	public final void setOnClickListener(View.OnClickListener paramOnClickListener) {
+	public final void setOnClickListener(View.OnClickListener onClickListener) {
 		throw new NoSuchMethodError();	
 	}
 

@@ -27,7 +27,7 @@ public final class StitchModule$Adapter
   public static final String playServicesUtilClassName = GooglePlayServicesUtil.class.getName();
   public static final String apiAvailabilityClassName = GcoreGoogleApiAvailability.class.getName();
 
-  public static void registerSignatureVerifier(Context paramContext, ServiceLocator paramServiceLocator)
+  public static void registerSignatureVerifier(Context context, ServiceLocator serviceLocator)
   {
     // The check and the assignment run under the class lock, so concurrent callers create at most
     // one StitchModule.
@@ -37,46 +37,46 @@ public final class StitchModule$Adapter
       }
     }
     // A new verifier is built per call, so SignatureVerifier.initialize runs again each time.
-    paramServiceLocator.bind(GcoreGoogleSignatureVerifier.class, new GcoreGoogleSignatureVerifierImpl(paramContext));
+    serviceLocator.bind(GcoreGoogleSignatureVerifier.class, new GcoreGoogleSignatureVerifierImpl(context));
   }
 
-  public static void registerVersion(ServiceLocator paramServiceLocator)
+  public static void registerVersion(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class) {
       if (instance == null) {
         instance = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreVersion.class, new GcoreVersionImpl());
+    serviceLocator.bind(GcoreVersion.class, new GcoreVersionImpl());
   }
 
-  public static void registerSignInButtonFactory(ServiceLocator paramServiceLocator)
+  public static void registerSignInButtonFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class) {
       if (instance == null) {
         instance = new StitchModule();
       }
     }
-    paramServiceLocator.bind(SignInButtonFactory.class, new SignInButtonFactoryImpl());
+    serviceLocator.bind(SignInButtonFactory.class, new SignInButtonFactoryImpl());
   }
 
-  public static void registerPlayServicesUtil(ServiceLocator paramServiceLocator)
+  public static void registerPlayServicesUtil(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class) {
       if (instance == null) {
         instance = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GooglePlayServicesUtil.class, new GooglePlayServicesUtilImpl());
+    serviceLocator.bind(GooglePlayServicesUtil.class, new GooglePlayServicesUtilImpl());
   }
 
-  public static void registerApiAvailability(ServiceLocator paramServiceLocator)
+  public static void registerApiAvailability(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class) {
       if (instance == null) {
         instance = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreGoogleApiAvailability.class, new GcoreGoogleApiAvailabilityImpl());
+    serviceLocator.bind(GcoreGoogleApiAvailability.class, new GcoreGoogleApiAvailabilityImpl());
   }
 }

@@ -12,8 +12,8 @@ import unnamed.AddCircleDataResult;
 final class GcoreAddCircleResultImpl extends GcoreResultImpl
 	implements GcoreAddCircleResult
 {
-	public GcoreAddCircleResultImpl(AddCircleDataResult paramAddCircleDataResult)
+	public GcoreAddCircleResultImpl(AddCircleDataResult addCircleDataResult)
 	{
-		super(paramAddCircleDataResult);
+		super(addCircleDataResult);
 	}
 }

@@ -9,8 +9,8 @@ import unnamed.DataResult;
  */
 class GcoreContactsSyncImpl$1$1 extends GcoreResultImpl
 {
-	GcoreContactsSyncImpl$1$1(DataResult paramDataResult)
+	GcoreContactsSyncImpl$1$1(DataResult dataResult)
 	{
-		super(paramDataResult);
+		super(dataResult);
 	}
 }

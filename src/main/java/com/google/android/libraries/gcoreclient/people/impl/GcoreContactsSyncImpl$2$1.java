@@ -9,9 +9,9 @@ import unnamed.DataResult;
  */
 class GcoreContactsSyncImpl$2$1 extends GcoreResultImpl
 {
-	GcoreContactsSyncImpl$2$1(DataResult paramDataResult)
+	GcoreContactsSyncImpl$2$1(DataResult dataResult)
 	{
-		super(paramDataResult);
+		super(dataResult);
 	}
 
 }

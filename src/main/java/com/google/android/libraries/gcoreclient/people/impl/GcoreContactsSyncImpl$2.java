@@ -12,8 +12,8 @@ class GcoreContactsSyncImpl$2
 	implements ResultWrapper<GcoreResult, DataResult>
 {
 	@Override
-	public final GcoreResult wrap(DataResult paramSync)
+	public final GcoreResult wrap(DataResult sync)
 	{
-		return new GcoreContactsSyncImpl$2$1(paramSync);
+		return new GcoreContactsSyncImpl$2$1(sync);
 	}
 }

@@ -17,7 +17,7 @@ final class GcoreDataLayerClientImpl$$Lambda$0
 	 * Ignores its argument and returns a new person map response on every call.
 	 */
 	@Override
-	public final Object apply(Object paramObject)
+	public final Object apply(Object object)
 	{
 		return new GcorePersonMapResponseImpl();
 	}

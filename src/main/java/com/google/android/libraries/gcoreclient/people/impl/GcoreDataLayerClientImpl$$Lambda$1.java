@@ -17,7 +17,7 @@ final class GcoreDataLayerClientImpl$$Lambda$1
 	 * Ignores its argument. Every call returns a fresh spam settings result, never a shared one.
 	 */
 	@Override
-	public final Object apply(Object paramObject)
+	public final Object apply(Object object)
 	{
 		return new GcoreSpamSettingsResultImpl();
 	}

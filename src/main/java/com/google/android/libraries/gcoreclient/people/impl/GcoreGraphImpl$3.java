@@ -14,10 +14,10 @@ class GcoreGraphImpl$3
 {
 
 	@Override
-	public final GcoreResult wrap(DataResult paramLoadOwnersResult)
+	public final GcoreResult wrap(DataResult result)
 	{
 		// Throws ClassCastException unless the result really is a LoadOwnersDataResult.
-		LoadOwnersDataResult localLoadOwnersResult = (LoadOwnersDataResult)paramLoadOwnersResult;
-		return new GcoreLoadOwnersResultImpl(localLoadOwnersResult);
+		LoadOwnersDataResult loadOwnersResult = (LoadOwnersDataResult)result;
+		return new GcoreLoadOwnersResultImpl(loadOwnersResult);
 	}
 }

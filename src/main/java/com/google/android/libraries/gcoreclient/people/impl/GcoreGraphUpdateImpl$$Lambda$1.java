@@ -20,10 +20,10 @@ final class GcoreGraphUpdateImpl$$Lambda$1
 	private GcoreGraphUpdateImpl$$Lambda$1() {}
 
 	@Override
-	public final GcoreResult wrap(DataResult paramAddCircleResult)
+	public final GcoreResult wrap(DataResult addCircleResult)
 	{
 		// Throws ClassCastException for any result that is not an AddCircleDataResult.
-		AddCircleDataResult localAddCircleDataResult = (AddCircleDataResult)paramAddCircleResult;
-		return new GcoreAddCircleResultImpl(localAddCircleDataResult);
+		AddCircleDataResult addCircleDataResult = (AddCircleDataResult)addCircleResult;
+		return new GcoreAddCircleResultImpl(addCircleDataResult);
 	}
 }

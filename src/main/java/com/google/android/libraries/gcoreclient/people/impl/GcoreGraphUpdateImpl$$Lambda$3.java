@@ -20,8 +20,8 @@ final class GcoreGraphUpdateImpl$$Lambda$3
 	 * GcoreResultImpl.
 	 */
 	@Override
-	public final GcoreResult wrap(DataResult paramAbstractResult)
+	public final GcoreResult wrap(DataResult abstractResult)
 	{
-		return new GcoreResultImpl(paramAbstractResult);
+		return new GcoreResultImpl(abstractResult);
 	}
 }

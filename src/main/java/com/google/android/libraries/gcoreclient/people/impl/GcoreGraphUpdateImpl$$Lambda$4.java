@@ -20,10 +20,10 @@ final class GcoreGraphUpdateImpl$$Lambda$4
 	private GcoreGraphUpdateImpl$$Lambda$4() {}
 
 	@Override
-	public final GcoreResult wrap(DataResult paramUpdatePersonCircleResult)
+	public final GcoreResult wrap(DataResult updatePersonCircleResult)
 	{
 		// Throws ClassCastException unless the result really is an UpdatePersonCircleDataResult.
-		UpdatePersonCircleDataResult localUpdatePersonCircleDataResult = (UpdatePersonCircleDataResult)paramUpdatePersonCircleResult;
-		return new GcoreUpdatePersonCircleResultImpl(localUpdatePersonCircleDataResult);
+		UpdatePersonCircleDataResult updatePersonCircleDataResult = (UpdatePersonCircleDataResult)updatePersonCircleResult;
+		return new GcoreUpdatePersonCircleResultImpl(updatePersonCircleDataResult);
 	}
 }

@@ -14,11 +14,11 @@ final class GcoreLoadOwnersResultImpl
 {
   private final OwnersDataHolder dataHolder;
   
-  public GcoreLoadOwnersResultImpl(OwnersDataHolder paramOwnersDataHolder)
+  public GcoreLoadOwnersResultImpl(OwnersDataHolder ownersDataHolder)
   {
-    super(paramOwnersDataHolder);
+    super(ownersDataHolder);
     // Kept with its OwnersDataHolder type so that a() can call getOwnerBuffer() on it.
-    this.dataHolder = paramOwnersDataHolder;
+    this.dataHolder = ownersDataHolder;
   }
   
   @Override
@@ -26,7 +26,7 @@ final class GcoreLoadOwnersResultImpl
   {
     // A null owner buffer yields null rather than an empty wrapper, so callers of a() must handle
     // null.
-    OwnerDataBuffer localOwnerDataBuffer = this.dataHolder.getOwnerBuffer();
-    return localOwnerDataBuffer == null ? null : new BaseGcoreOwnerBuffer(localOwnerDataBuffer);
+    OwnerDataBuffer ownerDataBuffer = this.dataHolder.getOwnerBuffer();
+    return ownerDataBuffer == null ? null : new BaseGcoreOwnerBuffer(ownerDataBuffer);
   }
 }

@@ -13,8 +13,8 @@ final class GcoreLoadPeopleResultImpl
   extends GcoreResultImpl
   implements GcoreLoadPeopleResult
 {
-  public GcoreLoadPeopleResultImpl(PeopleDataHolder paramPeopleDataHolder)
+  public GcoreLoadPeopleResultImpl(PeopleDataHolder peopleDataHolder)
   {
-    super(paramPeopleDataHolder);
+    super(peopleDataHolder);
   }
 }

@@ -10,11 +10,11 @@ public class GcorePeopleClientImpl$ClientConverterImpl
   implements GcorePeopleClient$ClientConverter
 {
   @Override
-  public final GcorePeopleClient a(GcoreGoogleApiClient paramGcoreGoogleApiClient)
+  public final GcorePeopleClient a(GcoreGoogleApiClient gcoreGoogleApiClient)
   {
     // The cast requires a GoogleApiClientWrapper, and any other implementation throws
     // ClassCastException. A null argument passes the cast and then fails on g().
-    GoogleApiClient localGoogleApiClient = ((GoogleApiClientWrapper)paramGcoreGoogleApiClient).getGoogleApiClient();
-    return new GcorePeopleClientImpl(localGoogleApiClient);
+    GoogleApiClient googleApiClient = ((GoogleApiClientWrapper)gcoreGoogleApiClient).getGoogleApiClient();
+    return new GcorePeopleClientImpl(googleApiClient);
   }
 }

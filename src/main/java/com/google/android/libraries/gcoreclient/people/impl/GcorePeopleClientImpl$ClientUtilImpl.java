@@ -48,11 +48,11 @@ public class GcorePeopleClientImpl$ClientUtilImpl
       @Override
       public final ApiOptions getWrappedOptions()
       {
-        PeopleApiOptionsBuilder localPeopleApiOptionsBuilder = new PeopleApiOptionsBuilder();
-        localPeopleApiOptionsBuilder.clientApplicationId = this.clientApplicationId;
+        PeopleApiOptionsBuilder peopleApiOptionsBuilder = new PeopleApiOptionsBuilder();
+        peopleApiOptionsBuilder.clientApplicationId = this.clientApplicationId;
         // Only negative ids fail this check; both 0 and 141 pass.
-        Preconditions.checkArgument(localPeopleApiOptionsBuilder.clientApplicationId >= 0, "Must provide valid client application ID!");
-        return new PeopleApiOptions(localPeopleApiOptionsBuilder);
+        Preconditions.checkArgument(peopleApiOptionsBuilder.clientApplicationId >= 0, "Must provide valid client application ID!");
+        return new PeopleApiOptions(peopleApiOptionsBuilder);
       }
     };
   }

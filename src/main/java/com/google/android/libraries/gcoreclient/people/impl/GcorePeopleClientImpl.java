@@ -11,9 +11,9 @@ final class GcorePeopleClientImpl
   /**
    * Not null-checked; a null client only fails later, when d() or o_() runs.
    */
-  GcorePeopleClientImpl(GoogleApiClient paramGoogleApiClient)
+  GcorePeopleClientImpl(GoogleApiClient googleApiClient)
   {
-    this.apiClient = paramGoogleApiClient;
+    this.apiClient = googleApiClient;
   }
   
   @Override

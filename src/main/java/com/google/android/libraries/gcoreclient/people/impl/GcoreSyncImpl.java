@@ -19,17 +19,17 @@ final class GcoreSyncImpl
     new ResultWrapper<GcoreResult, DataResult>()
     {
       @Override
-      public final GcoreResult wrap(DataResult paramAnonymousDataResult)
+      public final GcoreResult wrap(DataResult dataResult)
       {
-        return new GcoreResultImpl(paramAnonymousDataResult);
+        return new GcoreResultImpl(dataResult);
       }
     };
     new ResultWrapper<GcoreResult, DataResult>()
     {
       @Override
-      public final GcoreResult wrap(DataResult paramAnonymousDataResult)
+      public final GcoreResult wrap(DataResult dataResult)
       {
-        return new GcoreResultImpl(paramAnonymousDataResult);
+        return new GcoreResultImpl(dataResult);
       }
     };
   }

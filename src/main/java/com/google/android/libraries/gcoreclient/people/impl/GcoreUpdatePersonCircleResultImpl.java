@@ -13,8 +13,8 @@ final class GcoreUpdatePersonCircleResultImpl
   extends GcoreResultImpl
   implements GcoreUpdatePersonCircleResult
 {
-  public GcoreUpdatePersonCircleResultImpl(UpdatePersonCircleDataHolder paramUpdatePersonCircleDataHolder)
+  public GcoreUpdatePersonCircleResultImpl(UpdatePersonCircleDataHolder updatePersonCircleDataHolder)
   {
-    super(paramUpdatePersonCircleDataHolder);
+    super(updatePersonCircleDataHolder);
   }
 }

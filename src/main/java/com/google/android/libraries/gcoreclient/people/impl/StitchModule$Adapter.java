@@ -68,7 +68,7 @@ public final class StitchModule$Adapter
   /**
    * Repeated calls reuse the same module but bind a new factory object each time.
    */
-  public static void bindPeopleOptions1PBuilderFactory(ServiceLocator paramServiceLocator)
+  public static void bindPeopleOptions1PBuilderFactory(ServiceLocator serviceLocator)
   {
     // Locking on the class makes the null check and the assignment one step. Without the lock, two
     // threads could both see null and each create a StitchModule.
@@ -80,13 +80,13 @@ public final class StitchModule$Adapter
     }
     // This runs outside the lock, so concurrent binders are serialized only while the module is
     // being created.
-    paramServiceLocator.bind(GcorePeopleOptions1P$Builder$Factory.class, new GcorePeopleOptions1PImpl$Builder$Factory());
+    serviceLocator.bind(GcorePeopleOptions1P$Builder$Factory.class, new GcorePeopleOptions1PImpl$Builder$Factory());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreGraphImpl on each call.
    */
-  public static void bindGraph(ServiceLocator paramServiceLocator)
+  public static void bindGraph(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -94,13 +94,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreGraph.class, new GcoreGraphImpl());
+    serviceLocator.bind(GcoreGraph.class, new GcoreGraphImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreGraphUpdateImpl on each call.
    */
-  public static void bindGraphUpdate(ServiceLocator paramServiceLocator)
+  public static void bindGraphUpdate(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -108,13 +108,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreGraphUpdate.class, new GcoreGraphUpdateImpl());
+    serviceLocator.bind(GcoreGraphUpdate.class, new GcoreGraphUpdateImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreImagesImpl on each call.
    */
-  public static void bindImages(ServiceLocator paramServiceLocator)
+  public static void bindImages(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -122,13 +122,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreImages.class, new GcoreImagesImpl());
+    serviceLocator.bind(GcoreImages.class, new GcoreImagesImpl());
   }
   
   /**
    * Uses the same once-only module setup; the builder implementation comes from the data package.
    */
-  public static void bindAudienceBuilder(ServiceLocator paramServiceLocator)
+  public static void bindAudienceBuilder(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -136,13 +136,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreAudienceBuilder.class, new GcoreAudienceBuilderImpl());
+    serviceLocator.bind(GcoreAudienceBuilder.class, new GcoreAudienceBuilderImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreContactsSyncImpl on each call.
    */
-  public static void bindContactsSync(ServiceLocator paramServiceLocator)
+  public static void bindContactsSync(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -150,13 +150,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreContactsSync.class, new GcoreContactsSyncImpl());
+    serviceLocator.bind(GcoreContactsSync.class, new GcoreContactsSyncImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreNotificationsImpl on each call.
    */
-  public static void bindNotifications(ServiceLocator paramServiceLocator)
+  public static void bindNotifications(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -164,13 +164,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreNotifications.class, new GcoreNotificationsImpl());
+    serviceLocator.bind(GcoreNotifications.class, new GcoreNotificationsImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreAutocompleteImpl on each call.
    */
-  public static void bindAutocomplete(ServiceLocator paramServiceLocator)
+  public static void bindAutocomplete(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -178,13 +178,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreAutocomplete.class, new GcoreAutocompleteImpl());
+    serviceLocator.bind(GcoreAutocomplete.class, new GcoreAutocompleteImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcorePeopleImpl on each call.
    */
-  public static void bindPeople(ServiceLocator paramServiceLocator)
+  public static void bindPeople(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -192,10 +192,10 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcorePeople.class, new GcorePeopleImpl());
+    serviceLocator.bind(GcorePeople.class, new GcorePeopleImpl());
   }
   
-  public static void bindSessionContextBuilderFactory(ServiceLocator paramServiceLocator)
+  public static void bindSessionContextBuilderFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -205,14 +205,14 @@ public final class StitchModule$Adapter
     }
     // Unlike the other binders, this binds the shared singleton, so every binding receives the
     // same factory object.
-    paramServiceLocator.bind(GcoreSessionContext$Builder$Factory.class, StitchModule$$Lambda$0.INSTANCE);
+    serviceLocator.bind(GcoreSessionContext$Builder$Factory.class, StitchModule$$Lambda$0.INSTANCE);
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcorePeopleApi1PImpl$Factory on each
    * call.
    */
-  public static void bindPeopleApi1PFactory(ServiceLocator paramServiceLocator)
+  public static void bindPeopleApi1PFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -220,14 +220,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcorePeopleApi1P$Factory.class, new GcorePeopleApi1PImpl$Factory());
+    serviceLocator.bind(GcorePeopleApi1P$Factory.class, new GcorePeopleApi1PImpl$Factory());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreOnDataChangedFactoryImpl on each
    * call.
    */
-  public static void bindOnDataChangedFactory(ServiceLocator paramServiceLocator)
+  public static void bindOnDataChangedFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -235,14 +235,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreOnDataChangedFactory.class, new GcoreOnDataChangedFactoryImpl());
+    serviceLocator.bind(GcoreOnDataChangedFactory.class, new GcoreOnDataChangedFactoryImpl());
   }
   
   /**
    * Uses the same once-only module setup; the bound converter casts its input to
    * GoogleApiClientWrapper.
    */
-  public static void bindClientConverter(ServiceLocator paramServiceLocator)
+  public static void bindClientConverter(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -250,13 +250,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcorePeopleClient$ClientConverter.class, new GcorePeopleClientImpl$ClientConverterImpl());
+    serviceLocator.bind(GcorePeopleClient$ClientConverter.class, new GcorePeopleClientImpl$ClientConverterImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreSyncImpl on each call.
    */
-  public static void bindSync(ServiceLocator paramServiceLocator)
+  public static void bindSync(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -264,14 +264,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreSync.class, new GcoreSyncImpl());
+    serviceLocator.bind(GcoreSync.class, new GcoreSyncImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new lookup-person config factory on each
    * call.
    */
-  public static void bindLookupPersonConfigBuilderFactory(ServiceLocator paramServiceLocator)
+  public static void bindLookupPersonConfigBuilderFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -279,14 +279,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreLookupPersonConfig$Builder$Factory.class, new GcoreLookupPersonConfigImpl$Builder$Factory());
+    serviceLocator.bind(GcoreLookupPersonConfig$Builder$Factory.class, new GcoreLookupPersonConfigImpl$Builder$Factory());
   }
   
   /**
    * Uses the same once-only module setup; the member builder implementation comes from the data
    * package.
    */
-  public static void bindAudienceMemberBuilder(ServiceLocator paramServiceLocator)
+  public static void bindAudienceMemberBuilder(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -294,14 +294,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreAudienceMemberBuilder.class, new GcoreAudienceMemberBuilderImpl());
+    serviceLocator.bind(GcoreAudienceMemberBuilder.class, new GcoreAudienceMemberBuilderImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new
    * GcoreLoadContactsGaiaIdsOptionsImpl$Builder$Factory on each call.
    */
-  public static void bindLoadContactsGaiaIdsOptionsBuilderFactory(ServiceLocator paramServiceLocator)
+  public static void bindLoadContactsGaiaIdsOptionsBuilderFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -309,14 +309,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreLoadContactsGaiaIdsOptions$Builder$Factory.class, new GcoreLoadContactsGaiaIdsOptionsImpl$Builder$Factory());
+    serviceLocator.bind(GcoreLoadContactsGaiaIdsOptions$Builder$Factory.class, new GcoreLoadContactsGaiaIdsOptionsImpl$Builder$Factory());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new lookup-by-id config factory on each
    * call.
    */
-  public static void bindLookupByIdConfigBuilderFactory(ServiceLocator paramServiceLocator)
+  public static void bindLookupByIdConfigBuilderFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -324,14 +324,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreLookupByIdConfig$Builder$Factory.class, new GcoreLookupByIdConfigImpl$Builder$Factory());
+    serviceLocator.bind(GcoreLookupByIdConfig$Builder$Factory.class, new GcoreLookupByIdConfigImpl$Builder$Factory());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new GcoreAndroidContactsUtilsImpl on each
    * call.
    */
-  public static void bindAndroidContactsUtils(ServiceLocator paramServiceLocator)
+  public static void bindAndroidContactsUtils(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -339,13 +339,13 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreAndroidContactsUtils.class, new GcoreAndroidContactsUtilsImpl());
+    serviceLocator.bind(GcoreAndroidContactsUtils.class, new GcoreAndroidContactsUtilsImpl());
   }
   
   /**
    * Uses the same once-only module setup; the bound util always uses client application id 141.
    */
-  public static void bindClientUtil(ServiceLocator paramServiceLocator)
+  public static void bindClientUtil(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -353,14 +353,14 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcorePeopleClient$ClientUtil.class, new GcorePeopleClientImpl$ClientUtilImpl());
+    serviceLocator.bind(GcorePeopleClient$ClientUtil.class, new GcorePeopleClientImpl$ClientUtilImpl());
   }
   
   /**
    * Uses the same once-only module setup, then binds a new autocomplete options factory on each
    * call.
    */
-  public static void bindAutocompleteOptionsBuilderFactory(ServiceLocator paramServiceLocator)
+  public static void bindAutocompleteOptionsBuilderFactory(ServiceLocator serviceLocator)
   {
     synchronized (StitchModule$Adapter.class)
     {
@@ -368,6 +368,6 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    paramServiceLocator.bind(GcoreAutocompleteOptions$Builder$Factory.class, new GcoreAutocompleteOptionsImpl$Builder$Factory());
+    serviceLocator.bind(GcoreAutocompleteOptions$Builder$Factory.class, new GcoreAutocompleteOptionsImpl$Builder$Factory());
   }
 }

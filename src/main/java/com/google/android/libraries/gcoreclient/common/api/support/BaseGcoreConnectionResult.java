@@ -49,13 +49,13 @@ import unnamed.ConnectionResult;
   }
   
   @Override
-  public final void startResolution(Activity paramActivity) throws IntentSender.SendIntentException
+  public final void startResolution(Activity activity) throws IntentSender.SendIntentException
   {
     ConnectionResult localConnectionResult = this.connectionResult;
     // Does nothing when there is no resolution. Otherwise the activity gets the outcome under
     // request code 10000, with no fill-in intent and no flags.
     if (localConnectionResult.hasResolution()) {
-      paramActivity.startIntentSenderForResult(localConnectionResult.pendingIntent.getIntentSender(), 10000, null, 0, 0, 0);
+      activity.startIntentSenderForResult(localConnectionResult.pendingIntent.getIntentSender(), 10000, null, 0, 0, 0);
     }
   }
 }

@@ -14,13 +14,13 @@ import unnamed.ConnectionCallbacks;
 {
   private final GcoreGoogleApiClient$GcoreConnectionCallbacks callbacks;
 
-  BaseGcoreWrapper$1(GcoreGoogleApiClient$GcoreConnectionCallbacks paramGcoreConnectionCallbacks)
+  BaseGcoreWrapper$1(GcoreGoogleApiClient$GcoreConnectionCallbacks gcoreConnectionCallbacks)
   {
-    this.callbacks = paramGcoreConnectionCallbacks;
+    this.callbacks = gcoreConnectionCallbacks;
   }
 
   @Override
-  public final void onConnected(Bundle paramBundle)
+  public final void onConnected(Bundle bundle)
   {
     // The connection-hint Bundle is dropped because the Gcore callback takes no arguments.
     this.callbacks.onConnected();

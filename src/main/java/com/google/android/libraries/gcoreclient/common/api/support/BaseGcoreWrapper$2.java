@@ -14,17 +14,17 @@ import unnamed.ConnectionResult;
   private final BaseGcoreWrapper wrapper;
   private final GcoreGoogleApiClient$GcoreOnConnectionFailedListener listener;
 
-  BaseGcoreWrapper$2(BaseGcoreWrapper paramBaseGcoreWrapper, GcoreGoogleApiClient$GcoreOnConnectionFailedListener paramGcoreOnConnectionFailedListener)
+  BaseGcoreWrapper$2(BaseGcoreWrapper baseGcoreWrapper, GcoreGoogleApiClient$GcoreOnConnectionFailedListener gcoreOnConnectionFailedListener)
   {
-    this.wrapper = paramBaseGcoreWrapper;
-    this.listener = paramGcoreOnConnectionFailedListener;
+    this.wrapper = baseGcoreWrapper;
+    this.listener = gcoreOnConnectionFailedListener;
   }
 
   @Override
-  public final void onConnectionFailed(ConnectionResult paramConnectionResult)
+  public final void onConnectionFailed(ConnectionResult connectionResult)
   {
     // A new wrapper is made for each failure. A null result makes wrapConnectionResult throw
     // before the listener runs.
-    this.listener.onConnectionFailed(this.wrapper.wrapConnectionResult(paramConnectionResult));
+    this.listener.onConnectionFailed(this.wrapper.wrapConnectionResult(connectionResult));
   }
 }

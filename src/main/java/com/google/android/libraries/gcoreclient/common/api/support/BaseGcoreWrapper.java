@@ -38,22 +38,22 @@ class BaseGcoreWrapper
   private final Object lock = new Object();
   private final Map<GcoreGoogleApiClient$GcoreOnConnectionFailedListener, ConnectionFailedListener> listenersMap = new ArrayMap<>();
   
-  public <O extends GcoreApi$GcoreApiOptions> ClientApi toBaseApi(GcoreApi<O> paramGcoreApi)
+  public <O extends GcoreApi$GcoreApiOptions> ClientApi toBaseApi(GcoreApi<O> gcoreApi)
   {
     ClientApi clientApi;
-    if ((paramGcoreApi instanceof BaseGcoreApi)) {
-      clientApi = ((BaseGcoreApi)paramGcoreApi).getClientApi();
+    if ((gcoreApi instanceof BaseGcoreApi)) {
+      clientApi = ((BaseGcoreApi)gcoreApi).getClientApi();
     } else {
       clientApi = null;
     }
     return clientApi;
   }
   
-  public <O extends GcoreApi$GcoreApiOptions$GcoreHasOptions> ClientOptions toBaseOptions(O paramO)
+  public <O extends GcoreApi$GcoreApiOptions$GcoreHasOptions> ClientOptions toBaseOptions(O o)
   {
     ClientOptions clientOptions;
-    if ((paramO instanceof BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreHasOptions)) {
-      clientOptions = ((BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreHasOptions)paramO).getWrappedOptions();
+    if ((o instanceof BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreHasOptions)) {
+      clientOptions = ((BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreHasOptions)o).getWrappedOptions();
     } else {
       clientOptions = null;
     }
@@ -61,90 +61,90 @@ class BaseGcoreWrapper
   }
   
   // Returns the cached wrapper for these callbacks, creating it on first use.
-  public ConnectionCallbacks wrapCallbacks(GcoreGoogleApiClient$GcoreConnectionCallbacks paramGcoreConnectionCallbacks)
+  public ConnectionCallbacks wrapCallbacks(GcoreGoogleApiClient$GcoreConnectionCallbacks gcoreConnectionCallbacks)
   {
     // The lookup and the insert happen under one lock, so two threads cannot create two wrappers
     // for the same callbacks.
     synchronized (this.lock)
     {
       ConnectionCallbacks connectionCallbacks;
-      if (this.callbacksMap.containsKey(paramGcoreConnectionCallbacks))
+      if (this.callbacksMap.containsKey(gcoreConnectionCallbacks))
       {
-        connectionCallbacks = this.callbacksMap.get(paramGcoreConnectionCallbacks);
+        connectionCallbacks = this.callbacksMap.get(gcoreConnectionCallbacks);
       }
       else
       {
-        connectionCallbacks = new BaseGcoreWrapper$1(paramGcoreConnectionCallbacks);
-        this.callbacksMap.put(paramGcoreConnectionCallbacks, connectionCallbacks);
+        connectionCallbacks = new BaseGcoreWrapper$1(gcoreConnectionCallbacks);
+        this.callbacksMap.put(gcoreConnectionCallbacks, connectionCallbacks);
       }
       return connectionCallbacks;
     }
   }
   
   // Returns the cached wrapper for this listener, creating it on first use.
-  public ConnectionFailedListener wrapListener(GcoreGoogleApiClient$GcoreOnConnectionFailedListener paramGcoreOnConnectionFailedListener)
+  public ConnectionFailedListener wrapListener(GcoreGoogleApiClient$GcoreOnConnectionFailedListener gcoreOnConnectionFailedListener)
   {
     synchronized (this.lock)
     {
       ConnectionFailedListener connectionFailedListener;
-      if (this.listenersMap.containsKey(paramGcoreOnConnectionFailedListener))
+      if (this.listenersMap.containsKey(gcoreOnConnectionFailedListener))
       {
-        connectionFailedListener = this.listenersMap.get(paramGcoreOnConnectionFailedListener);
+        connectionFailedListener = this.listenersMap.get(gcoreOnConnectionFailedListener);
       }
       else
       {
         // The wrapper holds this BaseGcoreWrapper so it can convert each failure result.
-        connectionFailedListener = new BaseGcoreWrapper$2(this, paramGcoreOnConnectionFailedListener);
-        this.listenersMap.put(paramGcoreOnConnectionFailedListener, connectionFailedListener);
+        connectionFailedListener = new BaseGcoreWrapper$2(this, gcoreOnConnectionFailedListener);
+        this.listenersMap.put(gcoreOnConnectionFailedListener, connectionFailedListener);
       }
       return connectionFailedListener;
     }
   }
   
-  public GoogleApiClient toGoogleApiClient(GcoreGoogleApiClient paramGcoreGoogleApiClient)
+  public GoogleApiClient toGoogleApiClient(GcoreGoogleApiClient gcoreGoogleApiClient)
   {
     GoogleApiClient googleApiClient;
-    if ((paramGcoreGoogleApiClient instanceof GoogleApiClientWrapper)) {
-      googleApiClient = ((GoogleApiClientWrapper)paramGcoreGoogleApiClient).getGoogleApiClient();
+    if ((gcoreGoogleApiClient instanceof GoogleApiClientWrapper)) {
+      googleApiClient = ((GoogleApiClientWrapper)gcoreGoogleApiClient).getGoogleApiClient();
     } else {
       googleApiClient = null;
     }
     return googleApiClient;
   }
   
-  public Scope toScope(GcoreScope paramGcoreScope)
+  public Scope toScope(GcoreScope gcoreScope)
   {
     Scope scope;
-    if ((paramGcoreScope instanceof GcoreScopeImpl)) {
+    if ((gcoreScope instanceof GcoreScopeImpl)) {
       // A new Scope is built from the stored uri on every call.
-      scope = new Scope(((GcoreScopeImpl)paramGcoreScope).uri);
+      scope = new Scope(((GcoreScopeImpl)gcoreScope).uri);
     } else {
       scope = null;
     }
     return scope;
   }
   
-  public GcoreConnectionResult wrapConnectionResult(ConnectionResult paramConnectionResult)
+  public GcoreConnectionResult wrapConnectionResult(ConnectionResult connectionResult)
   {
     // Throws IllegalArgumentException when the result is null.
-    return new BaseGcoreConnectionResult(paramConnectionResult);
+    return new BaseGcoreConnectionResult(connectionResult);
   }
   
-  public GcorePendingResult<GcoreStatus> wrapPendingResult(PendingResult<Status> paramPendingResult)
+  public GcorePendingResult<GcoreStatus> wrapPendingResult(PendingResult<Status> pendingResult)
   {
     // Results reach callers as GcoreStatusImpl, through its shared FACTORY.
-    return new GcorePendingResultImpl<>(paramPendingResult, GcoreStatusImpl.FACTORY);
+    return new GcorePendingResultImpl<>(pendingResult, GcoreStatusImpl.FACTORY);
   }
   
   /**
    * After removal, the next wrapCallbacks call for the same callbacks creates a new wrapper.
    * Removing an unknown key does nothing.
    */
-  public void removeCallbacks(GcoreGoogleApiClient$GcoreConnectionCallbacks paramGcoreConnectionCallbacks)
+  public void removeCallbacks(GcoreGoogleApiClient$GcoreConnectionCallbacks gcoreConnectionCallbacks)
   {
     synchronized (this.lock)
     {
-      this.callbacksMap.remove(paramGcoreConnectionCallbacks);
+      this.callbacksMap.remove(gcoreConnectionCallbacks);
       return;
     }
   }
@@ -152,11 +152,11 @@ class BaseGcoreWrapper
   /**
    * Same as removeCallbacks, but for connection-failed listeners.
    */
-  public void removeListener(GcoreGoogleApiClient$GcoreOnConnectionFailedListener paramGcoreOnConnectionFailedListener)
+  public void removeListener(GcoreGoogleApiClient$GcoreOnConnectionFailedListener gcoreOnConnectionFailedListener)
   {
     synchronized (this.lock)
     {
-      this.listenersMap.remove(paramGcoreOnConnectionFailedListener);
+      this.listenersMap.remove(gcoreOnConnectionFailedListener);
       return;
     }
   }

@@ -26,10 +26,10 @@ public class GcorePendingResultImpl<GR extends GcoreResult, R extends DataResult
   }
   
   @Override
-  public final GR await(long paramLong, TimeUnit paramTimeUnit)
+  public final GR await(long paramLong, TimeUnit timeUnit)
   {
     // Blocks just as the wrapped await does, then converts the result on the calling thread.
-    return this.resultWrapper.wrap(this.pendingResult.await(paramLong, paramTimeUnit));
+    return this.resultWrapper.wrap(this.pendingResult.await(paramLong, timeUnit));
   }
   
   @Override
@@ -39,16 +39,16 @@ public class GcorePendingResultImpl<GR extends GcoreResult, R extends DataResult
   }
   
   @Override
-  public final void setResultCallback(GcoreResultCallback<GR> paramGcoreResultCallback)
+  public final void setResultCallback(GcoreResultCallback<GR> gcoreResultCallback)
   {
     // Each call registers a new delegate that converts the result before calling the Gcore
     // callback.
-    this.pendingResult.setResultCallback(new GcoreResultCallbackDelegate(paramGcoreResultCallback, this.resultWrapper));
+    this.pendingResult.setResultCallback(new GcoreResultCallbackDelegate(gcoreResultCallback, this.resultWrapper));
   }
   
   @Override
-  public final void setResultCallback(GcoreResultCallback paramGcoreResultCallback, TimeUnit paramTimeUnit)
+  public final void setResultCallback(GcoreResultCallback gcoreResultCallback, TimeUnit timeUnit)
   {
-    this.pendingResult.setResultCallback(new GcoreResultCallbackDelegate(paramGcoreResultCallback, this.resultWrapper), paramTimeUnit);
+    this.pendingResult.setResultCallback(new GcoreResultCallbackDelegate(gcoreResultCallback, this.resultWrapper), timeUnit);
   }
 }

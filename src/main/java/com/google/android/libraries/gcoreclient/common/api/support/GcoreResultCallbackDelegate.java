@@ -15,17 +15,17 @@ public class GcoreResultCallbackDelegate<GR extends GcoreResult, R extends DataR
   private final GcoreResultCallback<GR> callback;
   private final ResultWrapper<GR, R> resultWrapper;
   
-  public GcoreResultCallbackDelegate(GcoreResultCallback<GR> paramGcoreResultCallback, ResultWrapper<GR, R> paramResultWrapper)
+  public GcoreResultCallbackDelegate(GcoreResultCallback<GR> gcoreResultCallback, ResultWrapper<GR, R> paramResultWrapper)
   {
-    this.callback = paramGcoreResultCallback;
+    this.callback = gcoreResultCallback;
     this.resultWrapper = paramResultWrapper;
   }
   
   @Override
-  public final void onResult(R paramR)
+  public final void onResult(R r)
   {
     // The result is converted before the Gcore callback sees it, so the callback never receives
     // the raw DataResult.
-    this.callback.onResult(this.resultWrapper.wrap(paramR));
+    this.callback.onResult(this.resultWrapper.wrap(r));
   }
 }

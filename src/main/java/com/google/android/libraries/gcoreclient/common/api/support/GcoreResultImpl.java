@@ -17,9 +17,9 @@ public class GcoreResultImpl
   private GcoreStatusImpl status;
   private final DataResult result;
   
-  public GcoreResultImpl(DataResult paramDataResult)
+  public GcoreResultImpl(DataResult dataResult)
   {
-    this.result = paramDataResult;
+    this.result = dataResult;
   }
   
   @Override

@@ -9,10 +9,10 @@ class GcoreStatusImpl$1
   implements ResultWrapper
 {
   @Override
-  public final GcoreResult wrap(DataResult paramR)
+  public final GcoreResult wrap(DataResult r)
   {
     // Throws ClassCastException if given a result that is not a Status.
-    Status status = (Status)paramR;
+    Status status = (Status)r;
     return new GcoreStatusImpl(status);
   }
 }

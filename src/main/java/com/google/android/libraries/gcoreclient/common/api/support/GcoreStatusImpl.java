@@ -47,10 +47,10 @@ public class GcoreStatusImpl implements GcoreStatus {
     }
 
     @Override
-    public boolean equals(Object paramObject) {
+    public boolean equals(Object object) {
         // Equality and hashing follow the wrapped Status, so two wrappers of equal statuses are
         // equal.
-        return !(paramObject instanceof GcoreStatusImpl) ? false : this.status.equals(((GcoreStatusImpl) paramObject).status);
+        return !(object instanceof GcoreStatusImpl) ? false : this.status.equals(((GcoreStatusImpl) object).status);
     }
 
     @Override

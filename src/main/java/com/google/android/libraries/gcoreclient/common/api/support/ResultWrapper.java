@@ -9,5 +9,5 @@ import unnamed.DataResult;
  */
 public abstract interface ResultWrapper<GR extends GcoreResult, R extends DataResult>
 {
-  public abstract GR wrap(R paramR);
+  public abstract GR wrap(R r);
 }

@@ -11,10 +11,10 @@ class GcoreAbstractDataBuffer$GcoreAbstractDataBufferIterator
   private final GcoreAbstractDataBuffer buffer;
   private final Iterator delegate;
 
-  GcoreAbstractDataBuffer$GcoreAbstractDataBufferIterator(GcoreAbstractDataBuffer paramGcoreAbstractDataBuffer, Iterator paramIterator)
+  GcoreAbstractDataBuffer$GcoreAbstractDataBufferIterator(GcoreAbstractDataBuffer gcoreAbstractDataBuffer, Iterator iterator)
   {
-    this.buffer = paramGcoreAbstractDataBuffer;
-    this.delegate = paramIterator;
+    this.buffer = gcoreAbstractDataBuffer;
+    this.delegate = iterator;
   }
 
   @Override

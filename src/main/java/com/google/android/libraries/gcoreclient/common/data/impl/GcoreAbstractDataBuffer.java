@@ -15,8 +15,8 @@ public abstract class GcoreAbstractDataBuffer<T, S> implements GcoreDataBuffer<T
 
 	private final DataBuffer<S> buffer;
 	
-	public GcoreAbstractDataBuffer(DataBuffer<S> paramDataBuffer) {
-		buffer = paramDataBuffer;
+	public GcoreAbstractDataBuffer(DataBuffer<S> dataBuffer) {
+		buffer = dataBuffer;
 	}
 	
 	// Builds the item for the buffer's current position.
@@ -34,15 +34,15 @@ public abstract class GcoreAbstractDataBuffer<T, S> implements GcoreDataBuffer<T
 
 	@Override
 	public final T getItem(int paramInt) {
-		 Object localObject = null;
+		 Object object = null;
 		    if (this.buffer != null) {
 		      // The position must move before createItem, which reads the current position. This
 		      // also changes the position seen by any iterator in progress.
 		      this.buffer.moveToPosition(paramInt);
-		      localObject = createItem();
+		      object = createItem();
 		    }
 		    // Returns null for a null buffer, and createItem is not called.
-		    return (T) localObject;
+		    return (T) object;
 	}
 
 	@Override

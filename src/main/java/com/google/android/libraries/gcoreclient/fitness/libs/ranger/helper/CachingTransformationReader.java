@@ -71,13 +71,13 @@ public class CachingTransformationReader implements DataReader {
       int filter,
       boolean dedupe) {
     DataQueryBuilder bulkQuery = new DataQueryBuilder();
-    SourceQueryBuilder localQueryParamsBuilder = SourceQuery.builder()
+    SourceQueryBuilder queryParamsBuilder = SourceQuery.builder()
         .setStart(startTimeMillis)
         .setEnd(endTimeMillis);
 
-    localQueryParamsBuilder.limit = filter;
+    queryParamsBuilder.limit = filter;
 
-    bulkQuery.add(source, localQueryParamsBuilder.build());
+    bulkQuery.add(source, queryParamsBuilder.build());
 
     Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> readData =
         this.readDataSets(bulkQuery.build(), dedupe);
@@ -126,14 +126,14 @@ public class CachingTransformationReader implements DataReader {
           // See if we can shorten the query's start time
           long lastPointTime = cache.getLastPointTime();
 
-          SourceQueryBuilder localQueryParamsBuilder = new SourceQueryBuilder();
-          localQueryParamsBuilder.limit = 0;
-          localQueryParamsBuilder.order = queryForSource.order;
+          SourceQueryBuilder queryParamsBuilder = new SourceQueryBuilder();
+          queryParamsBuilder.limit = 0;
+          queryParamsBuilder.order = queryForSource.order;
 
           // Starts one millisecond after the last cached point, but never before the caller's
           // start. For example, with the last cached point at 5000 ms and a query from 1000 ms, the
           // read starts at 5001 ms (the query holds nanoseconds).
-          updatedQuery = localQueryParamsBuilder
+          updatedQuery = queryParamsBuilder
               .setStart(Math.max(TimeUnit.MILLISECONDS.toNanos(lastPointTime + 1),
                   queryForSource.timeRange.getStartNanos()))
               .setEnd(queryForSource.timeRange.getEndNanos())
@@ -223,10 +223,10 @@ public class CachingTransformationReader implements DataReader {
           this.cache
               .getIfFresh(source, now);
       if (cache.isPresent()) {
-        SourceQuery localQueryParams = bulkQuery.get(source);
+        SourceQuery queryParams = bulkQuery.get(source);
         // Cached points are filtered by the caller's original query, not the shortened one.
         dataPoints = IterableFilters.filter(cache.get().dataPoints,
-            new ActiveModeDataPointCache$PerDataSourceCache$$Lambda$0(localQueryParams));
+            new ActiveModeDataPointCache$PerDataSourceCache$$Lambda$0(queryParams));
       } else {
         dataPoints = ImmutableList.of();
       }
