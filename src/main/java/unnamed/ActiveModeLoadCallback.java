@@ -20,9 +20,9 @@ class ActiveModeLoadCallback implements SubscriptionCallbacks {
 
 	@Override
 	public final void onData(Object data) {
-		WithDisplayPreferences localPreferencess = (WithDisplayPreferences) data;
+		WithDisplayPreferences preferences = (WithDisplayPreferences) data;
 		LengthUnitSystem lengthUnitSystem = LengthUnitSystem.fromNumber(
-				localPreferencess.unitPreferences.secondaryLengthUnit);
+				preferences.unitPreferences.secondaryLengthUnit);
 		// fromNumber gives null for a number with no matching constant. Any value other than
 		// metric, including unknown, selects the second label at index 1 and index 2.
 		if (lengthUnitSystem == null) {
@@ -39,7 +39,7 @@ class ActiveModeLoadCallback implements SubscriptionCallbacks {
 				peer.fragment.getString(2132082773),
 				peer.fragment.getString(2132082774)};
 
-		ActiveModeSetting activeModeSettingType = ActiveModeSetting.fromNumber(((ProfileSettings) localPreferencess.data).capabilityValue_);
+		ActiveModeSetting activeModeSettingType = ActiveModeSetting.fromNumber(((ProfileSettings) preferences.data).capabilityValue_);
 		// A duration number with no matching setting is stored as UNKNOWN_SETTING instead of null,
 		// so settingValueString never receives null.
 		if (activeModeSettingType == null) {

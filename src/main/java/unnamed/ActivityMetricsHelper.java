@@ -316,23 +316,23 @@ public final class ActivityMetricsHelper {
         return AxisValueFormatter.DEFAULT;
     }
 
-    static final boolean isThresholdCrossed(int i, int i2, int i3, DayValue localDate) {
-        return i < i3 && i3 <= i2 && localDate.getDayOfMonth() >= 20;
+    static final boolean isThresholdCrossed(int i, int i2, int i3, DayValue date) {
+        return i < i3 && i3 <= i2 && date.getDayOfMonth() >= 20;
     }
 
-    public static GoalCelebrationType pickCelebration(DayValue localDate, ExerciseSegment monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
+    public static GoalCelebrationType pickCelebration(DayValue date, ExerciseSegment monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
         if (!(dailyProgress.maxValue >= Math.floor(monthlyGoal.heartPointGoal * 0.6f)) || !(dailyProgress.targetValue >= Math.floor(monthlyGoal.stepsGoal * 0.6f))) {
             int progressValue = monthlyProgress.maxTimestamp;
             int goalValue = monthlyGoal.heartPointGoal;
-            if (progressValue < goalValue && monthlyProgress.accuracy < monthlyGoal.stepsGoal && progressValue >= Math.floor(goalValue * 0.6f) && monthlyProgress.accuracy >= Math.floor(monthlyGoal.stepsGoal * 0.6f) && localDate.getDayOfMonth() < 20) {
+            if (progressValue < goalValue && monthlyProgress.accuracy < monthlyGoal.stepsGoal && progressValue >= Math.floor(goalValue * 0.6f) && monthlyProgress.accuracy >= Math.floor(monthlyGoal.stepsGoal * 0.6f) && date.getDayOfMonth() < 20) {
                 return GoalCelebrationType.STEP_GOAL_CLOSE;
             }
         }
         int value = dailyProgress.maxValue;
         int targetValue = monthlyGoal.heartPointGoal;
-        return value >= targetValue && dailyProgress.targetValue >= monthlyGoal.stepsGoal || monthlyProgress.accuracy < monthlyGoal.stepsGoal || monthlyProgress.maxTimestamp < targetValue || localDate.getDayOfMonth() < 20
-                ? isThresholdCrossed(dailyProgress.maxValue, monthlyProgress.maxTimestamp, monthlyGoal.heartPointGoal, localDate) ? GoalCelebrationType.HEART_POINTS_GOAL_CELEBRATIONS
-                : !isThresholdCrossed(dailyProgress.targetValue, monthlyProgress.accuracy, monthlyGoal.stepsGoal, localDate) ? null : GoalCelebrationType.STEP_GOAL_CELEBRATIONS
+        return value >= targetValue && dailyProgress.targetValue >= monthlyGoal.stepsGoal || monthlyProgress.accuracy < monthlyGoal.stepsGoal || monthlyProgress.maxTimestamp < targetValue || date.getDayOfMonth() < 20
+                ? isThresholdCrossed(dailyProgress.maxValue, monthlyProgress.maxTimestamp, monthlyGoal.heartPointGoal, date) ? GoalCelebrationType.HEART_POINTS_GOAL_CELEBRATIONS
+                : !isThresholdCrossed(dailyProgress.targetValue, monthlyProgress.accuracy, monthlyGoal.stepsGoal, date) ? null : GoalCelebrationType.STEP_GOAL_CELEBRATIONS
                 : GoalCelebrationType.SUPERB_CELEBRATIONS;
     }
 
@@ -390,8 +390,8 @@ public final class ActivityMetricsHelper {
     public static StrokeMessage buildDataPointsWithMapper(AxisValueFormatter axisValueFormatter, TimePeriod timePeriod, List list, DayOfWeek weekStart, Function function) {
         MessageBuilder builder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
         for (TimedMetricSample dataSet : (List<TimedMetricSample>) list) {
-            EventTimestamp localDate = new EventTimestamp(dataSet.startTimeMillis);
-            EventTimestamp middleTime = new TimePeriodInterval(localDate, timePeriod, weekStart).middleTime2();
+            EventTimestamp date = new EventTimestamp(dataSet.startTimeMillis);
+            EventTimestamp middleTime = new TimePeriodInterval(date, timePeriod, weekStart).middleTime2();
             MessageBuilder builder2 = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
             long j = middleTime.millis;
             builder2.ensureMutable();
@@ -416,9 +416,9 @@ public final class ActivityMetricsHelper {
         return (StrokeMessage) builder3.build();
     }
 
-    public static TextStyle toSecondaryTimestampProto(EventTimestamp localDate) {
+    public static TextStyle toSecondaryTimestampProto(EventTimestamp date) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.millis;
+        long j = date.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -435,9 +435,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toHighlightedTimestampProto(EventTimestamp localDate, String str) {
+    public static TextStyle toHighlightedTimestampProto(EventTimestamp date, String str) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.millis;
+        long j = date.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -455,9 +455,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toSecondaryTimestamp(EventTimestamp localDate) {
+    public static TextStyle toSecondaryTimestamp(EventTimestamp date) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.millis;
+        long j = date.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -470,9 +470,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toTimestampProto(EventTimestamp localDate) {
+    public static TextStyle toTimestampProto(EventTimestamp date) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.millis;
+        long j = date.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags |= 1;
@@ -480,9 +480,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toLabeledTimestampProto(EventTimestamp localDate, String str) {
+    public static TextStyle toLabeledTimestampProto(EventTimestamp date, String str) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.millis;
+        long j = date.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -582,14 +582,14 @@ public final class ActivityMetricsHelper {
         } else {
             weekStart = dayOfWeek;
         }
-        EventTimestamp localDate = new EventTimestamp(selection.timestampMillis);
+        EventTimestamp date = new EventTimestamp(selection.timestampMillis);
         TimePeriod timePeriod = TimePeriod.fromValue(selection.timePeriod);
         TimePeriod timePeriod2 = TimePeriod.UNKNOWN_TIME_PERIOD;
         if (timePeriod == null) {
             timePeriod = timePeriod2;
         }
-        EventTimestamp localDate2 = new TimePeriodInterval(localDate, timePeriod, weekStart).startTime2();
-        return new TimePeriodInterval(localDate2, period, weekStart).startTime2();
+        EventTimestamp date2 = new TimePeriodInterval(date, timePeriod, weekStart).startTime2();
+        return new TimePeriodInterval(date2, period, weekStart).startTime2();
     }
 
     public static EventTimestamp resolveTimeRangeStart(HistoryNavigatorSelection selection, TimePeriod period) {
@@ -600,17 +600,17 @@ public final class ActivityMetricsHelper {
         } else {
             weekStart = dayOfWeek;
         }
-        EventTimestamp localDate = new EventTimestamp(selection.timestampMillis);
+        EventTimestamp date = new EventTimestamp(selection.timestampMillis);
         TimePeriod timePeriod = TimePeriod.fromValue(selection.timePeriod);
         TimePeriod timePeriod2 = TimePeriod.UNKNOWN_TIME_PERIOD;
         if (timePeriod == null) {
             timePeriod = timePeriod2;
         }
-        EventTimestamp localDate2 = new TimePeriodInterval(localDate, timePeriod, weekStart).endTime2();
-        if (!new TimePeriodInterval(localDate2, period, weekStart).startTime2().equals(localDate2)) {
-            return new TimePeriodInterval(localDate2, period, weekStart).endTime2();
+        EventTimestamp date2 = new TimePeriodInterval(date, timePeriod, weekStart).endTime2();
+        if (!new TimePeriodInterval(date2, period, weekStart).startTime2().equals(date2)) {
+            return new TimePeriodInterval(date2, period, weekStart).endTime2();
         }
-        return localDate2;
+        return date2;
     }
 
     public static void registerModuleListeners(Object activityFragmentBase) {

@@ -239,8 +239,8 @@ public final class BucketSeriesBuilder {
             if (dataPointRecord == null) {
                 dataPointRecord = DataPointRecord.DEFAULT_INSTANCE;
             }
-            EventTimestamp localDate = new EventTimestamp(dataPointRecord.startTimeMillis);
-            TimePeriodInterval timePeriodInterval = new TimePeriodInterval(localDate, fromValue, weekStart);
+            EventTimestamp date = new EventTimestamp(dataPointRecord.startTimeMillis);
+            TimePeriodInterval timePeriodInterval = new TimePeriodInterval(date, fromValue, weekStart);
             // Each point is placed at the middle of its period interval, not at the raw sample
             // start.
             long j3 = timePeriodInterval.middleTime2().millis;

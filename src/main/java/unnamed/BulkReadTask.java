@@ -207,9 +207,9 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             while (streamIterator.hasNext()) {
                 BreatheSessionProto source = (BreatheSessionProto) streamIterator.next();
                 String streamId = source.name;
-                Collection localSegments = segmentsByStream.get(streamId);
+                Collection segments = segmentsByStream.get(streamId);
                 DataSourceLimits limits = dataSet.limitsFor(source);
-                int size = localSegments.size();
+                int size = segments.size();
                 Optional request;
                 // Local data already fills the limit, so the server is not asked.
                 if (limits.hasLimit() && size >= limits.limit) {
@@ -338,28 +338,28 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         "AppDataReader.java").log("Found %d data points in server for %s", serverSegments.size(), key);
                 // Every pending key came from this source set, so the lookup finds a source.
                 DataSourceLimits limits = dataSet.limitsFor((BreatheSessionProto) sourcesByStreamId.get(key));
-                List localSegments = segmentsByStream.get(key);
+                List segments = segmentsByStream.get(key);
                 // Keep only the newest server segments that still fit in the limit
                 if (limits.hasLimit()) {
                     // Positive here, because a server query is only issued when the local count is
                     // below the limit and the local list has not changed since. Example: limit 50,
                     // 20 local and 40 from the server keeps the last 30 server segments.
-                    int remaining = limits.limit - localSegments.size();
+                    int remaining = limits.limit - segments.size();
                     int size = serverSegments.size();
                     if (size > remaining) {
                         serverSegments = serverSegments.subList(size - remaining, size);
                     }
                 }
                 // Merge both sorted lists by start time, skipping server segments already present locally
-                ArrayList merged = new ArrayList<>(localSegments.size() + serverSegments.size());
-                PeekingIterator localIterator = FragmentUtils.peekingIterator(localSegments.iterator());
+                ArrayList merged = new ArrayList<>(segments.size() + serverSegments.size());
+                PeekingIterator iterator = FragmentUtils.peekingIterator(segments.iterator());
                 PeekingIterator serverIterator = FragmentUtils.peekingIterator(serverSegments.iterator());
-                while (localIterator.hasNext() || serverIterator.hasNext()) {
+                while (iterator.hasNext() || serverIterator.hasNext()) {
                     // Ties on start time take the local segment first, so the duplicate scan below
                     // can already see a local segment that starts at the same time as the server
                     // one.
-                    if (localIterator.hasNext() && (!serverIterator.hasNext() || ((ComboMessage) localIterator.peek()).maxDuration <= ((ComboMessage) serverIterator.peek()).maxDuration)) {
-                        merged.add((ComboMessage) localIterator.next());
+                    if (iterator.hasNext() && (!serverIterator.hasNext() || ((ComboMessage) iterator.peek()).maxDuration <= ((ComboMessage) serverIterator.peek()).maxDuration)) {
+                        merged.add((ComboMessage) iterator.next());
                         continue;
                     }
                     ComboMessage serverSegment = (ComboMessage) serverIterator.next();

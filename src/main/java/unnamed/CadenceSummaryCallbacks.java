@@ -39,8 +39,8 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 cadenceScatterChart.setVisibility(View.GONE);
             } else {
                 cadenceScatterChart.setVisibility(View.VISIBLE);
-                TimeInstant localDate = new TimeInstant(eventProperties.startMs_);
-                TimeInstant localDate2 = new TimeInstant(eventProperties.endMs_);
+                TimeInstant date = new TimeInstant(eventProperties.startMs_);
+                TimeInstant date2 = new TimeInstant(eventProperties.endMs_);
                 MessageBuilder groupStyleBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
                 Optional optional = sessionCadenceData.pacedWalkingAttributes;
                 // The extra cadence points are added to the builder held as this consumer's
@@ -111,7 +111,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 }
                 // The chart data comes from the raw data stream, spans the session's start to end,
                 // and uses the peer's fixed y-axis bounds.
-                MessageBuilder chartBuilder = peer.seriesBuilder.buildSeriesWithMapper(activityLog, new DateRangeHolder(localDate, localDate2), new YAxisRange(peer.yAxisMin, peer.yAxisMax), new ChartLambda(cadenceScatterChart, 11));
+                MessageBuilder chartBuilder = peer.seriesBuilder.buildSeriesWithMapper(activityLog, new DateRangeHolder(date, date2), new YAxisRange(peer.yAxisMin, peer.yAxisMax), new ChartLambda(cadenceScatterChart, 11));
                 // Stroke style for the series. Each presence bit matches its field: 2 group style,
                 // 1 series type, 4 layer, 8 size, 0x80 smoothing, 0x20 enabled.
                 MessageBuilder strokeBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -145,7 +145,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 stroke6.enabled_ = true;
                 chartBuilder.addSeriesStyle((StrokeMessage) strokeBuilder.build());
                 cadenceScatterChart.setItem((PointMessage) chartBuilder.build());
-                cadenceScatterChart.transitionStyle = ActivityMetricsHelper.createGroupedDataSource(peer.context, 2132085567, new ChartLambda(cadenceScatterChart, 12), new ChartLambda(localDate, 13), 2132150248);
+                cadenceScatterChart.transitionStyle = ActivityMetricsHelper.createGroupedDataSource(peer.context, 2132085567, new ChartLambda(cadenceScatterChart, 12), new ChartLambda(date, 13), 2132150248);
             }
             // Logged whenever the chart is enabled, even when it was just hidden for having too
             // few points.

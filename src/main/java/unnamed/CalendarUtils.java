@@ -35,9 +35,9 @@ public final class CalendarUtils extends TimeUtils {
   public static long toEpochDay(long timeMillis) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(timeMillis);
-    long localMillis = timeMillis + calendar.get(Calendar.ZONE_OFFSET)
+    long millis = timeMillis + calendar.get(Calendar.ZONE_OFFSET)
         + calendar.get(Calendar.DST_OFFSET);
-    return Math.floorDiv(localMillis, TimeUnit.DAYS.toMillis(1));
+    return Math.floorDiv(millis, TimeUnit.DAYS.toMillis(1));
   }
 
   /** The days from one day id up to (not including) the other. */

@@ -145,13 +145,13 @@ public final class CaseFunction implements Function {
                 break;
             }
             case 7: {
-                ActivityRecord localDate = (ActivityRecord) arg;
-                res = new SleepCoachingTipCard((SleepCoachingDataSource) this.owner, localDate);
+                ActivityRecord date = (ActivityRecord) arg;
+                res = new SleepCoachingTipCard((SleepCoachingDataSource) this.owner, date);
                 break;
             }
             case 8: {
-                ActivityRecord localDate = (ActivityRecord) arg;
-                res = new SleepCoachingInsightCard((SleepCoachingDataSource) this.owner, localDate);
+                ActivityRecord date = (ActivityRecord) arg;
+                res = new SleepCoachingInsightCard((SleepCoachingDataSource) this.owner, date);
                 break;
             }
             case 9: {

@@ -37,12 +37,12 @@ public class ComponentCoordinatorLayout
   @Override
   public final ViewComponentManager getComponentManager()
   {
-    ViewComponentManager localRef = componentManager;
-    if (localRef == null)
+    ViewComponentManager ref = componentManager;
+    if (ref == null)
     {
-      localRef = componentManager = new ViewComponentManager(this);
+      ref = componentManager = new ViewComponentManager(this);
     }
-    return localRef;
+    return ref;
   }
   
   protected final void inject()

@@ -14,14 +14,14 @@ public final class ContentDetailMessage extends GeneratedMessage
 
   @Override
   protected final Object 
-    dynamicMethod(int paramInt, Object paramObject)
+    dynamicMethod(int paramInt, Object object)
   {
     switch (paramInt - 1)
     {
       default:
       {
         byte b;
-        if (paramObject == null) 
+        if (object == null) 
         {
           b = 0;
         } 

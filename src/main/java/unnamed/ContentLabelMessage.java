@@ -14,14 +14,14 @@ public final class ContentLabelMessage extends ExtendableMessageBase
 
   @Override
   protected final Object 
-    dynamicMethod(int paramInt, Object paramObject)
+    dynamicMethod(int paramInt, Object object)
   {
     switch (paramInt - 1)
     {
       default:
       {
         byte b;
-        if (paramObject == null)
+        if (object == null)
         {
           b = 0;
         }

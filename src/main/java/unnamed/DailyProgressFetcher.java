@@ -15,9 +15,9 @@ final class DailyProgressFetcher implements TaskSupplier {
     @Override // unnamed.TaskSupplier
     public final ChainedFuture load() {
         ChainedFuture resultHolder = this.dataSource.load();
-        EventTimestamp localDate = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
+        EventTimestamp date = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
         GoalProgressDataService goalProgressDataService = this.service;
-        ChainedFuture futureDep = goalProgressDataService.getDailyGoals(localDate).load();
+        ChainedFuture futureDep = goalProgressDataService.getDailyGoals(date).load();
         boolean z = this.forceRefresh;
         return FutureUtils.combineAsync(new GoalsCombiner(this, resultHolder, futureDep, z), goalProgressDataService.executor, resultHolder, futureDep);
     }

@@ -14,38 +14,38 @@ public final class DbFlushFunction implements CombineStep {
     @Override public final FlushResult apply(EventScope eventScope, Object obj) {
         switch(kind) {
             case 0:
-                SessionWriterImpl localDeviceDataStoreHelper = (SessionWriterImpl) obj;
-                localDeviceDataStoreHelper.getClass();
+                SessionWriterImpl deviceDataStoreHelper = (SessionWriterImpl) obj;
+                deviceDataStoreHelper.getClass();
                 // Selects rows whose is_flushed column is 1, passed as a bound argument, then maps
                 // them with ChainedFunction kind 19 on the thread that completes the query.
-                return new FlushResult(FutureUtils.transform(localDeviceDataStoreHelper.delete("is_flushed = ?", new String[]{"1"}), new ChainedFunction(localDeviceDataStoreHelper, 19), DirectExecutor.INSTANCE));
+                return new FlushResult(FutureUtils.transform(deviceDataStoreHelper.delete("is_flushed = ?", new String[]{"1"}), new ChainedFunction(deviceDataStoreHelper, 19), DirectExecutor.INSTANCE));
             case 1:
-                SessionWriterImpl localDeviceDataStoreHelper2 = (SessionWriterImpl) obj;
-                localDeviceDataStoreHelper2.getClass();
-                return new FlushResult(localDeviceDataStoreHelper2.vacuum());
+                SessionWriterImpl deviceDataStoreHelper2 = (SessionWriterImpl) obj;
+                deviceDataStoreHelper2.getClass();
+                return new FlushResult(deviceDataStoreHelper2.vacuum());
             case 2:
-                SessionWriterImpl localDeviceDataStoreHelper3 = (SessionWriterImpl) obj;
-                localDeviceDataStoreHelper3.getClass();
-                return new FlushResult(localDeviceDataStoreHelper3.vacuum());
+                SessionWriterImpl deviceDataStoreHelper3 = (SessionWriterImpl) obj;
+                deviceDataStoreHelper3.getClass();
+                return new FlushResult(deviceDataStoreHelper3.vacuum());
             case 3:
-                SessionWriterImpl localDeviceDataStoreHelper4 = (SessionWriterImpl) obj;
-                localDeviceDataStoreHelper4.getClass();
-                return new FlushResult(localDeviceDataStoreHelper4.vacuum());
+                SessionWriterImpl deviceDataStoreHelper4 = (SessionWriterImpl) obj;
+                deviceDataStoreHelper4.getClass();
+                return new FlushResult(deviceDataStoreHelper4.vacuum());
             case 4:
-                SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;
-                localDeviceDataStoreHelper5.getClass();
+                SessionWriterImpl deviceDataStoreHelper5 = (SessionWriterImpl) obj;
+                deviceDataStoreHelper5.getClass();
                 UnflushedLatLngCounter unflushedLatLngCounter = new UnflushedLatLngCounter();
-                return new FlushResult(localDeviceDataStoreHelper5.a.b(unflushedLatLngCounter));
+                return new FlushResult(deviceDataStoreHelper5.a.b(unflushedLatLngCounter));
             case 5:
-                SessionWriterImpl localDeviceDataStoreHelper6 = (SessionWriterImpl) obj;
+                SessionWriterImpl deviceDataStoreHelper6 = (SessionWriterImpl) obj;
                 int flags = SessionDatabase.NO_FLAGS;
-                localDeviceDataStoreHelper6.getClass();
-                return new FlushResult(localDeviceDataStoreHelper6.vacuum());
+                deviceDataStoreHelper6.getClass();
+                return new FlushResult(deviceDataStoreHelper6.vacuum());
             case 6:
-                SessionWriterImpl localDeviceDataStoreHelper7 = (SessionWriterImpl) obj;
+                SessionWriterImpl deviceDataStoreHelper7 = (SessionWriterImpl) obj;
                 Logger3 logger = DebugLogStorage.LOG;
-                localDeviceDataStoreHelper7.getClass();
-                return localDeviceDataStoreHelper7.query(DebugLogStorage.LOG_QUERY);
+                deviceDataStoreHelper7.getClass();
+                return deviceDataStoreHelper7.query(DebugLogStorage.LOG_QUERY);
             default:
                 return new FlushResult(((Database) obj).d());
         }

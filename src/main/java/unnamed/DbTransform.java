@@ -30,19 +30,19 @@ public final class DbTransform implements CombineStep {
     @Override public final FlushResult apply(EventScope eventScope, Object obj) {
         switch(kind) {
             case 0:
-                SessionWriterImpl localDeviceDataStoreHelper = (SessionWriterImpl) obj;
-                localDeviceDataStoreHelper.getClass();
-                return localDeviceDataStoreHelper.query(((FitnessDataHelper)arg).queryRecords());
+                SessionWriterImpl deviceDataStoreHelper = (SessionWriterImpl) obj;
+                deviceDataStoreHelper.getClass();
+                return deviceDataStoreHelper.query(((FitnessDataHelper)arg).queryRecords());
             case 1:
                 DayOfWeek weekStart = (DayOfWeek) obj;
                 weekStart.getClass();
                 return new FlushResult(((GoalProgressDataService)((GoalsSource)arg).source).getWeeklyGoals(weekStart).load());
             case 2:
-                SessionWriterImpl localDeviceDataStoreHelper4 = (SessionWriterImpl) obj;
-                localDeviceDataStoreHelper4.getClass();
+                SessionWriterImpl deviceDataStoreHelper4 = (SessionWriterImpl) obj;
+                deviceDataStoreHelper4.getClass();
                 // Insert step used by LocationFlusher.loadBatches, where arg is the list of
                 // points.
-                return new FlushResult(localDeviceDataStoreHelper4.write(new SessionDatabaseWriteAction(arg, 1)));
+                return new FlushResult(deviceDataStoreHelper4.write(new SessionDatabaseWriteAction(arg, 1)));
             case 3:
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 consentSettings.getClass();
@@ -78,14 +78,14 @@ public final class DbTransform implements CombineStep {
         ChainedFuture protoFuture = new AggregatedMetricsSource(manager2.eventBus, SessionDataManager.toProto(sessionMetadata), 1).load();
         return new FlushResult(FutureUtils.whenAllSucceed(sessionFuture, protoFuture).call(TraceWrappers.fromCallable(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
-                SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;
+                SessionWriterImpl deviceDataStoreHelper5 = (SessionWriterImpl) obj;
                 int flags = SessionDatabase.NO_FLAGS;
-                localDeviceDataStoreHelper5.getClass();
-                return new FlushResult(localDeviceDataStoreHelper5.write(new SessionDatabaseWriteAction(arg, 0)));
+                deviceDataStoreHelper5.getClass();
+                return new FlushResult(deviceDataStoreHelper5.write(new SessionDatabaseWriteAction(arg, 0)));
             case 7:
-                SessionWriterImpl localDeviceDataStoreHelper6 = (SessionWriterImpl) obj;
+                SessionWriterImpl deviceDataStoreHelper6 = (SessionWriterImpl) obj;
                 int flags2 = SessionDatabase.NO_FLAGS;
-                localDeviceDataStoreHelper6.getClass();
+                deviceDataStoreHelper6.getClass();
                 FitnessDataHelper b = new FitnessDataHelper((char[])null);
                 // The query is a chain of OR clauses ending in a literal 0, so it stays valid for
                 // any count. With no periods it reads " WHERE 0" and matches nothing. Two periods
@@ -100,17 +100,17 @@ public final class DbTransform implements CombineStep {
                     b.deleteById(periodProvider.endMillis());
                 }
                 b.deleteEntry("0");
-                return localDeviceDataStoreHelper6.query(b.queryRecords());
+                return deviceDataStoreHelper6.query(b.queryRecords());
             case 8:
-                SessionWriterImpl localDeviceDataStoreHelper7 = (SessionWriterImpl) obj;
+                SessionWriterImpl deviceDataStoreHelper7 = (SessionWriterImpl) obj;
                 int flags3 = SessionDatabase.NO_FLAGS;
-                localDeviceDataStoreHelper7.getClass();
-                return new FlushResult(localDeviceDataStoreHelper7.write(new SessionDatabaseWriteAction(arg, 2)));
+                deviceDataStoreHelper7.getClass();
+                return new FlushResult(deviceDataStoreHelper7.write(new SessionDatabaseWriteAction(arg, 2)));
             case 9:
-                SessionWriterImpl localDeviceDataStoreHelper8 = (SessionWriterImpl) obj;
+                SessionWriterImpl deviceDataStoreHelper8 = (SessionWriterImpl) obj;
                 int flags4 = SessionDatabase.NO_FLAGS;
-                localDeviceDataStoreHelper8.getClass();
-                return new FlushResult(localDeviceDataStoreHelper8.write(new SessionDatabaseWriteAction(arg, 3)));
+                deviceDataStoreHelper8.getClass();
+                return new FlushResult(deviceDataStoreHelper8.write(new SessionDatabaseWriteAction(arg, 3)));
             case 10:
                 Cursor allClearcutDebugLogs = (Cursor) obj;
                 Logger3 logger = DebugLogStorage.LOG;

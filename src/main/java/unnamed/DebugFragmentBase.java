@@ -89,10 +89,10 @@ public abstract class DebugFragmentBase extends TracedLegacyFragment implements 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // Clones the inflater around a wrapper so views inflated here resolve this fragment's
         // component.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,9 +12,9 @@ final class DebugLogLifecycleObserver implements LifecycleCallbacks {
     final ContextHost owner;
     final EventLogger storage;
 
-    public DebugLogLifecycleObserver(EventLogger clearcutDebugLogStorage, AccountHelper localAggregateDataSource, ActiveModeRequest localAggregateDataKey, Executor executor, ContextHost lifecycleOwner) {
-        this.dataSource = localAggregateDataSource;
-        this.dataKey = localAggregateDataKey;
+    public DebugLogLifecycleObserver(EventLogger clearcutDebugLogStorage, AccountHelper aggregateDataSource, ActiveModeRequest aggregateDataKey, Executor executor, ContextHost lifecycleOwner) {
+        this.dataSource = aggregateDataSource;
+        this.dataKey = aggregateDataKey;
         this.executor = executor;
         this.owner = lifecycleOwner;
         this.storage = clearcutDebugLogStorage;

@@ -32,18 +32,18 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                 if (nullableThemeMode2 == null) {
                     ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atWarning()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 233, "DisplaySettingsFragmentPeer.java").log("Selected option doesn't match any ThemeSetting: %s", value);
                 } else {
-                    int localAppMode2 = AppDelegate.nightMode;
+                    int appMode2 = AppDelegate.nightMode;
                     int newMode2 = nullableThemeMode2.value;
                     // Choosing the mode already in effect accepts the change with no event and no
                     // write.
-                    if (localAppMode2 == newMode2) {
+                    if (appMode2 == newMode2) {
                         return result;
                     }
                     DisplaySettingsFragmentPeer peer = (DisplaySettingsFragmentPeer) this.target;
                     AnalyticsEvent event17 = nullableThemeMode2.themeKey;
                     ClearcutEvent clearEvent45 = peer.eventLogger.logEvent(event17);
                     clearEvent45.newValue = newMode2;
-                    clearEvent45.oldValue = localAppMode2;
+                    clearEvent45.oldValue = appMode2;
                     clearEvent45.log();
                     ThemeController themeStore = peer.themeStore;
                     // The theme write runs on the controller's executor, and its result is mapped

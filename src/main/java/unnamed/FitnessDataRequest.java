@@ -11,14 +11,14 @@ public final class FitnessDataRequest implements FitnessRequest {
     static {
         MessageBuilder envelopeBuilder = Envelope.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder commandBuilder = Command.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder paramBuilder = ssp.DEFAULT_INSTANCE.createBuilder();
-        paramBuilder.addString("person.gender");
-        paramBuilder.addString("person.birthday");
+        MessageBuilder builder = ssp.DEFAULT_INSTANCE.createBuilder();
+        builder.addString("person.gender");
+        builder.addString("person.birthday");
         commandBuilder.ensureMutable();
         Command command = (Command) commandBuilder.instance;
-        ssp paramMessage = (ssp) paramBuilder.build();
-        paramMessage.getClass();
-        command.c = paramMessage;
+        ssp message = (ssp) builder.build();
+        message.getClass();
+        command.c = message;
         command.b |= 1;
         commandBuilder.addParam(7);
         commandBuilder.addParam(3);

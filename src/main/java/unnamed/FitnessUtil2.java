@@ -637,9 +637,9 @@ public final class FitnessUtil2 {
         return localTimeValue.toEventTimestamp(new EventTimestamp(ZoneOffsetHelper.currentZone()));
     }
 
-    public static String formatPeriodRange(Context context, LocalTimeValue localTimeValueFrom, LocalTimeValue localTimeValueTo) {
+    public static String formatPeriodRange(Context context, LocalTimeValue timeValueFrom, LocalTimeValue timeValueTo) {
         return DateUtils.formatDateRange(
-                context, getPeriodStart(localTimeValueFrom).millis, getPeriodStart(localTimeValueTo).millis, 1);
+                context, getPeriodStart(timeValueFrom).millis, getPeriodStart(timeValueTo).millis, 1);
     }
 
     public static String formatPeriodStart(Context context, LocalTimeValue localTimeValue) {

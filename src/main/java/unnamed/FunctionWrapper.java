@@ -154,16 +154,16 @@ public final class FunctionWrapper implements Function {
             case 3: {
                 // Cases 3, 4 and 5 behave the same: they format the date with the context held by
                 // the XAxisGenerators target.
-                vmm localDate = (vmm) obj;
-                return FitnessUtil2.formatTimeShort(((XAxisGenerators) this.target).context, localDate);
+                vmm date = (vmm) obj;
+                return FitnessUtil2.formatTimeShort(((XAxisGenerators) this.target).context, date);
             }
             case 4: {
-                vmm localDate2 = (vmm) obj;
-                return FitnessUtil2.formatTimeShort(((XAxisGenerators) this.target).context, localDate2);
+                vmm date2 = (vmm) obj;
+                return FitnessUtil2.formatTimeShort(((XAxisGenerators) this.target).context, date2);
             }
             case 5: {
-                vmm localDate3 = (vmm) obj;
-                return FitnessUtil2.formatTimeShort(((XAxisGenerators) this.target).context, localDate3);
+                vmm date3 = (vmm) obj;
+                return FitnessUtil2.formatTimeShort(((XAxisGenerators) this.target).context, date3);
             }
             case 6: {
                 LineChartDataPoint lineChartDataPoint = (LineChartDataPoint) obj;
@@ -227,9 +227,9 @@ public final class FunctionWrapper implements Function {
                 return (SeriesStyle) styleBuilder3.build();
             }
             case 9: {
-                vmm localDate4 = (vmm) obj;
+                vmm date4 = (vmm) obj;
                 // Here target is the Context itself, not an object that holds one.
-                return FitnessUtil2.formatDateTime((Context) this.target, localDate4);
+                return FitnessUtil2.formatDateTime((Context) this.target, date4);
             }
             case 10: {
                 // Only ordinals 1 and 2 have a label. Any other unit, ordinal 0 included, throws
@@ -313,10 +313,10 @@ public final class FunctionWrapper implements Function {
                 return ((ApplicationMetadataLookup) ((HelpFeedbackLauncher) this.target).settings).createDataSource(singleScope);
             }
             case 14: {
-                vmm localDate5 = (vmm) obj;
+                vmm date5 = (vmm) obj;
                 Object obj2 = this.target;
                 Duration duration = ChartHelper.sleepGoal;
-                return FitnessUtil2.formatTimeShort((Context) obj2, localDate5);
+                return FitnessUtil2.formatTimeShort((Context) obj2, date5);
             }
             case 15: {
                 Map.Entry entry = (Map.Entry) obj;

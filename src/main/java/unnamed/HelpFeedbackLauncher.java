@@ -119,20 +119,20 @@ public final class HelpFeedbackLauncher {
                 }
             }
         }
-        StringBuilder localStringBuilder = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         if (feedback.categoryTag == null) {
-            localStringBuilder.append(" categoryTag");
+            stringBuilder.append(" categoryTag");
         }
         if ((feedback.flags & 0x1) == 0) {
-            localStringBuilder.append(" psdAllowPii");
+            stringBuilder.append(" psdAllowPii");
         }
         if ((feedback.flags & 0x2) == 0) {
-            localStringBuilder.append(" includeScreenshot");
+            stringBuilder.append(" includeScreenshot");
         }
         if (feedback.colorTheme == 0) {
-            localStringBuilder.append(" colorTheme");
+            stringBuilder.append(" colorTheme");
         }
-        throw new IllegalStateException("Missing required properties:" + localStringBuilder);
+        throw new IllegalStateException("Missing required properties:" + stringBuilder);
     }
 
     /**
@@ -151,13 +151,13 @@ public final class HelpFeedbackLauncher {
     public final void launchFeedback(FeedbackRequest request) {
         HelpOptionsBuilder help = new HelpOptionsBuilder();
         help.helpCenterContext = "android_default";
-        Uri localUri = Uri.parse((String) formatter);
+        Uri uri = Uri.parse((String) formatter);
         // This check makes the error name the fallback URI instead of failing later in the
         // builder.
-        if (localUri == null) {
+        if (uri == null) {
             throw new NullPointerException("Null fallbackSupportUri");
         }
-        help.fallbackSupportUri = localUri;
+        help.fallbackSupportUri = uri;
         help.helpCenterContext = heartPoints;
         Activity activity = (Activity) context;
         // Entry ids 0 to 2 fix the overflow menu order. The two web links carry the default locale
@@ -180,10 +180,10 @@ public final class HelpFeedbackLauncher {
         // Help options are checked before the feedback options are built, so a missing help
         // property fails first.
         if (help.helpCenterContext == null || help.fallbackSupportUri == null) {
-            String localStringBuilder = "Missing required properties:"
+            String stringBuilder = "Missing required properties:"
                     + ((help.helpCenterContext == null) ? " helpCenterContext" : "")
                     + ((help.fallbackSupportUri == null) ? " fallbackSupportUri" : "");
-            throw new IllegalStateException(localStringBuilder);
+            throw new IllegalStateException(stringBuilder);
         }
         HelpOptions helpOptions = new HelpOptions(
                 (String) help.helpCenterContext, (Uri) help.fallbackSupportUri,
@@ -193,13 +193,13 @@ public final class HelpFeedbackLauncher {
         HelpAndFeedbackService tracker = (HelpAndFeedbackService) start.provider.get();
         // The help request runs only after the feedback start future completes, and it runs on the
         // tracker's executor.
-        ListenableFuture localListenableFuture1 = ((HelpAndFeedbackClient) tracker.client).start(start.optionalAccount, feedbackOptions,
+        ListenableFuture listenableFuture1 = ((HelpAndFeedbackClient) tracker.client).start(start.optionalAccount, feedbackOptions,
                 new HelpCallback(tracker, start.activity));
         TripleArgCaseFunction callable = new TripleArgCaseFunction(tracker, helpOptions, feedbackOptions, 5);
         TripleArgCaseFunction function = callable;
-        ListenableFuture localListenableFuture2 = FutureTransforms.transform(
-                localListenableFuture1, FunctionWrappers.wrap(function), (Executor) tracker.executor);
-        ListenableFuture listenableFuture = localListenableFuture2;
+        ListenableFuture listenableFuture2 = FutureTransforms.transform(
+                listenableFuture1, FunctionWrappers.wrap(function), (Executor) tracker.executor);
+        ListenableFuture listenableFuture = listenableFuture2;
         FuturesMixinCallback callback = start.redirectCallback;
         ResourceCacheHelper factory = new ResourceCacheHelper(listenableFuture);
         // Registering ties the resulting future to the redirect callback.

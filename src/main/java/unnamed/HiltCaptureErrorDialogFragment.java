@@ -94,10 +94,10 @@ class HiltCaptureErrorDialogFragment extends DialogHostFragment implements Gener
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around a wrapper so views inflated here resolve this fragment's
         // component.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -68,8 +68,8 @@ abstract class HiltCardListFragment extends TracedLegacyFragment implements Gene
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
   }
 
   @Override

@@ -45,17 +45,17 @@ abstract class HiltDetailPageFragment extends TracedLegacyFragment implements Ge
      */
     @Override
     public final ComponentManager getComponentManager() {
-        ComponentManager localRef = componentManager;
-        if (localRef == null) {
+        ComponentManager ref = componentManager;
+        if (ref == null) {
             synchronized (componentLock) {
-                localRef = componentManager;
-                if (localRef == null) {
+                ref = componentManager;
+                if (ref == null) {
                     componentManager = createComponentManager();
-                    localRef = componentManager;
+                    ref = componentManager;
                 }
             }
         }
-        return localRef;
+        return ref;
     }
 
     @Override

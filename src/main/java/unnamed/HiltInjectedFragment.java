@@ -100,10 +100,10 @@ abstract class HiltInjectedFragment extends TracedLegacyFragment implements Gene
 
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-    final LayoutInflater localLayoutInflater = getLayoutInflater(bundle);
+    final LayoutInflater layoutInflater = getLayoutInflater(bundle);
     // Inflated views get a context that leads back to this fragment's component.
-    final ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(localLayoutInflater, this);
-    return localLayoutInflater.cloneInContext(componentContextWrapper);
+    final ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(layoutInflater, this);
+    return layoutInflater.cloneInContext(componentContextWrapper);
   }
 
   @Override

@@ -68,8 +68,8 @@ public final class LastWorkoutCard implements CardController {
     // Accessibility description made of three strings joined by single spaces.
     CardView.peer().setDescription(String.format("%s %s %s", context.getString(2132084001), context.getString(2132084193), ActivityMetricsHelper.getActivityTitle(context, session)));
     final ActivityType activityType = ActivityType.forNumber(session.state_);
-    final EventTimestamp localDate = new EventTimestamp(session.startMs_);
-    final DrawableTextView drawableTextView = CardView.peer().addTextRow(FitnessUtil2.formatDateTimeShort(CardView.getContext(), localDate));
+    final EventTimestamp date = new EventTimestamp(session.startMs_);
+    final DrawableTextView drawableTextView = CardView.peer().addTextRow(FitnessUtil2.formatDateTimeShort(CardView.getContext(), date));
     // An UNKNOWN type gets no icon.
     if (!ActivityType.UNKNOWN.equals(activityType)) {
       final int intValue = (Integer) FitnessUtil2.getActivityValue(activityType, DrawableResourceMap.instance);
@@ -78,8 +78,8 @@ public final class LastWorkoutCard implements CardController {
       // Tinted with the label's own text color, so the icon matches its text.
       drawableTextView.setDrawable(1, tintedDrawable(context2, intValue, currentTextColor));
     }
-    final EventTimestamp localDate2 = new EventTimestamp(session.startMs_);
-    CardView.peer().addTextRow(FitnessUtil2.formatDateShort(CardView.getContext(), localDate2));
+    final EventTimestamp date2 = new EventTimestamp(session.startMs_);
+    CardView.peer().addTextRow(FitnessUtil2.formatDateShort(CardView.getContext(), date2));
     // Duration spans session.startMs to session.endMs.
     final DisplayStrings displayStrings = DurationFormatter2.formatHoursMinutes(CardView.getContext(), new Duration2(session.startMs_, session.endMs_));
     CardView.peer().addTextRow(displayStrings.displayString).setContentDescription(displayStrings.accessibilityString);

@@ -315,14 +315,14 @@ public final class LineChartGenerator implements ChartDataProvider {
      * 90 and 240 give soft for 120 and hard for 300. With showPoints, every point also gets
      * SEGMENT_JOINT. Flags are set on the builders before they are collected into the style below.
      */
-    private static MessageBuilder buildSeries(ImmutableList localTime, AxisValueFormatter xValue, LayerOptions layerProperties) {
-        Stream stream = localTime.stream().map(new FunctionWrapper(xValue, 6));
+    private static MessageBuilder buildSeries(ImmutableList time, AxisValueFormatter xValue, LayerOptions layerProperties) {
+        Stream stream = time.stream().map(new FunctionWrapper(xValue, 6));
         Collector collector = Collectors2.TO_IMMUTABLE_LIST;
         ImmutableList pointsProcessed = (ImmutableList) stream.collect(collector);
         for (int i = 0; i < pointsProcessed.size(); i++) {
             Duration2 maxConnectedGap = layerProperties.maxConnectedGap;
             if (maxConnectedGap.value > 0L) {
-                long pointDuration = segmentDuration((ImmutableList) localTime.stream()
+                long pointDuration = segmentDuration((ImmutableList) time.stream()
                         .map(new IndexedFunction3(7)).collect(collector), i);
                 if (pointDuration > maxConnectedGap.value) {
                     ((MessageBuilder) pointsProcessed.get(i)).addFlag(pointDuration > layerProperties.maxDashedGap.value

@@ -12,10 +12,10 @@ public final class MergeRegistryProducer extends ProducerNode {
    private final Provider4 localDeviceProducer;
    private final Provider4 delayProducer;
 
-   public MergeRegistryProducer(Provider3 directExecutor, Provider3 executor, Provider4 stats, Provider4 localDevice, Provider4 delay) {
+   public MergeRegistryProducer(Provider3 directExecutor, Provider3 executor, Provider4 stats, Provider4 device, Provider4 delay) {
       super(executor, new ProducerKey(MergeRegistryProducer.class), directExecutor);
       this.statsProducer = Providers.wrap(stats);
-      this.localDeviceProducer = Providers.wrap(localDevice);
+      this.localDeviceProducer = Providers.wrap(device);
       this.delayProducer = Providers.wrap(delay);
    }
 

@@ -69,11 +69,11 @@ public final class OgParticleDiscFragment extends GeneratedHostFragmentBase impl
       super.onAttach(context);
       if (peer == null)
       {
-        OgParticleDiscPeerProvider localProvider = FragmentUtils.getEntryPoint(this, OgParticleDiscPeerProvider.class);
+        OgParticleDiscPeerProvider provider = FragmentUtils.getEntryPoint(this, OgParticleDiscPeerProvider.class);
 				
         try (TraceSection section = FutureUtils.beginSection(336, OgParticleDiscFragment.class, "CreatePeer"))
         {
-          peer = localProvider.getOgParticleDiscPeer();
+          peer = provider.getOgParticleDiscPeer();
         }
       }
     }
@@ -100,8 +100,8 @@ public final class OgParticleDiscFragment extends GeneratedHostFragmentBase impl
     {
       superOnCreate(savedInstanceState);
 			
-      OgParticleDiscPeer localOgParticleDiscPeer = getValue();
-      localOgParticleDiscPeer.accountManager.register(localOgParticleDiscPeer.signOutCallback);
+      OgParticleDiscPeer ogParticleDiscPeer = getValue();
+      ogParticleDiscPeer.accountManager.register(ogParticleDiscPeer.signOutCallback);
     }
     catch (Throwable e)
     {
@@ -127,10 +127,10 @@ public final class OgParticleDiscFragment extends GeneratedHostFragmentBase impl
     {
       superOnCreateView(inflater, container, savedInstanceState);
 			
-      OgParticleDiscPeer localOgParticleDiscPeer = getValue();
+      OgParticleDiscPeer ogParticleDiscPeer = getValue();
       returnView = inflater.inflate(2131624435, container, false);
 			
-      localOgParticleDiscPeer.clickBinder.subscribe(localOgParticleDiscPeer.bindingFactory.forAccount(localOgParticleDiscPeer.accountId), ScrollPolicy.DONT_CARE, localOgParticleDiscPeer.accountInfoObserver);
+      ogParticleDiscPeer.clickBinder.subscribe(ogParticleDiscPeer.bindingFactory.forAccount(ogParticleDiscPeer.accountId), ScrollPolicy.DONT_CARE, ogParticleDiscPeer.accountInfoObserver);
     }
     catch (Throwable e)
     {

@@ -1186,17 +1186,17 @@ public class ParcelUtils {
 
   public static obm buildDateRangePicker(DayValue fromDate, DayValue toDate) {
     DateTimeZone zone = DateTimeZone.UTC;
-    long localMillisStart = fromDate.atStartOfDay(zone).getMillis();
-    long localMillisEnd = toDate.atStartOfDay(zone).getMillis();
+    long millisStart = fromDate.atStartOfDay(zone).getMillis();
+    long millisEnd = toDate.atStartOfDay(zone).getMillis();
 
     oca dateSelector = new oca(0);
 
     CalendarConstraintsBuilder builder = new CalendarConstraintsBuilder();
-    builder.setStart(localMillisStart);
-    builder.end = localMillisEnd;
-    builder.validator = new oax(localMillisEnd);
+    builder.setStart(millisStart);
+    builder.end = millisEnd;
+    builder.validator = new oax(millisEnd);
     oat constraints = builder.build();
-    dateSelector.a = DateCanonicalizer.canonicalize(localMillisStart);
+    dateSelector.a = DateCanonicalizer.canonicalize(millisStart);
     // Open on the selected month when allowed, else on the current month, else on the first one.
     if (constraints.d == null) {
       CalendarMonth openingMonth;

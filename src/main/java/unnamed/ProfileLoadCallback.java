@@ -59,20 +59,20 @@ class ProfileLoadCallback implements SubscriptionCallbacks {
                     birthday = ProtoDate.DEFAULT_INSTANCE;
                 }
 
-                DayValue localDate = new DayValue(birthday.year, birthday.month, birthday.day);
+                DayValue date = new DayValue(birthday.year, birthday.month, birthday.day);
                 // without a year only month and day are shown
                 if (birthday.year > 0) {
                     aboutYouFragmentPeer.weightLayout.q(false);
                     aboutYouFragmentPeer.birthdayView.setText(
-                            DateFormat.getDateInstance().format(localDate.toDate()));
+                            DateFormat.getDateInstance().format(date.toDate()));
                 } else {
                     TextView birthdayView = aboutYouFragmentPeer.birthdayView;
                     Context context = aboutYouFragmentPeer.context;
                     // A year-less date equal to today shows the today label; otherwise the pattern
                     // MMMd applies, e.g. month 3, day 5 shows "Mar 5" in an English locale.
-                    birthdayView.setText(localDate.equals(new DayValue(Clock.getNowInstant().toEpochMilli()))
+                    birthdayView.setText(date.equals(new DayValue(Clock.getNowInstant().toEpochMilli()))
                             ? context.getString(R.string.today_label)
-                            : android.icu.text.DateFormat.getPatternInstance("MMMd").format(localDate.toDate()));
+                            : android.icu.text.DateFormat.getPatternInstance("MMMd").format(date.toDate()));
                     aboutYouFragmentPeer.weightLayout.q(true);
                     aboutYouFragmentPeer.weightLayout.p(
                             context.getText(R.string.age_hint_text));

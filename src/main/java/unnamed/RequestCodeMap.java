@@ -9,12 +9,12 @@ public final class RequestCodeMap {
     public final Map map = new HashMap();
 
     /** The request code of the id, or null when the id has not made a request yet. */
-    public final Integer lookup(Object localKey) {
-        return (Integer) map.get(localKey);
+    public final Integer lookup(Object key) {
+        return (Integer) map.get(key);
     }
 
-    public final Integer requestCodeFor(Integer localKey) {
-        return lookup(localKey);
+    public final Integer requestCodeFor(Integer key) {
+        return lookup(key);
     }
 
     public final Set localKeys() {

@@ -89,9 +89,9 @@ public final class RespiratoryRateTileProvider implements CardProvider {
    */
   public final CardNavigation createTiles(LocalGriffinAccountStatus status) {
     byte[] nullArray = null;
-    NavigationBuilder localBuilder = new NavigationBuilder(nullArray);
+    NavigationBuilder builder = new NavigationBuilder(nullArray);
 
-    localBuilder.setDetailNavigation(new SwitchingClickListener(this, 9));
+    builder.setDetailNavigation(new SwitchingClickListener(this, 9));
     boolean isEnabled = enabled;
     // A secondary action is added only when all three hold: the flag was on at construction, the
     // account is not linked, and Play services are available. Otherwise the navigation has only
@@ -102,12 +102,12 @@ public final class RespiratoryRateTileProvider implements CardProvider {
         // isEnabled is reused to hold the Play services check.
         isEnabled = featureFlag.isPlayServicesAvailable();
         if (isEnabled) {
-          localBuilder.setAddNavigation(new SwitchingClickListener(this, 10));
+          builder.setAddNavigation(new SwitchingClickListener(this, 10));
         }
       }
     }
 
-    return localBuilder.build();
+    return builder.build();
   }
 
   public final DisplayStrings getTitle() {

@@ -54,7 +54,7 @@ public final class ResultCombiner implements CombinerFunction {
         }
         if (caseId == 3) {
             final ActivityLog activityLog = (ActivityLog) o;
-            final LocalGriffinAccountStatus localDeviceStatus = (LocalGriffinAccountStatus) o2;
+            final LocalGriffinAccountStatus deviceStatus = (LocalGriffinAccountStatus) o2;
             // With an empty activity log the card is built immediately with no metadata, and the
             // card factory lookup is skipped.
             final boolean empty = activityLog.entries_.isEmpty();
@@ -62,18 +62,18 @@ public final class ResultCombiner implements CombinerFunction {
             final Object owner = this.owner;
             if (empty) {
                 final Optional noMetadata = Optional.empty();
-                return FragmentUtils.immediateFuture(Optional.of(((HeartRateCardProvider) owner).createCard(activityLog, localDeviceStatus, request, noMetadata)));
+                return FragmentUtils.immediateFuture(Optional.of(((HeartRateCardProvider) owner).createCard(activityLog, deviceStatus, request, noMetadata)));
             }
             // The first entry's position chooses the factory lookup; a null position falls back to
             // the default instance's label.
             final NumericMessage position = ((LocationSample) CollectionUtils.first(activityLog.entries_)).position_;
             final NumericMessage resolvedPosition = position == null ? NumericMessage.DEFAULT_INSTANCE : position;
             final HeartRateCardProvider heartRateCardProvider = (HeartRateCardProvider) owner;
-            return FutureUtils.transformAsync(heartRateCardProvider.cardFactory.getMetadataForPackage(resolvedPosition.label), new CardStateMapper(owner, activityLog, localDeviceStatus, request, 2), heartRateCardProvider.executor);
+            return FutureUtils.transformAsync(heartRateCardProvider.cardFactory.getMetadataForPackage(resolvedPosition.label), new CardStateMapper(owner, activityLog, deviceStatus, request, 2), heartRateCardProvider.executor);
         }
         if (caseId == 4) {
             final RouteSummary routeSummary = (RouteSummary) o;
-            final LocalGriffinAccountStatus localDeviceStatus = (LocalGriffinAccountStatus) o2;
+            final LocalGriffinAccountStatus deviceStatus = (LocalGriffinAccountStatus) o2;
             final ProtobufList points = routeSummary.points_;
             final Object owner = this.owner;
             final RespiratoryRateTileProvider respiratoryRateTileProvider = (RespiratoryRateTileProvider) owner;
@@ -81,7 +81,7 @@ public final class ResultCombiner implements CombinerFunction {
             final DataCardInterval request = this.request;
             // The fetched points and the original route summary both reach CardStateMapper, which
             // runs on the tile provider's executor.
-            return FutureUtils.transformAsync(pointsFuture, new CardStateMapper(owner, routeSummary, localDeviceStatus, request, 4), respiratoryRateTileProvider.executor);
+            return FutureUtils.transformAsync(pointsFuture, new CardStateMapper(owner, routeSummary, deviceStatus, request, 4), respiratoryRateTileProvider.executor);
         }
         // Every caseId other than 0 to 4 lands here, with a RouteSummary and a List as inputs.
         final RouteSummary routeSummary = (RouteSummary) o;

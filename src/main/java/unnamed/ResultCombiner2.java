@@ -54,15 +54,15 @@ public final class ResultCombiner2 implements Combiner {
             MaybeValue combined;
             // Both values must be present, otherwise the result is ABSENT.
             if (first.isPresent() && second.isPresent()) {
-                MessageBuilder localMessageBuilder = ((StepsSettingsProto) second.get()).toBuilder();
+                MessageBuilder messageBuilder = ((StepsSettingsProto) second.get()).toBuilder();
                 ActivityRecord4 activityRecord = (ActivityRecord4) first.get();
-                localMessageBuilder.copyOnWrite();
-                StepsSettingsProto settings = (StepsSettingsProto) localMessageBuilder.instance;
+                messageBuilder.copyOnWrite();
+                StepsSettingsProto settings = (StepsSettingsProto) messageBuilder.instance;
                 activityRecord.getClass();
                 settings.haloState = activityRecord;
                 // Bit 8 marks the record field as set.
                 settings.bitField0 |= 8;
-                StepsSettingsProto message2 = (StepsSettingsProto) localMessageBuilder.build();
+                StepsSettingsProto message2 = (StepsSettingsProto) messageBuilder.build();
                 // Only the settings value's extra is kept, and any extra on the record value is
                 // dropped.
                 combined = second.hasExtra() ? MaybeValue.withExtra(message2, second.getExtra()) : MaybeValue.of(message2);

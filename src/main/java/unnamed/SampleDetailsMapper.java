@@ -38,9 +38,9 @@ public final class SampleDetailsMapper implements Function {
     Context context = sampledMetricDetailsFragmentPeer.context;
     timePeriod = FitnessUtil2.coarserPeriod(timePeriod);
     // The sample's start time is both the row id and the date used for the title.
-    EventTimestamp localDate = new EventTimestamp(sample.startMillis_);
+    EventTimestamp date = new EventTimestamp(sample.startMillis_);
 
-    String timePeriodString = ParcelUtils.formatTimePeriod(context, localDate, timePeriod);
+    String timePeriodString = ParcelUtils.formatTimePeriod(context, date, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
     long startMillis = sample.startMillis_;
     builder.id = startMillis;

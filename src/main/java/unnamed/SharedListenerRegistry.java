@@ -15,20 +15,20 @@ public final class SharedListenerRegistry {
   }
 
   // Adds an item; the function is applied only when it is the first one.
-  public final SamplingTask addItem(Object localTimestampProto, ApplyFunction onAdd) {
+  public final SamplingTask addItem(Object timestampProto, ApplyFunction onAdd) {
     boolean isEmpty;
     synchronized (this) {
       isEmpty = ((List) cardView).isEmpty();
-      ((List) cardView).add(localTimestampProto);
+      ((List) cardView).add(timestampProto);
     }
 
     if (isEmpty) {
-      return (SamplingTask) onAdd.apply(localTimestampProto);
+      return (SamplingTask) onAdd.apply(timestampProto);
     } else {
       synchronized (this) {
         Object value = cachedDataDir;
         if (value != null) {
-          ((ResultCallback3) host).onSuccess(localTimestampProto, value);
+          ((ResultCallback3) host).onSuccess(timestampProto, value);
         }
       }
       return TaskCompletion.forResult(null);
@@ -37,9 +37,9 @@ public final class SharedListenerRegistry {
 
   /** Removes an item; the function is applied only when no item remains. */
   
-  public final SamplingTask removeItem(Object localTimestampProto, ApplyFunction onRemove) {
+  public final SamplingTask removeItem(Object timestampProto, ApplyFunction onRemove) {
     synchronized (this) {
-      ((List) cardView).remove(localTimestampProto);
+      ((List) cardView).remove(timestampProto);
       if (!((List) cardView).isEmpty()) {
         return TaskCompletion.forResult(Boolean.TRUE);
       }
@@ -54,8 +54,8 @@ public final class SharedListenerRegistry {
     }
     Iterator iterator = ((List) cardView).iterator();
     while (iterator.hasNext()) {
-      Object localTimestampProto = iterator.next();
-      ((ResultCallback3) host).onSuccess(localTimestampProto, value);
+      Object timestampProto = iterator.next();
+      ((ResultCallback3) host).onSuccess(timestampProto, value);
     }
   }
 }

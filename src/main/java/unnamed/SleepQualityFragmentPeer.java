@@ -208,8 +208,8 @@ public final class SleepQualityFragmentPeer {
         stringBuilder.append(string);
         stringBuilder.append(": ");
         LocalTimeValue localTimeValue = new LocalTimeValue(session2.startMillis_);
-        LocalTimeValue localTimeValue2 = new LocalTimeValue(session2.endMillis_);
-        String string2 = FitnessUtil2.formatPeriodRange(context1, localTimeValue, localTimeValue2);
+        LocalTimeValue timeValue2 = new LocalTimeValue(session2.endMillis_);
+        String string2 = FitnessUtil2.formatPeriodRange(context1, localTimeValue, timeValue2);
         stringBuilder.append(string2);
       }
     }

@@ -117,9 +117,9 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
 
             FutureSubscriber subscriber = fragmentPeer.scheduler;
             SleepDataModule loader = fragmentPeer.sessionLoader;
-            DateRangeHolder localDateInterval = fragmentPeer.sessionModel.interval2();
+            DateRangeHolder dateInterval = fragmentPeer.sessionModel.interval2();
             Object config = loader.config;
-            AsyncService future = loader.loadSleepDataAsync(localDateInterval);
+            AsyncService future = loader.loadSleepDataAsync(dateInterval);
             ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;
             DispatchFunction4 dispatcher = new DispatchFunction4(loader, 3);
             ScrollPolicy fallbackPolicy = ScrollPolicy.DONT_CARE;

@@ -26,7 +26,7 @@ public final class SleepSessionDetailsFragmentPeer {
         this.scheduler = scheduler;
         this.clock = clock;
 
-        EventTimestamp localDate = new EventTimestamp(selection.timestampMillis);
+        EventTimestamp date = new EventTimestamp(selection.timestampMillis);
         TimePeriod timePeriod = TimePeriod.fromValue(selection.timePeriod);
         // Unrecognized stored values fall back to UNKNOWN_TIME_PERIOD and DAY_OF_WEEK_UNSPECIFIED
         // instead of leaving null.
@@ -39,7 +39,7 @@ public final class SleepSessionDetailsFragmentPeer {
         }
         // Always a TimePeriodInterval, which is what the casts to TimePeriodInterval in the
         // fragment and callback rely on.
-        this.sessionModel = new TimePeriodInterval(localDate, timePeriod, weekStart);
+        this.sessionModel = new TimePeriodInterval(date, timePeriod, weekStart);
         this.analytics = analytics;
         this.errorHandler = errorHandler;
 

@@ -203,11 +203,11 @@ public final class StepProgressPeer
         // Resumes the screen-load event first, so the success or failure callbacks can close it.
         this.homeEventLogger.resumeScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN);
         final ContextHolder fetchExecutor = this.fetchExecutor;
-        final EventTimestamp localDate = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
+        final EventTimestamp date = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
         final AsyncService asyncService = ((GriffinAccountApi)fetchExecutor.accountApi).observeLocalAccountStatus();
         // Compares the day captured above with the clock read again now. If midnight passes
         // between the two reads, history for the captured day is fetched instead of today's data.
-        final boolean sameDay = localDate.startOfDay().equals(new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()).startOfDay());
+        final boolean sameDay = date.startOfDay().equals(new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()).startOfDay());
         TaskSupplier createTodayData;
         if (sameDay) {
             final Object haloViews = fetchExecutor.haloViews;
@@ -215,8 +215,8 @@ public final class StepProgressPeer
         }
         else {
             final Object coachingGoals = fetchExecutor.coachingGoals;
-            final Interval2 instantInterval2 = AbstractTimePeriodInterval.of(localDate, TimePeriod.DAY).instantInterval2();
-            createTodayData = new SwitchingTask2(coachingGoals, new CoachingGoalsHistoryHelper(((GoalProgressDataService)coachingGoals).fetcherFactory, new DateRangeHolder(instantInterval2.startMillis(), instantInterval2.endMillis())), localDate, 2);
+            final Interval2 instantInterval2 = AbstractTimePeriodInterval.of(date, TimePeriod.DAY).instantInterval2();
+            createTodayData = new SwitchingTask2(coachingGoals, new CoachingGoalsHistoryHelper(((GoalProgressDataService)coachingGoals).fetcherFactory, new DateRangeHolder(instantInterval2.startMillis(), instantInterval2.endMillis())), date, 2);
         }
         final PairHolder configProvider = this.configProvider;
         final DayDataLoader dayDataLoader = new DayDataLoader(fetchExecutor, asyncService, createTodayData, sameDay);

@@ -197,7 +197,7 @@ public final class SwitchingTask implements AsyncSupplier {
             }
             case 5: {
                 GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone((Future) fourth);
-                DayValue localDate = new DayValue(FitnessUtil2.getNowInstant().toEpochMilli());
+                DayValue date = new DayValue(FitnessUtil2.getNowInstant().toEpochMilli());
                 LocationBatch locationBatch = (LocationBatch) second;
                 ExerciseSegment timeRange = locationBatch.summary;
                 // Missing submessages are replaced by default instances, so the helpers below
@@ -215,7 +215,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 }
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
                 // Any one of these three checks is enough to celebrate.
-                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((WeeklyHeartPointsProgress) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((WeeklyHeartPointsProgress) third, goalSettingsProto.goalValue, new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                if (ActivityMetricsHelper.pickCelebration(date, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((WeeklyHeartPointsProgress) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((WeeklyHeartPointsProgress) third, goalSettingsProto.goalValue, new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()))) {
                     // With the flag off, the result is true and nothing is read or run.
                     if (!((Boolean) goalCelebrationNotificationCallback.featureFlags.get())) {
                         return FragmentUtils.immediateFuture(true);

@@ -149,8 +149,8 @@ public final class SwitchingTask2 implements TaskSupplier {
                 ScrollPolicy policy = ScrollPolicy.SAME_DAY;
                 // The remote fetch and the local sync with the SAME_DAY policy are combined into
                 // one future.
-                ListenableFuture localWrite = ((MainController) owner.subtitleView).loadDataAsFuture(service, policy);
-                return qvw.y(remoteFetch, localWrite);
+                ListenableFuture write = ((MainController) owner.subtitleView).loadDataAsFuture(service, policy);
+                return qvw.y(remoteFetch, write);
             }
             case 1: {
                 // Today's progress (HaloViewHolder.createTodayData): the stored value is loaded,

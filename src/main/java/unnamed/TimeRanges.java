@@ -50,10 +50,10 @@ public final class TimeRanges {
                   timestampProto0.nanos / 1000000));
     } else {
       TimeOffset timeOffset0 = timeRangeProto0.start;
-      LocalTimeValue localTimeValue0 = ProtoMapper.fromProtoTimeOfDay((timeOffset0 == null ? TimeOffset.defaultInstance : timeOffset0));
+      LocalTimeValue timeValue0 = ProtoMapper.fromProtoTimeOfDay((timeOffset0 == null ? TimeOffset.defaultInstance : timeOffset0));
       TimeOffset timeOffset1 = timeRangeProto0.end;
-      LocalTimeValue localTimeValue1 = ProtoMapper.fromProtoTimeOfDay((timeOffset1 == null ? TimeOffset.defaultInstance : timeOffset1));
-      duration = new Duration2(localTimeValue0.getValue(), localTimeValue1.getValue());
+      LocalTimeValue timeValue1 = ProtoMapper.fromProtoTimeOfDay((timeOffset1 == null ? TimeOffset.defaultInstance : timeOffset1));
+      duration = new Duration2(timeValue0.getValue(), timeValue1.getValue());
       // Only a positive span is shortened by one second; zero and negative spans are returned
       // unchanged.
       if (duration.isLongerThan(Duration2.ZERO)) {

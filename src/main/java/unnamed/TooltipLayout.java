@@ -25,13 +25,13 @@ public class TooltipLayout
   @Override
   public final ViewComponentManager getComponentManager()
   {
-    ViewComponentManager localComponentManager2 = delegate;
-    if (localComponentManager2 == null)
+    ViewComponentManager componentManager2 = delegate;
+    if (componentManager2 == null)
     {
-      localComponentManager2 = new ViewComponentManager(this);
-      delegate = localComponentManager2;
+      componentManager2 = new ViewComponentManager(this);
+      delegate = componentManager2;
     }
-    return localComponentManager2;
+    return componentManager2;
   }
 
   protected final void initialize()

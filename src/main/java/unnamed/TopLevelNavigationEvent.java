@@ -6,13 +6,13 @@ final class TopLevelNavigationEvent
   private final ActiveModeRequest accountId;
   private final TopLevelScreen topLevelScreen;
 
-  public TopLevelNavigationEvent(ActiveModeRequest paramActiveModeRequest, TopLevelScreen paramTopLevelScreen)
+  public TopLevelNavigationEvent(ActiveModeRequest activeModeRequest, TopLevelScreen paramTopLevelScreen)
   {
-    if (paramActiveModeRequest == null)
+    if (activeModeRequest == null)
     {
       throw new NullPointerException("Null accountId");
     }
-    accountId = paramActiveModeRequest;
+    accountId = activeModeRequest;
     if (paramTopLevelScreen == null)
     {
       throw new NullPointerException("Null topLevelScreen");
@@ -33,15 +33,15 @@ final class TopLevelNavigationEvent
   }
 
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object object)
   {
     boolean bool = true;
-    if (paramObject != this)
+    if (object != this)
     {
-      if (paramObject instanceof ScreenAccountKey)
+      if (object instanceof ScreenAccountKey)
       {
-        ScreenAccountKey localScreenAccountKey = (ScreenAccountKey) paramObject;
-        if (accountId.equals(localScreenAccountKey.getAccountId()) && topLevelScreen.equals(localScreenAccountKey.getScreen()))
+        ScreenAccountKey screenAccountKey = (ScreenAccountKey) object;
+        if (accountId.equals(screenAccountKey.getAccountId()) && topLevelScreen.equals(screenAccountKey.getScreen()))
         {
           return bool;
         }

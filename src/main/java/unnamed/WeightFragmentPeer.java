@@ -85,10 +85,10 @@ public final class WeightFragmentPeer {
     int monthOfYear = range.getMonthOfYear();
     int dayOfMonth = range.getDayOfMonth();
 
-    long localMillis =
+    long millis =
         gregorianCal.withUtc().getDateTimeMillis(year, monthOfYear, dayOfMonth, hours, minutes, 0, 0);
     return range.withMillis(
-        gregorianCal.getZone().convertLocalToUTC(localMillis, false, range.millis));
+        gregorianCal.getZone().convertLocalToUTC(millis, false, range.millis));
   }
 
   /**

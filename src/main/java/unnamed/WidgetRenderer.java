@@ -9,8 +9,8 @@ import android.widget.RemoteViews;
  */
 public interface WidgetRenderer {
 
-  RemoteViews buildViews(Context paramContext, WithDisplayPreferences paramFitnessWidgetContext,
-                         int paramInt, Bundle paramBundle);
+  RemoteViews buildViews(Context context, WithDisplayPreferences fitnessWidgetContext,
+                         int paramInt, Bundle bundle);
 
-  RemoteViews buildLoadingViews(Context paramContext);
+  RemoteViews buildLoadingViews(Context context);
 }
