@@ -34,9 +34,9 @@ public class AccountChangeEventsResponse
     SafeParcelWriter.finishObjectHeader(dest, start);
   }
   
-  public AccountChangeEventsResponse(int paramInt, List<AccountChangeEvent> paramList)
+  public AccountChangeEventsResponse(int paramInt, List<AccountChangeEvent> list)
   {
     this.versionCode = paramInt;
-    this.accountChangeEvents = SafeParcelWriter.checkNotNull(paramList);
+    this.accountChangeEvents = SafeParcelWriter.checkNotNull(list);
   }
 }

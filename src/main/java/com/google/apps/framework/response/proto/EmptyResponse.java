@@ -107,9 +107,9 @@ public final class EmptyResponse
   }
   
   static {
-    EmptyResponse localEmptyResponse = new EmptyResponse();
-    defaultInstance = localEmptyResponse;
-    localEmptyResponse.d();
+    EmptyResponse emptyResponse = new EmptyResponse();
+    defaultInstance = emptyResponse;
+    emptyResponse.d();
   }
   
   @Override

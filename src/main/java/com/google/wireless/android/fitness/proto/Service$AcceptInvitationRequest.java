@@ -64,20 +64,20 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
    */
   public static Service$AcceptInvitationRequest$Builder newBuilder()
   {
-    Service$AcceptInvitationRequest localDefaultInstance = DEFAULT_INSTANCE;
-    GeneratedMessageLite$Builder localBuilder = (GeneratedMessageLite$Builder)localDefaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-    localBuilder.a(localDefaultInstance);
-    return (Service$AcceptInvitationRequest$Builder)localBuilder;
+    Service$AcceptInvitationRequest defaultInstance = DEFAULT_INSTANCE;
+    GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+    builder.a(defaultInstance);
+    return (Service$AcceptInvitationRequest$Builder)builder;
   }
 
   @Override
-  protected final Object dynamicMethod(int paramMethodToInvoke, Object paramObject1, Object paramObject2) {
-    Object localObject1 = this;
+  protected final Object dynamicMethod(int methodToInvoke, Object object1, Object object2) {
+    Object result = this;
     // The method code is shifted down by one before the table lookup, so it must be at least 1.
     // The mapped case number, not the raw code, picks the branch.
-    switch (MethodToInvokeSwitchMap.CASES[(paramMethodToInvoke - 1)]) {
+    switch (MethodToInvokeSwitchMap.CASES[(methodToInvoke - 1)]) {
     case 1:
-      localObject1 = new Service$AcceptInvitationRequest();
+      result = new Service$AcceptInvitationRequest();
       break;
     case 2:
     {
@@ -85,53 +85,53 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
       // answer skips the field checks.
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
-        localObject1 = DEFAULT_INSTANCE;
+        result = DEFAULT_INSTANCE;
         break;
       }
       if (isInitialized == 0) {
-        localObject1 = null;
+        result = null;
         break;
       }
       // The first argument must be a Boolean here; unboxing null would throw.
-      boolean shouldMemoize = (Boolean)paramObject1;
+      boolean shouldMemoize = (Boolean)object1;
       // invitationId_ is the only required field; senderId_, header_ and message_ may be absent.
       if ((0x1 & this.bitField0) != 1) {
         if (shouldMemoize)
           this.memoizedIsInitialized = 0;
-        localObject1 = null;
+        result = null;
         break;
       }
       if (shouldMemoize)
         this.memoizedIsInitialized = 1;
-      localObject1 = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     }
     case 3:
-      localObject1 = null;
+      result = null;
       break;
     case 4:
-      localObject1 = new Service$AcceptInvitationRequest$Builder();
+      result = new Service$AcceptInvitationRequest$Builder();
       break;
     case 5:
     {
-      Visitor localVisitor = (Visitor)paramObject1;
-      Service$AcceptInvitationRequest localService$AcceptInvitationRequest = (Service$AcceptInvitationRequest)paramObject2;
+      Visitor visitor = (Visitor)object1;
+      Service$AcceptInvitationRequest localService$AcceptInvitationRequest = (Service$AcceptInvitationRequest)object2;
       // Strings pass both presence flags so the visitor can decide per field. header_ is passed
       // without flags.
-      this.invitationId_ = localVisitor.visitString((0x1 & this.bitField0) == 1, this.invitationId_, 1 == (0x1 & localService$AcceptInvitationRequest.bitField0), localService$AcceptInvitationRequest.invitationId_);
-      this.senderId_ = localVisitor.visitString((0x2 & this.bitField0) == 2, this.senderId_, 2 == (0x2 & localService$AcceptInvitationRequest.bitField0), localService$AcceptInvitationRequest.senderId_);
-      this.header_ = localVisitor.visitMessage(this.header_, localService$AcceptInvitationRequest.header_);
-      this.message_ = localVisitor.visitString((0x8 & this.bitField0) == 8, this.message_, 8 == (0x8 & localService$AcceptInvitationRequest.bitField0), localService$AcceptInvitationRequest.message_);
+      this.invitationId_ = visitor.visitString((0x1 & this.bitField0) == 1, this.invitationId_, 1 == (0x1 & localService$AcceptInvitationRequest.bitField0), localService$AcceptInvitationRequest.invitationId_);
+      this.senderId_ = visitor.visitString((0x2 & this.bitField0) == 2, this.senderId_, 2 == (0x2 & localService$AcceptInvitationRequest.bitField0), localService$AcceptInvitationRequest.senderId_);
+      this.header_ = visitor.visitMessage(this.header_, localService$AcceptInvitationRequest.header_);
+      this.message_ = visitor.visitString((0x8 & this.bitField0) == 8, this.message_, 8 == (0x8 & localService$AcceptInvitationRequest.bitField0), localService$AcceptInvitationRequest.message_);
       // Presence bits are OR-ed in only for the default visitor; any other visitor leaves
       // bitField0 unchanged.
-      if (localVisitor == DefaultVisitor.INSTANCE)
+      if (visitor == DefaultVisitor.INSTANCE)
         this.bitField0 |= localService$AcceptInvitationRequest.bitField0;
       break;
     }
     case 6:
     {
-      CodedInputStream localCodedInputStream = (CodedInputStream)paramObject1;
-      ExtensionRegistryLite localExtensionRegistryLite = (ExtensionRegistryLite)paramObject2;
+      CodedInputStream codedInputStream = (CodedInputStream)object1;
+      ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite)object2;
       int i = 0;
       while (i == 0) {
         try
@@ -142,48 +142,48 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
               throw (InvalidProtocolBufferException)null;
             // A tag is (field number << 3) | wire type. For example, 10 = field 1, 18 = field 2,
             // 26 = field 3 and 34 = field 4, all length-delimited. 0 ends the loop.
-            int j = localCodedInputStream.readTag();
+            int j = codedInputStream.readTag();
             switch (j)
             {
             case 0:
               i = 1;
               break;
             case 10:
-              String str3 = localCodedInputStream.readString();
+              String str3 = codedInputStream.readString();
               this.bitField0 = (0x1 | this.bitField0);
               this.invitationId_ = str3;
               break;
             case 18:
-              String str2 = localCodedInputStream.readString();
+              String str2 = codedInputStream.readString();
               this.bitField0 = (0x2 | this.bitField0);
               this.senderId_ = str2;
               break;
             case 26:
-              Service$RequestHeader$Builder localBuilder;
+              Service$RequestHeader$Builder builder;
               // A second occurrence of field 3 does not simply replace the first. When a header
               // was already read, it goes through a builder together with the new one.
               if ((0x4 & this.bitField0) == 4)
               {
-                Service$RequestHeader localRequestHeader = this.header_;
-                GeneratedMessageLite$Builder localGeneratedBuilder = (GeneratedMessageLite$Builder)localRequestHeader.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-                localGeneratedBuilder.a(localRequestHeader);
-                localBuilder = (Service$RequestHeader$Builder)localGeneratedBuilder;
+                Service$RequestHeader requestHeader = this.header_;
+                GeneratedMessageLite$Builder generatedBuilder = (GeneratedMessageLite$Builder)requestHeader.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+                generatedBuilder.a(requestHeader);
+                builder = (Service$RequestHeader$Builder)generatedBuilder;
               }
               else
               {
-                localBuilder = null;
+                builder = null;
               }
               // For a first occurrence, the newly read header is stored as is.
-              this.header_ = localCodedInputStream.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, localExtensionRegistryLite);
-              if (localBuilder != null)
+              this.header_ = codedInputStream.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
+              if (builder != null)
               {
-                localBuilder.a(this.header_);
-                this.header_ = localBuilder.d();
+                builder.a(this.header_);
+                this.header_ = builder.d();
               }
               this.bitField0 = (0x4 | this.bitField0);
               break;
             case 34:
-              String str1 = localCodedInputStream.readString();
+              String str1 = codedInputStream.readString();
               this.bitField0 = (0x8 | this.bitField0);
               this.message_ = str1;
               break;
@@ -197,32 +197,32 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
               } else {
                 if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE)
                   this.unknownFields = new UnknownFieldSetLite();
-                parsed = this.unknownFields.mergeFieldFrom(j, localCodedInputStream);
+                parsed = this.unknownFields.mergeFieldFrom(j, codedInputStream);
               }
               if (!parsed)
                 i = 1;
             }
           }
-          catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+          catch (InvalidProtocolBufferException invalidProtocolBufferException)
           {
             // All parse failures leave as an unchecked RuntimeException. IO errors are first
             // turned into InvalidProtocolBufferException so callers unwrap a single type.
-            throw new RuntimeException(localInvalidProtocolBufferException);
+            throw new RuntimeException(invalidProtocolBufferException);
           }
-          catch (IOException localIOException)
+          catch (IOException ioException)
           {
-            throw new RuntimeException(new InvalidProtocolBufferException(localIOException.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
           }
         }
-        catch (Throwable localThrowable)
+        catch (Throwable throwable)
         {
-          throw localThrowable;
+          throw throwable;
         }
       }
       // after parsing, falls through to return the default instance
     }
     case 7:
-      localObject1 = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     case 8:
       // The second null test under the class lock stops two threads that both saw null from
@@ -233,12 +233,12 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
             PARSER = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
         }
       }
-      localObject1 = PARSER;
+      result = PARSER;
       break;
     default:
       throw new UnsupportedOperationException();
     }
-    return localObject1;
+    return result;
   }
 
   @Override
@@ -259,12 +259,12 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
     int m = k;
     if ((0x4 & this.bitField0) == 4)
     {
-      Service$RequestHeader localRequestHeader = this.header_;
+      Service$RequestHeader requestHeader = this.header_;
       // A set presence bit with a null header counts as an empty header. writeTo does the same, so
       // size and output agree.
-      if (localRequestHeader == null)
-        localRequestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
-      m = k + CodedOutputStream.computeMessageSize(3, localRequestHeader);
+      if (requestHeader == null)
+        requestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
+      m = k + CodedOutputStream.computeMessageSize(3, requestHeader);
     }
     int n = m;
     if ((0x8 & this.bitField0) == 8)
@@ -277,24 +277,24 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
   }
 
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream codedOutputStream)
     throws ProtoWriteException, InvalidProtocolBufferException
   {
     // Fields are written in ascending field number, followed by unknown fields. getSerializedSize
     // must cover exactly this set of fields.
     if ((0x1 & this.bitField0) == 1)
-      paramCodedOutputStream.writeString(1, this.invitationId_);
+      codedOutputStream.writeString(1, this.invitationId_);
     if ((0x2 & this.bitField0) == 2)
-      paramCodedOutputStream.writeString(2, this.senderId_);
+      codedOutputStream.writeString(2, this.senderId_);
     if ((0x4 & this.bitField0) == 4)
     {
-      Service$RequestHeader localRequestHeader = this.header_;
-      if (localRequestHeader == null)
-        localRequestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
-      paramCodedOutputStream.writeMessage(3, localRequestHeader);
+      Service$RequestHeader requestHeader = this.header_;
+      if (requestHeader == null)
+        requestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
+      codedOutputStream.writeMessage(3, requestHeader);
     }
     if ((0x8 & this.bitField0) == 8)
-      paramCodedOutputStream.writeString(4, this.message_);
-    this.unknownFields.writeTo(paramCodedOutputStream);
+      codedOutputStream.writeString(4, this.message_);
+    this.unknownFields.writeTo(codedOutputStream);
   }
 }

@@ -62,79 +62,79 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
 
   public static Service$CancelGoalV2Request$Builder newBuilder()
   {
-    Service$CancelGoalV2Request localDefaultInstance = DEFAULT_INSTANCE;
-    GeneratedMessageLite$Builder localBuilder = (GeneratedMessageLite$Builder)localDefaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-    localBuilder.a(localDefaultInstance);
-    return (Service$CancelGoalV2Request$Builder)localBuilder;
+    Service$CancelGoalV2Request defaultInstance = DEFAULT_INSTANCE;
+    GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+    builder.a(defaultInstance);
+    return (Service$CancelGoalV2Request$Builder)builder;
   }
 
   @Override
-  protected final Object dynamicMethod(int paramMethodToInvoke, Object paramObject1, Object paramObject2)
+  protected final Object dynamicMethod(int methodToInvoke, Object object1, Object object2)
   {
-    Object localObject1 = this;
+    Object result = this;
     // The method code minus one indexes the table, so the code must be at least 1.
-    switch (MethodToInvokeSwitchMap.CASES[(paramMethodToInvoke - 1)]) {
+    switch (MethodToInvokeSwitchMap.CASES[(methodToInvoke - 1)]) {
     case 1:
-      localObject1 = new Service$CancelGoalV2Request();
+      result = new Service$CancelGoalV2Request();
       break;
     case 2:
     {
       // A non-null result means initialized: DEFAULT_INSTANCE for yes, null for no.
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
-        localObject1 = DEFAULT_INSTANCE;
+        result = DEFAULT_INSTANCE;
         break;
       }
       if (isInitialized == 0) {
-        localObject1 = null;
+        result = null;
         break;
       }
       // The first argument must be a Boolean; unboxing null would throw.
-      boolean shouldMemoize = (Boolean)paramObject1;
+      boolean shouldMemoize = (Boolean)object1;
       // Both goalId_ (0x1) and goal_ (0x2) are required. The check looks only at presence bits,
       // not at the content of goal_.
       if ((0x1 & this.bitField0) != 1) {
         if (shouldMemoize)
           this.memoizedIsInitialized = 0;
-        localObject1 = null;
+        result = null;
         break;
       }
       if ((0x2 & this.bitField0) != 2) {
         if (shouldMemoize)
           this.memoizedIsInitialized = 0;
-        localObject1 = null;
+        result = null;
         break;
       }
       if (shouldMemoize)
         this.memoizedIsInitialized = 1;
-      localObject1 = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     }
     case 3:
-      localObject1 = null;
+      result = null;
       break;
     case 4:
-      localObject1 = new Service$CancelGoalV2Request$Builder();
+      result = new Service$CancelGoalV2Request$Builder();
       break;
     case 5:
     {
-      Visitor localVisitor = (Visitor)paramObject1;
-      Service$CancelGoalV2Request localCancelGoalV2Request = (Service$CancelGoalV2Request)paramObject2;
+      Visitor visitor = (Visitor)object1;
+      Service$CancelGoalV2Request cancelGoalV2Request = (Service$CancelGoalV2Request)object2;
       // Scalar fields pass both presence flags to the visitor; goal_ and header_ are passed
       // without flags.
-      this.goalId_ = localVisitor.visitString((0x1 & this.bitField0) == 1, this.goalId_, 1 == (0x1 & localCancelGoalV2Request.bitField0), localCancelGoalV2Request.goalId_);
-      this.goal_ = localVisitor.visitMessage(this.goal_, localCancelGoalV2Request.goal_);
-      this.timestampMillis_ = localVisitor.visitLong((0x4 & this.bitField0) == 4, this.timestampMillis_, 4 == (0x4 & localCancelGoalV2Request.bitField0), localCancelGoalV2Request.timestampMillis_);
-      this.header_ = localVisitor.visitMessage(this.header_, localCancelGoalV2Request.header_);
+      this.goalId_ = visitor.visitString((0x1 & this.bitField0) == 1, this.goalId_, 1 == (0x1 & cancelGoalV2Request.bitField0), cancelGoalV2Request.goalId_);
+      this.goal_ = visitor.visitMessage(this.goal_, cancelGoalV2Request.goal_);
+      this.timestampMillis_ = visitor.visitLong((0x4 & this.bitField0) == 4, this.timestampMillis_, 4 == (0x4 & cancelGoalV2Request.bitField0), cancelGoalV2Request.timestampMillis_);
+      this.header_ = visitor.visitMessage(this.header_, cancelGoalV2Request.header_);
       // Presence bits are merged only for the default visitor.
-      if (localVisitor == DefaultVisitor.INSTANCE)
-        this.bitField0 |= localCancelGoalV2Request.bitField0;
+      if (visitor == DefaultVisitor.INSTANCE)
+        this.bitField0 |= cancelGoalV2Request.bitField0;
       break;
     }
     case 6:
     {
-      CodedInputStream localCodedInputStream = (CodedInputStream)paramObject1;
-      ExtensionRegistryLite localExtensionRegistryLite = (ExtensionRegistryLite)paramObject2;
+      CodedInputStream codedInputStream = (CodedInputStream)object1;
+      ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite)object2;
       int i = 0;
       while (i == 0) {
         try
@@ -145,37 +145,37 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
               throw (InvalidProtocolBufferException)null;
             // Tags as (field << 3) | wire type: 10 = field 1, 18 = field 2, 34 = field 4, all
             // length-delimited. 24 = field 3 as a varint. 0 stops the loop.
-            int j = localCodedInputStream.readTag();
+            int j = codedInputStream.readTag();
             switch (j)
             {
             case 0:
               i = 1;
               break;
             case 10:
-              String str = localCodedInputStream.readString();
+              String str = codedInputStream.readString();
               this.bitField0 = (0x1 | this.bitField0);
               this.goalId_ = str;
               break;
             case 18:
-              FitnessInternal$GoalV2$Builder localBuilder2;
+              FitnessInternal$GoalV2$Builder builder2;
               // A repeated goal_ does not overwrite the earlier one. When goal_ was already read,
               // the old value goes through a builder together with the new one.
               if ((0x2 & this.bitField0) == 2)
               {
-                FitnessInternal$GoalV2 localGoal = this.goal_;
-                GeneratedMessageLite$Builder localGeneratedBuilder2 = (GeneratedMessageLite$Builder)localGoal.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-                localGeneratedBuilder2.a(localGoal);
-                localBuilder2 = (FitnessInternal$GoalV2$Builder)localGeneratedBuilder2;
+                FitnessInternal$GoalV2 goal = this.goal_;
+                GeneratedMessageLite$Builder generatedBuilder2 = (GeneratedMessageLite$Builder)goal.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+                generatedBuilder2.a(goal);
+                builder2 = (FitnessInternal$GoalV2$Builder)generatedBuilder2;
               }
               else
               {
-                localBuilder2 = null;
+                builder2 = null;
               }
-              this.goal_ = localCodedInputStream.readMessage(FitnessInternal$GoalV2.DEFAULT_INSTANCE, localExtensionRegistryLite);
-              if (localBuilder2 != null)
+              this.goal_ = codedInputStream.readMessage(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionRegistryLite);
+              if (builder2 != null)
               {
-                localBuilder2.a(this.goal_);
-                this.goal_ = localBuilder2.d();
+                builder2.a(this.goal_);
+                this.goal_ = builder2.d();
               }
               this.bitField0 = (0x2 | this.bitField0);
               break;
@@ -183,28 +183,28 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
             // (tag 26), it goes to unknown fields instead.
             case 24:
               this.bitField0 = (0x4 | this.bitField0);
-              this.timestampMillis_ = localCodedInputStream.h();
+              this.timestampMillis_ = codedInputStream.h();
               break;
             case 34:
-              Service$RequestHeader$Builder localBuilder1;
+              Service$RequestHeader$Builder builder1;
               // header_ is handled like goal_: an earlier header goes through a builder together
               // with the new one.
               if ((0x8 & this.bitField0) == 8)
               {
-                Service$RequestHeader localRequestHeader = this.header_;
-                GeneratedMessageLite$Builder localGeneratedBuilder1 = (GeneratedMessageLite$Builder)localRequestHeader.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-                localGeneratedBuilder1.a(localRequestHeader);
-                localBuilder1 = (Service$RequestHeader$Builder)localGeneratedBuilder1;
+                Service$RequestHeader requestHeader = this.header_;
+                GeneratedMessageLite$Builder generatedBuilder1 = (GeneratedMessageLite$Builder)requestHeader.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+                generatedBuilder1.a(requestHeader);
+                builder1 = (Service$RequestHeader$Builder)generatedBuilder1;
               }
               else
               {
-                localBuilder1 = null;
+                builder1 = null;
               }
-              this.header_ = localCodedInputStream.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, localExtensionRegistryLite);
-              if (localBuilder1 != null)
+              this.header_ = codedInputStream.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
+              if (builder1 != null)
               {
-                localBuilder1.a(this.header_);
-                this.header_ = localBuilder1.d();
+                builder1.a(this.header_);
+                this.header_ = builder1.d();
               }
               this.bitField0 = (0x8 | this.bitField0);
               break;
@@ -216,32 +216,32 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
               } else {
                 if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE)
                   this.unknownFields = new UnknownFieldSetLite();
-                parsed = this.unknownFields.mergeFieldFrom(j, localCodedInputStream);
+                parsed = this.unknownFields.mergeFieldFrom(j, codedInputStream);
               }
               if (!parsed)
                 i = 1;
             }
           }
-          catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+          catch (InvalidProtocolBufferException invalidProtocolBufferException)
           {
             // Parse errors leave as RuntimeException. IO errors are first wrapped as
             // InvalidProtocolBufferException so callers unwrap one type.
-            throw new RuntimeException(localInvalidProtocolBufferException);
+            throw new RuntimeException(invalidProtocolBufferException);
           }
-          catch (IOException localIOException)
+          catch (IOException ioException)
           {
-            throw new RuntimeException(new InvalidProtocolBufferException(localIOException.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
           }
         }
-        catch (Throwable localThrowable)
+        catch (Throwable throwable)
         {
-          throw localThrowable;
+          throw throwable;
         }
       }
       // after parsing, falls through to return the default instance
     }
     case 7:
-      localObject1 = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     case 8:
       // The second null test under the class lock keeps the parser to a single instance when
@@ -252,12 +252,12 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
             PARSER = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
         }
       }
-      localObject1 = PARSER;
+      result = PARSER;
       break;
     default:
       throw new UnsupportedOperationException();
     }
-    return localObject1;
+    return result;
   }
 
   @Override
@@ -275,11 +275,11 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
     int m = k;
     if ((0x2 & this.bitField0) == 2)
     {
-      FitnessInternal$GoalV2 localGoal = this.goal_;
+      FitnessInternal$GoalV2 goal = this.goal_;
       // A set bit with a null goal_ is sized as an empty GoalV2, matching writeTo.
-      if (localGoal == null)
-        localGoal = FitnessInternal$GoalV2.DEFAULT_INSTANCE;
-      m = k + CodedOutputStream.computeMessageSize(2, localGoal);
+      if (goal == null)
+        goal = FitnessInternal$GoalV2.DEFAULT_INSTANCE;
+      m = k + CodedOutputStream.computeMessageSize(2, goal);
     }
     int n = m;
     if ((0x4 & this.bitField0) == 4)
@@ -287,10 +287,10 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
     int i1 = n;
     if ((0x8 & this.bitField0) == 8)
     {
-      Service$RequestHeader localRequestHeader = this.header_;
-      if (localRequestHeader == null)
-        localRequestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
-      i1 = n + CodedOutputStream.computeMessageSize(4, localRequestHeader);
+      Service$RequestHeader requestHeader = this.header_;
+      if (requestHeader == null)
+        requestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
+      i1 = n + CodedOutputStream.computeMessageSize(4, requestHeader);
     }
     // Unknown fields from parsing are counted, so they survive re-serialization.
     int i2 = i1 + this.unknownFields.getSerializedSize();
@@ -299,28 +299,28 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
   }
 
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream) throws ProtoWriteException, InvalidProtocolBufferException
+  public final void writeTo(CodedOutputStream codedOutputStream) throws ProtoWriteException, InvalidProtocolBufferException
   {
     // Output order is field 1, 2, 3, 4, then unknown fields. The field set must stay in step with
     // getSerializedSize.
     if ((0x1 & this.bitField0) == 1)
-      paramCodedOutputStream.writeString(1, this.goalId_);
+      codedOutputStream.writeString(1, this.goalId_);
     if ((0x2 & this.bitField0) == 2)
     {
-      FitnessInternal$GoalV2 localGoal = this.goal_;
-      if (localGoal == null)
-        localGoal = FitnessInternal$GoalV2.DEFAULT_INSTANCE;
-      paramCodedOutputStream.writeMessage(2, localGoal);
+      FitnessInternal$GoalV2 goal = this.goal_;
+      if (goal == null)
+        goal = FitnessInternal$GoalV2.DEFAULT_INSTANCE;
+      codedOutputStream.writeMessage(2, goal);
     }
     if ((0x4 & this.bitField0) == 4)
-      paramCodedOutputStream.a(3, this.timestampMillis_);
+      codedOutputStream.a(3, this.timestampMillis_);
     if ((0x8 & this.bitField0) == 8)
     {
-      Service$RequestHeader localRequestHeader = this.header_;
-      if (localRequestHeader == null)
-        localRequestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
-      paramCodedOutputStream.writeMessage(4, localRequestHeader);
+      Service$RequestHeader requestHeader = this.header_;
+      if (requestHeader == null)
+        requestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
+      codedOutputStream.writeMessage(4, requestHeader);
     }
-    this.unknownFields.writeTo(paramCodedOutputStream);
+    this.unknownFields.writeTo(codedOutputStream);
   }
 }

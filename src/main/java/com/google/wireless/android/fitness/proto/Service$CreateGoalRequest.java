@@ -58,75 +58,75 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
 
   public static Service$CreateGoalRequest$Builder newBuilder()
   {
-    Service$CreateGoalRequest localDefaultInstance = DEFAULT_INSTANCE;
-    GeneratedMessageLite$Builder localBuilder = (GeneratedMessageLite$Builder)localDefaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-    localBuilder.a(localDefaultInstance);
-    return (Service$CreateGoalRequest$Builder)localBuilder;
+    Service$CreateGoalRequest defaultInstance = DEFAULT_INSTANCE;
+    GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+    builder.a(defaultInstance);
+    return (Service$CreateGoalRequest$Builder)builder;
   }
 
   @Override
-  protected final Object dynamicMethod(int paramMethodToInvoke, Object paramObject1, Object paramObject2) {
-    Object localObject1 = this;
+  protected final Object dynamicMethod(int methodToInvoke, Object object1, Object object2) {
+    Object result = this;
     // The code minus one indexes the table, so the code must be at least 1.
-    switch (MethodToInvokeSwitchMap.CASES[(paramMethodToInvoke - 1)]) {
+    switch (MethodToInvokeSwitchMap.CASES[(methodToInvoke - 1)]) {
     case 1:
-      localObject1 = new Service$CreateGoalRequest();
+      result = new Service$CreateGoalRequest();
       break;
     case 2:
     {
       // A non-null result means initialized: DEFAULT_INSTANCE for yes, null for no.
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
-        localObject1 = DEFAULT_INSTANCE;
+        result = DEFAULT_INSTANCE;
         break;
       }
       if (isInitialized == 0) {
-        localObject1 = null;
+        result = null;
         break;
       }
       // The first argument must be a Boolean; unboxing null would throw.
-      boolean shouldMemoize = (Boolean)paramObject1;
+      boolean shouldMemoize = (Boolean)object1;
       // accountId_ (0x1) and goal_ (0x2) are both required. Only their presence bits are checked.
       if ((0x1 & this.bitField0) != 1) {
         if (shouldMemoize)
           this.memoizedIsInitialized = 0;
-        localObject1 = null;
+        result = null;
         break;
       }
       if ((0x2 & this.bitField0) != 2) {
         if (shouldMemoize)
           this.memoizedIsInitialized = 0;
-        localObject1 = null;
+        result = null;
         break;
       }
       if (shouldMemoize)
         this.memoizedIsInitialized = 1;
-      localObject1 = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     }
     case 3:
-      localObject1 = null;
+      result = null;
       break;
     case 4:
-      localObject1 = new Service$CreateGoalRequest$Builder();
+      result = new Service$CreateGoalRequest$Builder();
       break;
     case 5:
     {
-      Visitor localVisitor = (Visitor)paramObject1;
-      Service$CreateGoalRequest localCreateGoalRequest = (Service$CreateGoalRequest)paramObject2;
+      Visitor visitor = (Visitor)object1;
+      Service$CreateGoalRequest createGoalRequest = (Service$CreateGoalRequest)object2;
       // Only accountId_ passes presence flags; goal_ and header_ are passed without them.
-      this.accountId_ = localVisitor.visitString((0x1 & this.bitField0) == 1, this.accountId_, 1 == (0x1 & localCreateGoalRequest.bitField0), localCreateGoalRequest.accountId_);
-      this.goal_ = localVisitor.visitMessage(this.goal_, localCreateGoalRequest.goal_);
-      this.header_ = localVisitor.visitMessage(this.header_, localCreateGoalRequest.header_);
+      this.accountId_ = visitor.visitString((0x1 & this.bitField0) == 1, this.accountId_, 1 == (0x1 & createGoalRequest.bitField0), createGoalRequest.accountId_);
+      this.goal_ = visitor.visitMessage(this.goal_, createGoalRequest.goal_);
+      this.header_ = visitor.visitMessage(this.header_, createGoalRequest.header_);
       // Presence bits are merged only for the default visitor.
-      if (localVisitor == DefaultVisitor.INSTANCE)
-        this.bitField0 |= localCreateGoalRequest.bitField0;
+      if (visitor == DefaultVisitor.INSTANCE)
+        this.bitField0 |= createGoalRequest.bitField0;
       break;
     }
     case 6:
     {
-      CodedInputStream localCodedInputStream = (CodedInputStream)paramObject1;
-      ExtensionRegistryLite localExtensionRegistryLite = (ExtensionRegistryLite)paramObject2;
+      CodedInputStream codedInputStream = (CodedInputStream)object1;
+      ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite)object2;
       int i = 0;
       while (i == 0) {
         try
@@ -137,59 +137,59 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
               throw (InvalidProtocolBufferException)null;
             // 10 = field 1, 26 = field 3, 34 = field 4, all length-delimited. No field 2 is read,
             // so tag 18 ends up in unknown fields. 0 stops the loop.
-            int j = localCodedInputStream.readTag();
+            int j = codedInputStream.readTag();
             switch (j)
             {
             case 0:
               i = 1;
               break;
             case 10:
-              String str = localCodedInputStream.readString();
+              String str = codedInputStream.readString();
               this.bitField0 = (0x1 | this.bitField0);
               this.accountId_ = str;
               break;
             case 26:
-              ServiceData$Goal$Builder localBuilder2;
+              ServiceData$Goal$Builder builder2;
               // A repeated goal_ goes through a builder together with the earlier value instead of
               // replacing it.
               if ((0x2 & this.bitField0) == 2)
               {
-                ServiceData$Goal localGoal = this.goal_;
-                GeneratedMessageLite$Builder localGeneratedBuilder2 = (GeneratedMessageLite$Builder)localGoal.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-                localGeneratedBuilder2.a(localGoal);
-                localBuilder2 = (ServiceData$Goal$Builder)localGeneratedBuilder2;
+                ServiceData$Goal goal = this.goal_;
+                GeneratedMessageLite$Builder generatedBuilder2 = (GeneratedMessageLite$Builder)goal.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+                generatedBuilder2.a(goal);
+                builder2 = (ServiceData$Goal$Builder)generatedBuilder2;
               }
               else
               {
-                localBuilder2 = null;
+                builder2 = null;
               }
-              this.goal_ = localCodedInputStream.readMessage(ServiceData$Goal.DEFAULT_INSTANCE, localExtensionRegistryLite);
-              if (localBuilder2 != null)
+              this.goal_ = codedInputStream.readMessage(ServiceData$Goal.DEFAULT_INSTANCE, extensionRegistryLite);
+              if (builder2 != null)
               {
-                localBuilder2.a(this.goal_);
-                this.goal_ = localBuilder2.d();
+                builder2.a(this.goal_);
+                this.goal_ = builder2.d();
               }
               this.bitField0 = (0x2 | this.bitField0);
               break;
             case 34:
-              Service$RequestHeader$Builder localBuilder1;
+              Service$RequestHeader$Builder builder1;
               // A repeated header_ is handled the same way as goal_.
               if ((0x4 & this.bitField0) == 4)
               {
-                Service$RequestHeader localRequestHeader = this.header_;
-                GeneratedMessageLite$Builder localGeneratedBuilder1 = (GeneratedMessageLite$Builder)localRequestHeader.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-                localGeneratedBuilder1.a(localRequestHeader);
-                localBuilder1 = (Service$RequestHeader$Builder)localGeneratedBuilder1;
+                Service$RequestHeader requestHeader = this.header_;
+                GeneratedMessageLite$Builder generatedBuilder1 = (GeneratedMessageLite$Builder)requestHeader.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+                generatedBuilder1.a(requestHeader);
+                builder1 = (Service$RequestHeader$Builder)generatedBuilder1;
               }
               else
               {
-                localBuilder1 = null;
+                builder1 = null;
               }
-              this.header_ = localCodedInputStream.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, localExtensionRegistryLite);
-              if (localBuilder1 != null)
+              this.header_ = codedInputStream.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
+              if (builder1 != null)
               {
-                localBuilder1.a(this.header_);
-                this.header_ = localBuilder1.d();
+                builder1.a(this.header_);
+                this.header_ = builder1.d();
               }
               this.bitField0 = (0x4 | this.bitField0);
               break;
@@ -201,32 +201,32 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
               } else {
                 if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE)
                   this.unknownFields = new UnknownFieldSetLite();
-                parsed = this.unknownFields.mergeFieldFrom(j, localCodedInputStream);
+                parsed = this.unknownFields.mergeFieldFrom(j, codedInputStream);
               }
               if (!parsed)
                 i = 1;
             }
           }
-          catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+          catch (InvalidProtocolBufferException invalidProtocolBufferException)
           {
             // Parse errors leave as RuntimeException. IO errors are first turned into
             // InvalidProtocolBufferException.
-            throw new RuntimeException(localInvalidProtocolBufferException);
+            throw new RuntimeException(invalidProtocolBufferException);
           }
-          catch (IOException localIOException)
+          catch (IOException ioException)
           {
-            throw new RuntimeException(new InvalidProtocolBufferException(localIOException.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
           }
         }
-        catch (Throwable localThrowable)
+        catch (Throwable throwable)
         {
-          throw localThrowable;
+          throw throwable;
         }
       }
       // after parsing, falls through to return the default instance
     }
     case 7:
-      localObject1 = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     case 8:
       // The second test under the class lock keeps the parser to a single instance when threads
@@ -237,12 +237,12 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
             PARSER = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
         }
       }
-      localObject1 = PARSER;
+      result = PARSER;
       break;
     default:
       throw new UnsupportedOperationException();
     }
-    return localObject1;
+    return result;
   }
 
   @Override
@@ -259,19 +259,19 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
     int m = k;
     if ((0x2 & this.bitField0) == 2)
     {
-      ServiceData$Goal localGoal = this.goal_;
+      ServiceData$Goal goal = this.goal_;
       // A set bit with a null goal_ is sized as an empty Goal, matching writeTo.
-      if (localGoal == null)
-        localGoal = ServiceData$Goal.DEFAULT_INSTANCE;
-      m = k + CodedOutputStream.computeMessageSize(3, localGoal);
+      if (goal == null)
+        goal = ServiceData$Goal.DEFAULT_INSTANCE;
+      m = k + CodedOutputStream.computeMessageSize(3, goal);
     }
     int n = m;
     if ((0x4 & this.bitField0) == 4)
     {
-      Service$RequestHeader localRequestHeader = this.header_;
-      if (localRequestHeader == null)
-        localRequestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
-      n = m + CodedOutputStream.computeMessageSize(4, localRequestHeader);
+      Service$RequestHeader requestHeader = this.header_;
+      if (requestHeader == null)
+        requestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
+      n = m + CodedOutputStream.computeMessageSize(4, requestHeader);
     }
     // Unknown fields kept from parsing add to the size and are written back out.
     int i1 = n + this.unknownFields.getSerializedSize();
@@ -280,27 +280,27 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
   }
 
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream codedOutputStream)
     throws ProtoWriteException, InvalidProtocolBufferException
   {
     // Writes field 1, then 3, then 4, then unknown fields. The sizes in getSerializedSize must
     // match this set of fields.
     if ((0x1 & this.bitField0) == 1)
-      paramCodedOutputStream.writeString(1, this.accountId_);
+      codedOutputStream.writeString(1, this.accountId_);
     if ((0x2 & this.bitField0) == 2)
     {
-      ServiceData$Goal localGoal = this.goal_;
-      if (localGoal == null)
-        localGoal = ServiceData$Goal.DEFAULT_INSTANCE;
-      paramCodedOutputStream.writeMessage(3, localGoal);
+      ServiceData$Goal goal = this.goal_;
+      if (goal == null)
+        goal = ServiceData$Goal.DEFAULT_INSTANCE;
+      codedOutputStream.writeMessage(3, goal);
     }
     if ((0x4 & this.bitField0) == 4)
     {
-      Service$RequestHeader localRequestHeader = this.header_;
-      if (localRequestHeader == null)
-        localRequestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
-      paramCodedOutputStream.writeMessage(4, localRequestHeader);
+      Service$RequestHeader requestHeader = this.header_;
+      if (requestHeader == null)
+        requestHeader = Service$RequestHeader.DEFAULT_INSTANCE;
+      codedOutputStream.writeMessage(4, requestHeader);
     }
-    this.unknownFields.writeTo(paramCodedOutputStream);
+    this.unknownFields.writeTo(codedOutputStream);
   }
 }

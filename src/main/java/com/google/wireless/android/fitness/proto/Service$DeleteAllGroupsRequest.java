@@ -87,10 +87,10 @@ public final class Service$DeleteAllGroupsRequest extends GeneratedMessageLite<S
           throw new RuntimeException(wrapped);
         }
       }
-      catch (Throwable localThrowable) {
+      catch (Throwable throwable) {
         // v() runs on the failing exit as well as the normal one.
         v();
-        throw localThrowable;
+        throw throwable;
       }
     }
     v();

@@ -42,13 +42,13 @@ public final class ServiceData$GroupCapsuleConfig extends GeneratedMessageLite<S
        * getSerializedSize counts.
        */
       @Override
-      public final void writeTo(CodedOutputStream paramCodedOutputStream)
+      public final void writeTo(CodedOutputStream codedOutputStream)
         throws ProtoWriteException, InvalidProtocolBufferException
       {
         for (int i = 0; i < this.groups.size(); i++) {
-          paramCodedOutputStream.writeMessage(1, this.groups.get(i));
+          codedOutputStream.writeMessage(1, this.groups.get(i));
         }
-        this.unknownFields.writeTo(paramCodedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
       }
       
       /**

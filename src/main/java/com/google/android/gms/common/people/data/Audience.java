@@ -42,10 +42,10 @@ public final class Audience
   private static List<AudienceMember> filterMembers(List<AudienceMember> members)
   {
     List<AudienceMember> result = new ArrayList();
-    Iterator localIterator = members.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = members.iterator();
+    while (iterator.hasNext())
     {
-      AudienceMember member = (AudienceMember)localIterator.next();
+      AudienceMember member = (AudienceMember)iterator.next();
       boolean invalidMember = (member.type == 1) && (member.circleType == 1);
       if (!invalidMember) {
         result.add(member);

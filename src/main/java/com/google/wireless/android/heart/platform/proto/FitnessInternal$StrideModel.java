@@ -74,19 +74,19 @@ public final class FitnessInternal$StrideModel extends GeneratedMessageLite<Fitn
                 return defaultInstance;
             case 6:
                 Parser<FitnessInternal$StrideModel> localParser = parser;
-                Parser<FitnessInternal$StrideModel> localParser2 = localParser;
+                Parser<FitnessInternal$StrideModel> parser2 = localParser;
                 if (localParser == null) {
                     synchronized (FitnessInternal$StrideModel.class) {
-                        Parser<FitnessInternal$StrideModel> localParser3 = parser;
-                        localParser2 = localParser3;
-                        if (localParser3 == null) {
+                        Parser<FitnessInternal$StrideModel> parser3 = parser;
+                        parser2 = parser3;
+                        if (parser3 == null) {
                             Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(defaultInstance);
-                            localParser2 = defaultInstanceBasedParser;
+                            parser2 = defaultInstanceBasedParser;
                             parser = defaultInstanceBasedParser;
                         }
                     }
                 }
-                return localParser2;
+                return parser2;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -79,19 +79,19 @@ public final class FitnessInternal$Subscription extends GeneratedMessageLite<Fit
                 return defaultInstance;
             case 6:
                 Parser<FitnessInternal$Subscription> localParser = parser;
-                Parser<FitnessInternal$Subscription> localParser2 = localParser;
+                Parser<FitnessInternal$Subscription> parser2 = localParser;
                 if (localParser == null) {
                     synchronized (FitnessInternal$Subscription.class) {
-                        Parser<FitnessInternal$Subscription> localParser3 = parser;
-                        localParser2 = localParser3;
-                        if (localParser3 == null) {
+                        Parser<FitnessInternal$Subscription> parser3 = parser;
+                        parser2 = parser3;
+                        if (parser3 == null) {
                             Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(defaultInstance);
-                            localParser2 = defaultInstanceBasedParser;
+                            parser2 = defaultInstanceBasedParser;
                             parser = defaultInstanceBasedParser;
                         }
                     }
                 }
-                return localParser2;
+                return parser2;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -74,19 +74,19 @@ public final class FitnessInternal$SubscriptionsList extends GeneratedMessageLit
                 return defaultInstance;
             case 6:
                 Parser<FitnessInternal$SubscriptionsList> localParser = parser;
-                Parser<FitnessInternal$SubscriptionsList> localParser2 = localParser;
+                Parser<FitnessInternal$SubscriptionsList> parser2 = localParser;
                 if (localParser == null) {
                     synchronized (FitnessInternal$SubscriptionsList.class) {
-                        Parser<FitnessInternal$SubscriptionsList> localParser3 = parser;
-                        localParser2 = localParser3;
-                        if (localParser3 == null) {
+                        Parser<FitnessInternal$SubscriptionsList> parser3 = parser;
+                        parser2 = parser3;
+                        if (parser3 == null) {
                             Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(defaultInstance);
-                            localParser2 = defaultInstanceBasedParser;
+                            parser2 = defaultInstanceBasedParser;
                             parser = defaultInstanceBasedParser;
                         }
                     }
                 }
-                return localParser2;
+                return parser2;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -212,18 +212,18 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
             break;
           }
         }
-        catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+        catch (InvalidProtocolBufferException invalidProtocolBufferException)
         {
           // The partly parsed message travels with the exception. The constructor declares no
           // checked exceptions, so errors are wrapped in RuntimeException.
-          localInvalidProtocolBufferException.unfinishedMessage = this;
-          throw new RuntimeException(localInvalidProtocolBufferException);
+          invalidProtocolBufferException.unfinishedMessage = this;
+          throw new RuntimeException(invalidProtocolBufferException);
         }
-        catch (IOException localIOException)
+        catch (IOException ioException)
         {
-          InvalidProtocolBufferException localInvalidProtocolBufferException = new InvalidProtocolBufferException(localIOException.getMessage());
-          localInvalidProtocolBufferException.unfinishedMessage = this;
-          throw new RuntimeException(localInvalidProtocolBufferException);
+          InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+          invalidProtocolBufferException.unfinishedMessage = this;
+          throw new RuntimeException(invalidProtocolBufferException);
         }
       }
       catch (Throwable e)
@@ -412,123 +412,123 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
       // is skipped.
       if (arg1 != DEFAULT_INSTANCE)
       {
-        ClientAnalytics$LogRequest localLogRequest = (ClientAnalytics$LogRequest) arg1;
-        if ((localLogRequest.bitField0_ & 0x1) == 1)
+        ClientAnalytics$LogRequest logRequest = (ClientAnalytics$LogRequest) arg1;
+        if ((logRequest.bitField0_ & 0x1) == 1)
         {
-          long timestampMs = localLogRequest.timestampMs_;
+          long timestampMs = logRequest.timestampMs_;
           this.bitField0_ |= 1;
           this.timestampMs_ = timestampMs;
         }
-        if ((localLogRequest.bitField0_ & 0x2) == 2)
+        if ((logRequest.bitField0_ & 0x2) == 2)
         {
-          long uptimeMs = localLogRequest.uptimeMs_;
+          long uptimeMs = logRequest.uptimeMs_;
           this.bitField0_ |= 2;
           this.uptimeMs_ = uptimeMs;
         }
-        if ((localLogRequest.bitField0_ & 0x4) == 4)
+        if ((logRequest.bitField0_ & 0x4) == 4)
         {
-          ClientAnalytics$ClientInfo localClientInfo = localLogRequest.getClientInfo();
+          ClientAnalytics$ClientInfo clientInfo = logRequest.getClientInfo();
           // A set message field merges into the existing value. If this side is unset or is the
           // default instance, the other value is shared as it is.
           if (this.clientInfo_ != null && this.clientInfo_ != ClientAnalytics$ClientInfo.getDefaultInstance())
-            this.clientInfo_ = ClientAnalytics$ClientInfo.newBuilder(this.clientInfo_).mergeFrom(localClientInfo).buildPartial();
+            this.clientInfo_ = ClientAnalytics$ClientInfo.newBuilder(this.clientInfo_).mergeFrom(clientInfo).buildPartial();
           else
-            this.clientInfo_ = localClientInfo;
+            this.clientInfo_ = clientInfo;
           this.bitField0_ |= 4;
         }
-        if ((localLogRequest.bitField0_ & 0x8) == 8)
+        if ((logRequest.bitField0_ & 0x8) == 8)
         {
           // On merge, an unknown enum number becomes LogSource.UNKNOWN rather than being copied
           // raw.
-          LogSource localLogSource = LogSource.valueOf(localLogRequest.logSource_);
-          if (localLogSource == null)
-            localLogSource = LogSource.UNKNOWN;
-          if (localLogSource == null)
+          LogSource logSource = LogSource.valueOf(logRequest.logSource_);
+          if (logSource == null)
+            logSource = LogSource.UNKNOWN;
+          if (logSource == null)
             throw new NullPointerException();
           this.bitField0_ |= 8;
-          this.logSource_ = localLogSource.number;
+          this.logSource_ = logSource.number;
         }
-        if ((localLogRequest.bitField0_ & 0x10) == 16)
+        if ((logRequest.bitField0_ & 0x10) == 16)
         {
           this.bitField0_ |= 16;
-          this.sourceName_ = localLogRequest.sourceName_;
+          this.sourceName_ = logRequest.sourceName_;
         }
-        if ((localLogRequest.bitField0_ & 0x20) == 32)
+        if ((logRequest.bitField0_ & 0x20) == 32)
         {
           this.bitField0_ |= 32;
-          this.sourceVersion_ = localLogRequest.sourceVersion_;
+          this.sourceVersion_ = logRequest.sourceVersion_;
         }
         // If this list is empty, the other list is shared by reference. Otherwise it is appended
         // to a mutable copy, so a shared or frozen list is never written to.
-        if (!localLogRequest.logEvents_.isEmpty())
+        if (!logRequest.logEvents_.isEmpty())
         {
           if (this.logEvents_.isEmpty())
           {
-            this.logEvents_ = localLogRequest.logEvents_;
+            this.logEvents_ = logRequest.logEvents_;
           }
           else
           {
             if (!this.logEvents_.isModifiable())
               this.logEvents_ = mutableCopy(this.logEvents_);
-            this.logEvents_.addAll(localLogRequest.logEvents_);
+            this.logEvents_.addAll(logRequest.logEvents_);
           }
         }
-        if (!localLogRequest.extensions_.isEmpty())
+        if (!logRequest.extensions_.isEmpty())
         {
           if (this.extensions_.isEmpty())
           {
-            this.extensions_ = localLogRequest.extensions_;
+            this.extensions_ = logRequest.extensions_;
           }
           else
           {
             if (!this.extensions_.isModifiable())
               this.extensions_ = mutableCopy(this.extensions_);
-            this.extensions_.addAll(localLogRequest.extensions_);
+            this.extensions_.addAll(logRequest.extensions_);
           }
         }
-        if ((localLogRequest.bitField0_ & 0x40) == 64)
+        if ((logRequest.bitField0_ & 0x40) == 64)
         {
-          QosTier localQosTier = QosTier.valueOf(localLogRequest.qosTier_);
+          QosTier qosTier = QosTier.valueOf(logRequest.qosTier_);
           // An unknown number becomes QosTier.DEFAULT on merge.
-          if (localQosTier == null)
-            localQosTier = QosTier.DEFAULT;
-          if (localQosTier == null)
+          if (qosTier == null)
+            qosTier = QosTier.DEFAULT;
+          if (qosTier == null)
             throw new NullPointerException();
           this.bitField0_ |= 64;
-          this.qosTier_ = localQosTier.number;
+          this.qosTier_ = qosTier.number;
         }
-        if ((localLogRequest.bitField0_ & 0x80) == 128)
+        if ((logRequest.bitField0_ & 0x80) == 128)
         {
-          SchedulerType localScheduler = SchedulerType.valueOf(localLogRequest.scheduler_);
+          SchedulerType scheduler = SchedulerType.valueOf(logRequest.scheduler_);
           // An unknown number becomes SchedulerType.UNKNOWN_SCHEDULER on merge.
-          if (localScheduler == null)
-            localScheduler = SchedulerType.UNKNOWN_SCHEDULER;
-          if (localScheduler == null)
+          if (scheduler == null)
+            scheduler = SchedulerType.UNKNOWN_SCHEDULER;
+          if (scheduler == null)
             throw new NullPointerException();
           this.bitField0_ |= 128;
-          this.scheduler_ = localScheduler.number;
+          this.scheduler_ = scheduler.number;
         }
-        if ((localLogRequest.bitField0_ & 0x100) == 256)
+        if ((logRequest.bitField0_ & 0x100) == 256)
         {
-          ClientAnalytics$DeviceStatus localDeviceStatus = localLogRequest.getDeviceStatus();
+          ClientAnalytics$DeviceStatus deviceStatus = logRequest.getDeviceStatus();
           if (this.deviceStatus_ != null && this.deviceStatus_ != ClientAnalytics$DeviceStatus.getDefaultInstance())
-            this.deviceStatus_ = ClientAnalytics$DeviceStatus.newBuilder(this.deviceStatus_).mergeFrom(localDeviceStatus).buildPartial();
+            this.deviceStatus_ = ClientAnalytics$DeviceStatus.newBuilder(this.deviceStatus_).mergeFrom(deviceStatus).buildPartial();
           else
-            this.deviceStatus_ = localDeviceStatus;
+            this.deviceStatus_ = deviceStatus;
           this.bitField0_ |= 256;
         }
-        if ((localLogRequest.bitField0_ & 0x200) == 512)
+        if ((logRequest.bitField0_ & 0x200) == 512)
         {
-          ClientAnalytics$ExternalTimestamp localExternalTimestamp = localLogRequest.getExternalTimestamp();
+          ClientAnalytics$ExternalTimestamp externalTimestamp = logRequest.getExternalTimestamp();
           if (this.externalTimestamp_ != null && this.externalTimestamp_ != ClientAnalytics$ExternalTimestamp.getDefaultInstance())
-            this.externalTimestamp_ = ClientAnalytics$ExternalTimestamp.newBuilder(this.externalTimestamp_).mergeFrom(localExternalTimestamp).buildPartial();
+            this.externalTimestamp_ = ClientAnalytics$ExternalTimestamp.newBuilder(this.externalTimestamp_).mergeFrom(externalTimestamp).buildPartial();
           else
-            this.externalTimestamp_ = localExternalTimestamp;
+            this.externalTimestamp_ = externalTimestamp;
           this.bitField0_ |= 512;
         }
         // Extensions and unknown fields are merged after the declared fields.
-        a(localLogRequest);
-        mergeUnknownFields(localLogRequest.i);
+        a(logRequest);
+        mergeUnknownFields(logRequest.i);
       }
       return this;
     case 7:

@@ -95,18 +95,18 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
             break;
           }
         }
-        catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+        catch (InvalidProtocolBufferException invalidProtocolBufferException)
         {
           // The partly parsed message is attached before the exception is wrapped in
           // RuntimeException.
-          localInvalidProtocolBufferException.unfinishedMessage = this;
-          throw new RuntimeException(localInvalidProtocolBufferException);
+          invalidProtocolBufferException.unfinishedMessage = this;
+          throw new RuntimeException(invalidProtocolBufferException);
         }
-        catch (IOException localIOException)
+        catch (IOException ioException)
         {
-          InvalidProtocolBufferException localInvalidProtocolBufferException = new InvalidProtocolBufferException(localIOException.getMessage());
-          localInvalidProtocolBufferException.unfinishedMessage = this;
-          throw new RuntimeException(localInvalidProtocolBufferException);
+          InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+          invalidProtocolBufferException.unfinishedMessage = this;
+          throw new RuntimeException(invalidProtocolBufferException);
         }
       }
       catch (Throwable e)
@@ -195,34 +195,34 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
       // Merging the default instance changes nothing, so it is skipped.
       if (arg1 != DEFAULT_INSTANCE)
       {
-        ClientAnalytics$LogResponse localLogResponse = (ClientAnalytics$LogResponse) arg1;
-        if ((localLogResponse.bitField0_ & 0x1) == 1)
+        ClientAnalytics$LogResponse logResponse = (ClientAnalytics$LogResponse) arg1;
+        if ((logResponse.bitField0_ & 0x1) == 1)
         {
-          long nextRequestWaitMillis = localLogResponse.nextRequestWaitMillis_;
+          long nextRequestWaitMillis = logResponse.nextRequestWaitMillis_;
           this.bitField0_ |= 1;
           this.nextRequestWaitMillis_ = nextRequestWaitMillis;
         }
-        if ((localLogResponse.bitField0_ & 0x2) == 2)
+        if ((logResponse.bitField0_ & 0x2) == 2)
         {
-          ClientAnalytics$ExperimentIdList localExperimentIdList = localLogResponse.getExperimentIdList();
+          ClientAnalytics$ExperimentIdList experimentIdList = logResponse.getExperimentIdList();
           // Merges into an existing non-default value. Otherwise the incoming message is shared as
           // it is.
           if (this.experimentIdList_ != null && this.experimentIdList_ != ClientAnalytics$ExperimentIdList.getDefaultInstance())
-            this.experimentIdList_ = ClientAnalytics$ExperimentIdList.newBuilder(this.experimentIdList_).mergeFrom(localExperimentIdList).buildPartial();
+            this.experimentIdList_ = ClientAnalytics$ExperimentIdList.newBuilder(this.experimentIdList_).mergeFrom(experimentIdList).buildPartial();
           else
-            this.experimentIdList_ = localExperimentIdList;
+            this.experimentIdList_ = experimentIdList;
           this.bitField0_ |= 2;
         }
-        if ((localLogResponse.bitField0_ & 0x4) == 4)
+        if ((logResponse.bitField0_ & 0x4) == 4)
         {
-          ClientAnalytics$QosTiersOverride localQosTiersOverride = localLogResponse.getQosTiersOverride();
+          ClientAnalytics$QosTiersOverride qosTiersOverride = logResponse.getQosTiersOverride();
           if (this.qosTiersOverride_ != null && this.qosTiersOverride_ != ClientAnalytics$QosTiersOverride.getDefaultInstance())
-            this.qosTiersOverride_ = ClientAnalytics$QosTiersOverride.newBuilderFrom(this.qosTiersOverride_).mergeFrom(localQosTiersOverride).buildPartial();
+            this.qosTiersOverride_ = ClientAnalytics$QosTiersOverride.newBuilderFrom(this.qosTiersOverride_).mergeFrom(qosTiersOverride).buildPartial();
           else
-            this.qosTiersOverride_ = localQosTiersOverride;
+            this.qosTiersOverride_ = qosTiersOverride;
           this.bitField0_ |= 4;
         }
-        mergeUnknownFields(localLogResponse.unknownFields);
+        mergeUnknownFields(logResponse.unknownFields);
       }
       return this;
     case 7:

@@ -127,11 +127,11 @@ public final class PlayStore$AppData$Builder
    */
   public PlayStore$AppData build()
   {
-    PlayStore$AppData localAppData = buildPartial();
-    if (localAppData.f()) {
-      return localAppData;
+    PlayStore$AppData appData = buildPartial();
+    if (appData.f()) {
+      return appData;
     }
-    throw c(localAppData);
+    throw c(appData);
   }
   
   /**
@@ -142,39 +142,39 @@ public final class PlayStore$AppData$Builder
   public final PlayStore$AppData buildPartial()
   {
     int to_bitField0 = 0;
-    PlayStore$AppData localAppData = new PlayStore$AppData(this);
+    PlayStore$AppData appData = new PlayStore$AppData(this);
     int from_bitField0 = this.bitField0;
     if ((from_bitField0 & 0x1) == 1) {
       to_bitField0 |= 0x1;
     }
-    localAppData.version = this.version;
+    appData.version = this.version;
     if ((from_bitField0 & 0x2) == 2) {
       to_bitField0 |= 0x2;
     }
-    localAppData.oldVersion = this.oldVersion;
+    appData.oldVersion = this.oldVersion;
     if ((from_bitField0 & 0x4) == 4) {
       to_bitField0 |= 0x4;
     }
-    localAppData.systemApp = this.systemApp;
+    appData.systemApp = this.systemApp;
     if ((from_bitField0 & 0x8) == 8) {
       to_bitField0 |= 0x8;
     }
-    localAppData.downloadExternal = this.downloadExternal;
+    appData.downloadExternal = this.downloadExternal;
     if ((from_bitField0 & 0x10) == 16) {
       to_bitField0 |= 0x10;
     }
-    localAppData.downloadGzip = this.downloadGzip;
+    appData.downloadGzip = this.downloadGzip;
     if ((from_bitField0 & 0x20) == 32) {
       to_bitField0 |= 0x20;
     }
-    localAppData.downloadPatch = this.downloadPatch;
+    appData.downloadPatch = this.downloadPatch;
     if ((from_bitField0 & 0x40) == 64) {
       to_bitField0 |= 0x40;
     }
-    localAppData.splitId = this.splitId;
-    localAppData.bitField0 = to_bitField0;
+    appData.splitId = this.splitId;
+    appData.bitField0 = to_bitField0;
     n();
-    return localAppData;
+    return appData;
   }
   
   /**

@@ -58,9 +58,9 @@ public final class PlayStore$DeviceFeature
   }
   
   @Override
-  protected final Message$Builder a(BuilderParentLink paramBuilderParent)
+  protected final Message$Builder a(BuilderParentLink builderParent)
   {
-    return new PlayStore$DeviceFeature$Builder(paramBuilderParent);
+    return new PlayStore$DeviceFeature$Builder(builderParent);
   }
   
   @Override
@@ -90,9 +90,9 @@ public final class PlayStore$DeviceFeature
     return defaultInstance;
   }
   
-  PlayStore$DeviceFeature(GeneratedMessage$Builder paramBuilder)
+  PlayStore$DeviceFeature(GeneratedMessage$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
   private PlayStore$DeviceFeature()
@@ -112,18 +112,18 @@ public final class PlayStore$DeviceFeature
    * is rethrown wrapped in a RuntimeException, with this partly filled message as
    * unfinishedMessage.
    */
-  public PlayStore$DeviceFeature(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public PlayStore$DeviceFeature(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
   {
     this();
     int i = 0;
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
     // bit 0x1 is set once the list has been made mutable
     int mutableBits = 0;
     try
     {
       while (i == 0)
       {
-        int j = paramCodedInputStream.readTag();
+        int j = codedInputStream.readTag();
         switch (j)
         {
         case 0: 
@@ -137,30 +137,30 @@ public final class PlayStore$DeviceFeature
             this.deviceFeatureInfos = new ArrayList<>();
             mutableBits |= 1;
           }
-          this.deviceFeatureInfos.add(paramCodedInputStream.readMessage(PlayStore$DeviceFeature$DeviceFeatureInfo.PARSER, paramExtensionRegistryLite));
+          this.deviceFeatureInfos.add(codedInputStream.readMessage(PlayStore$DeviceFeature$DeviceFeatureInfo.PARSER, extensionRegistryLite));
           break;
         // Other tags go into the unknown-field set so they are written back out.
         default: 
-          if (!localBuilder.a(j, paramCodedInputStream)) {
+          if (!builder.a(j, codedInputStream)) {
             i = 1;
           }
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException invalidProtocolBufferException)
     {
-      localInvalidProtocolBufferException.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException);
+      invalidProtocolBufferException.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException);
     }
-    catch (IOException localIOException)
+    catch (IOException ioException)
     {
       // An I/O error becomes an InvalidProtocolBufferException with the same message, so callers
       // see one exception type.
-      String str = localIOException.getMessage();
-      InvalidProtocolBufferException localInvalidProtocolBufferException1 = new InvalidProtocolBufferException(str);
-      localInvalidProtocolBufferException1.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException1);
+      String str = ioException.getMessage();
+      InvalidProtocolBufferException invalidProtocolBufferException1 = new InvalidProtocolBufferException(str);
+      invalidProtocolBufferException1.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException1);
     }
     finally
     {
@@ -169,7 +169,7 @@ public final class PlayStore$DeviceFeature
       if ((mutableBits & 0x1) == 1) {
         this.deviceFeatureInfos = Collections.unmodifiableList(this.deviceFeatureInfos);
       }
-      this.g = localBuilder.a();
+      this.g = builder.a();
     }
   }
   
@@ -202,12 +202,12 @@ public final class PlayStore$DeviceFeature
    * Entries are written in list order, and unknown fields come after all known ones.
    */
   @Override
-  public final void a(CodedOutput paramCodedOutputStream) throws IOException
+  public final void a(CodedOutput codedOutputStream) throws IOException
   {
     for (int i = 0; i < this.deviceFeatureInfos.size(); i++) {
-      paramCodedOutputStream.writeMessage(1, this.deviceFeatureInfos.get(i));
+      codedOutputStream.writeMessage(1, this.deviceFeatureInfos.get(i));
     }
-    this.g.a(paramCodedOutputStream);
+    this.g.a(codedOutputStream);
   }
   
   /**
@@ -236,10 +236,10 @@ public final class PlayStore$DeviceFeature
     return defaultInstance.toDeviceFeatureBuilder();
   }
   
-  public static PlayStore$DeviceFeature$Builder newBuilderFrom(PlayStore$DeviceFeature paramDeviceFeature)
+  public static PlayStore$DeviceFeature$Builder newBuilderFrom(PlayStore$DeviceFeature deviceFeature)
   {
     // Starts from an empty builder and merges the given message into it.
-    return defaultInstance.toDeviceFeatureBuilder().mergeFeature(paramDeviceFeature);
+    return defaultInstance.toDeviceFeatureBuilder().mergeFeature(deviceFeature);
   }
   
   public final PlayStore$DeviceFeature$Builder toDeviceFeatureBuilder()

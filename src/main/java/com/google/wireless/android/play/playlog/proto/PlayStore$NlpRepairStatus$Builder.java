@@ -45,33 +45,33 @@ public final class PlayStore$NlpRepairStatus$Builder
    * mergeFromMessage.
    */
   @Override
-  public final AbstractMessage$Builder a(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
   
   @Override
-  public final AbstractMessage$Builder a(Message paramMessage)
+  public final AbstractMessage$Builder a(Message message)
   {
-    return mergeFromMessage(paramMessage);
+    return mergeFromMessage(message);
   }
   
   @Override
-  public final Message$Builder b(Message paramMessage)
+  public final Message$Builder b(Message message)
   {
-    return mergeFromMessage(paramMessage);
+    return mergeFromMessage(message);
   }
   
   @Override
-  public final MessageLite$Builder b(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
   
   @Override
-  public final AbstractMessageLite$Builder c(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
   
   /**
@@ -118,9 +118,9 @@ public final class PlayStore$NlpRepairStatus$Builder
     PlayStore$NlpRepairStatus.access$1300();
   }
   
-  PlayStore$NlpRepairStatus$Builder(BuilderParentLink paramBuilderParent)
+  PlayStore$NlpRepairStatus$Builder(BuilderParentLink builderParent)
   {
-    super(paramBuilderParent);
+    super(builderParent);
     PlayStore$NlpRepairStatus.access$1300();
   }
   
@@ -135,11 +135,11 @@ public final class PlayStore$NlpRepairStatus$Builder
    */
   public PlayStore$NlpRepairStatus build()
   {
-    PlayStore$NlpRepairStatus localNlpRepairStatus = buildPartial();
-    if (!localNlpRepairStatus.isInitialized()) {
-      throw c(localNlpRepairStatus);
+    PlayStore$NlpRepairStatus nlpRepairStatus = buildPartial();
+    if (!nlpRepairStatus.isInitialized()) {
+      throw c(nlpRepairStatus);
     }
-    return localNlpRepairStatus;
+    return nlpRepairStatus;
   }
   
   /**
@@ -150,60 +150,60 @@ public final class PlayStore$NlpRepairStatus$Builder
   public final PlayStore$NlpRepairStatus buildPartial()
   {
     int i = 1;
-    PlayStore$NlpRepairStatus localNlpRepairStatus = new PlayStore$NlpRepairStatus(this);
+    PlayStore$NlpRepairStatus nlpRepairStatus = new PlayStore$NlpRepairStatus(this);
     int j = this.bitField0_;
     if ((j & 0x1) != 1) {
       i = 0;
     }
-    localNlpRepairStatus.repairStatus = this.repairStatus;
+    nlpRepairStatus.repairStatus = this.repairStatus;
     if ((j & 0x2) == 2) {
       i |= 0x2;
     }
-    localNlpRepairStatus.repairCount = this.repairCount;
+    nlpRepairStatus.repairCount = this.repairCount;
     if ((j & 0x4) == 4) {
       i |= 0x4;
     }
-    localNlpRepairStatus.providerVersion = this.providerVersion;
+    nlpRepairStatus.providerVersion = this.providerVersion;
     if ((j & 0x8) == 8) {
       i |= 0x8;
     }
-    localNlpRepairStatus.repairDetail = this.repairDetail;
+    nlpRepairStatus.repairDetail = this.repairDetail;
     if ((j & 0x10) == 16) {
       i |= 0x10;
     }
-    localNlpRepairStatus.needsRepair = this.needsRepair;
+    nlpRepairStatus.needsRepair = this.needsRepair;
     if ((j & 0x20) == 32) {
       i |= 0x20;
     }
-    localNlpRepairStatus.holdoffActive = this.holdoffActive;
+    nlpRepairStatus.holdoffActive = this.holdoffActive;
     if ((j & 0x40) == 64) {
       i |= 0x40;
     }
-    localNlpRepairStatus.forceRepair = this.forceRepair;
+    nlpRepairStatus.forceRepair = this.forceRepair;
     if ((j & 0x80) == 128) {
       i |= 0x80;
     }
-    localNlpRepairStatus.repairedOnce = this.repairedOnce;
+    nlpRepairStatus.repairedOnce = this.repairedOnce;
     if ((j & 0x100) == 256) {
       i |= 0x100;
     }
-    localNlpRepairStatus.retryCount = this.retryCount;
+    nlpRepairStatus.retryCount = this.retryCount;
     // The message gets exactly the builder's presence bits. For example, bits 0x5 give a message
     // that writes only fields 1 and 3.
-    localNlpRepairStatus.bitField0_ = i;
+    nlpRepairStatus.bitField0_ = i;
     n();
-    return localNlpRepairStatus;
+    return nlpRepairStatus;
   }
   
   /**
    * Anything other than an NlpRepairStatus falls back to the superclass merge.
    */
-  private PlayStore$NlpRepairStatus$Builder mergeFromMessage(Message paramMessage)
+  private PlayStore$NlpRepairStatus$Builder mergeFromMessage(Message message)
   {
-    if ((paramMessage instanceof PlayStore$NlpRepairStatus)) {
-      return mergeFrom((PlayStore$NlpRepairStatus)paramMessage);
+    if ((message instanceof PlayStore$NlpRepairStatus)) {
+      return mergeFrom((PlayStore$NlpRepairStatus)message);
     }
-    super.a(paramMessage);
+    super.a(message);
     return this;
   }
   
@@ -212,14 +212,14 @@ public final class PlayStore$NlpRepairStatus$Builder
    * values. Example: a source with only 0x2 set changes repairCount alone. Merging the default
    * instance changes nothing.
    */
-  public final PlayStore$NlpRepairStatus$Builder mergeFrom(PlayStore$NlpRepairStatus paramNlpRepairStatus)
+  public final PlayStore$NlpRepairStatus$Builder mergeFrom(PlayStore$NlpRepairStatus nlpRepairStatus)
   {
-    if (paramNlpRepairStatus != PlayStore$NlpRepairStatus.getDefaultInstance())
+    if (nlpRepairStatus != PlayStore$NlpRepairStatus.getDefaultInstance())
     {
-      if ((paramNlpRepairStatus.bitField0_ & 0x1) == 1)
+      if ((nlpRepairStatus.bitField0_ & 0x1) == 1)
       {
         // A stored number with no RepairStatus constant is taken as UNKNOWN.
-        PlayStore$NlpRepairStatus$RepairStatus localRepairStatus = PlayStore$NlpRepairStatus$RepairStatus.valueOf(paramNlpRepairStatus.repairStatus);
+        PlayStore$NlpRepairStatus$RepairStatus localRepairStatus = PlayStore$NlpRepairStatus$RepairStatus.valueOf(nlpRepairStatus.repairStatus);
         if (localRepairStatus == null) {
           localRepairStatus = PlayStore$NlpRepairStatus$RepairStatus.UNKNOWN;
         }
@@ -230,64 +230,64 @@ public final class PlayStore$NlpRepairStatus$Builder
         this.repairStatus = localRepairStatus.value;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x2) == 2)
+      if ((nlpRepairStatus.bitField0_ & 0x2) == 2)
       {
-        int i = paramNlpRepairStatus.repairCount;
+        int i = nlpRepairStatus.repairCount;
         this.bitField0_ |= 0x2;
         this.repairCount = i;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x4) == 4)
+      if ((nlpRepairStatus.bitField0_ & 0x4) == 4)
       {
-        int j = paramNlpRepairStatus.providerVersion;
+        int j = nlpRepairStatus.providerVersion;
         this.bitField0_ |= 0x4;
         this.providerVersion = j;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x8) == 8)
+      if ((nlpRepairStatus.bitField0_ & 0x8) == 8)
       {
         this.bitField0_ |= 0x8;
-        this.repairDetail = paramNlpRepairStatus.repairDetail;
+        this.repairDetail = nlpRepairStatus.repairDetail;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x10) == 16)
+      if ((nlpRepairStatus.bitField0_ & 0x10) == 16)
       {
-        boolean bool2 = paramNlpRepairStatus.needsRepair;
+        boolean bool2 = nlpRepairStatus.needsRepair;
         this.bitField0_ |= 0x10;
         this.needsRepair = bool2;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x20) == 32)
+      if ((nlpRepairStatus.bitField0_ & 0x20) == 32)
       {
-        boolean bool3 = paramNlpRepairStatus.holdoffActive;
+        boolean bool3 = nlpRepairStatus.holdoffActive;
         this.bitField0_ |= 0x20;
         this.holdoffActive = bool3;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x40) == 64)
+      if ((nlpRepairStatus.bitField0_ & 0x40) == 64)
       {
-        boolean bool4 = paramNlpRepairStatus.forceRepair;
+        boolean bool4 = nlpRepairStatus.forceRepair;
         this.bitField0_ |= 0x40;
         this.forceRepair = bool4;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x80) == 128)
+      if ((nlpRepairStatus.bitField0_ & 0x80) == 128)
       {
-        boolean bool5 = paramNlpRepairStatus.repairedOnce;
+        boolean bool5 = nlpRepairStatus.repairedOnce;
         this.bitField0_ |= 0x80;
         this.repairedOnce = bool5;
         p();
       }
-      if ((paramNlpRepairStatus.bitField0_ & 0x100) == 256)
+      if ((nlpRepairStatus.bitField0_ & 0x100) == 256)
       {
-        int k = paramNlpRepairStatus.retryCount;
+        int k = nlpRepairStatus.retryCount;
         this.bitField0_ |= 0x100;
         this.retryCount = k;
         p();
       }
       // Unknown fields from the source are merged into the existing ones, not substituted for
       // them.
-      c(paramNlpRepairStatus.g);
+      c(nlpRepairStatus.g);
       p();
     }
     return this;
@@ -303,27 +303,27 @@ public final class PlayStore$NlpRepairStatus$Builder
    * If parsing fails partway, the finally block still merges the fields read so far, taken from
    * the exception's unfinished message. The exception then propagates.
    */
-  private PlayStore$NlpRepairStatus$Builder mergeFromStream(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  private PlayStore$NlpRepairStatus$Builder mergeFromStream(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    PlayStore$NlpRepairStatus localNlpRepairStatus = null;
+    PlayStore$NlpRepairStatus nlpRepairStatus = null;
     try
     {
-      localNlpRepairStatus = PlayStore$NlpRepairStatus.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      nlpRepairStatus = PlayStore$NlpRepairStatus.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
       return this;
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException invalidProtocolBufferException)
     {
-      localNlpRepairStatus = (PlayStore$NlpRepairStatus)localInvalidProtocolBufferException.unfinishedMessage;
-      throw sneakyThrow(localInvalidProtocolBufferException);
+      nlpRepairStatus = (PlayStore$NlpRepairStatus)invalidProtocolBufferException.unfinishedMessage;
+      throw sneakyThrow(invalidProtocolBufferException);
     }
-    catch (IOException localIOException)
+    catch (IOException ioException)
     {
-      throw sneakyThrow(localIOException);
+      throw sneakyThrow(ioException);
     }
     finally
     {
-      if (localNlpRepairStatus != null) {
-        mergeFrom(localNlpRepairStatus);
+      if (nlpRepairStatus != null) {
+        mergeFrom(nlpRepairStatus);
       }
     }
   }

@@ -93,12 +93,12 @@ public enum PlayStore$NlpRepairStatus$RepairStatus
    * Throws for a descriptor of another enum. Otherwise it indexes VALUES, which relies on
    * declaration order matching descriptor order.
    */
-  public static PlayStore$NlpRepairStatus$RepairStatus valueOf(EnumValueInfo paramEnumValueDescriptor)
+  public static PlayStore$NlpRepairStatus$RepairStatus valueOf(EnumValueInfo enumValueDescriptor)
   {
-    if (paramEnumValueDescriptor.type != getDescriptor()) {
+    if (enumValueDescriptor.type != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
-    return VALUES[paramEnumValueDescriptor.index];
+    return VALUES[enumValueDescriptor.index];
   }
   
   private PlayStore$NlpRepairStatus$RepairStatus(int paramInt1, int paramInt2)

@@ -60,9 +60,9 @@ public final class PlayStore$NlpRepairStatus
   }
   
   @Override
-  protected final Message$Builder a(BuilderParentLink paramBuilderParent)
+  protected final Message$Builder a(BuilderParentLink builderParent)
   {
-    return new PlayStore$NlpRepairStatus$Builder(paramBuilderParent);
+    return new PlayStore$NlpRepairStatus$Builder(builderParent);
   }
   
   @Override
@@ -89,9 +89,9 @@ public final class PlayStore$NlpRepairStatus
     return defaultInstance2;
   }
   
-  PlayStore$NlpRepairStatus(GeneratedMessage$Builder paramBuilder)
+  PlayStore$NlpRepairStatus(GeneratedMessage$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
   /**
@@ -122,16 +122,16 @@ public final class PlayStore$NlpRepairStatus
    * are rethrown wrapped in a RuntimeException, carrying this partly filled message as
    * unfinishedMessage.
    */
-  public PlayStore$NlpRepairStatus(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public PlayStore$NlpRepairStatus(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
   {
     this();
     int i = 0;
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
     try
     {
       while (i == 0)
       {
-        int j = paramCodedInputStream.readTag();
+        int j = codedInputStream.readTag();
         switch (j)
         {
         case 0: 
@@ -141,9 +141,9 @@ public final class PlayStore$NlpRepairStatus
         // unknown fields under field 1 with bit 0x1 left clear, so it is written back unchanged
         // but reads as unset.
         case 8: 
-          int k = paramCodedInputStream.l();
+          int k = codedInputStream.l();
           if (PlayStore$NlpRepairStatus$RepairStatus.valueOf(k) == null) {
-            localBuilder.a(1, k);
+            builder.a(1, k);
           } else {
             this.bitField0_ |= 0x1;
             this.repairStatus = k;
@@ -152,64 +152,64 @@ public final class PlayStore$NlpRepairStatus
         // Tags 16 through 72 are fields 2 to 9 as varints (field << 3).
         case 16: 
           this.bitField0_ |= 0x2;
-          this.repairCount = paramCodedInputStream.l();
+          this.repairCount = codedInputStream.l();
           break;
         case 24: 
           this.bitField0_ |= 0x4;
-          this.providerVersion = paramCodedInputStream.l();
+          this.providerVersion = codedInputStream.l();
           break;
         // Tag 34 is field 4 with the length-delimited type (4 << 3 | 2). It is kept as raw bytes,
         // not converted to a String.
         case 34: 
-          ByteString localByteString = paramCodedInputStream.readBytes();
+          ByteString byteString = codedInputStream.readBytes();
           this.bitField0_ |= 0x8;
-          this.repairDetail = localByteString;
+          this.repairDetail = byteString;
           break;
         case 40: 
           this.bitField0_ |= 0x10;
-          this.needsRepair = paramCodedInputStream.readBool();
+          this.needsRepair = codedInputStream.readBool();
           break;
         case 48: 
           this.bitField0_ |= 0x20;
-          this.holdoffActive = paramCodedInputStream.readBool();
+          this.holdoffActive = codedInputStream.readBool();
           break;
         case 56: 
           this.bitField0_ |= 0x40;
-          this.forceRepair = paramCodedInputStream.readBool();
+          this.forceRepair = codedInputStream.readBool();
           break;
         case 64: 
           this.bitField0_ |= 0x80;
-          this.repairedOnce = paramCodedInputStream.readBool();
+          this.repairedOnce = codedInputStream.readBool();
           break;
         case 72: 
           this.bitField0_ |= 256;
-          this.retryCount = paramCodedInputStream.l();
+          this.retryCount = codedInputStream.l();
           break;
         default: 
-          if (!localBuilder.a(j, paramCodedInputStream)) {
+          if (!builder.a(j, codedInputStream)) {
             i = 1;
           }
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException invalidProtocolBufferException)
     {
-      localInvalidProtocolBufferException.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException);
+      invalidProtocolBufferException.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException);
     }
-    catch (IOException localIOException)
+    catch (IOException ioException)
     {
-      String str = localIOException.getMessage();
-      InvalidProtocolBufferException localInvalidProtocolBufferException1 = new InvalidProtocolBufferException(str);
-      localInvalidProtocolBufferException1.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException1);
+      String str = ioException.getMessage();
+      InvalidProtocolBufferException invalidProtocolBufferException1 = new InvalidProtocolBufferException(str);
+      invalidProtocolBufferException1.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException1);
     }
     finally
     {
       // Unknown fields are built even on failure, so the unfinished message still carries them
       // when merged.
-      this.g = localBuilder.a();
+      this.g = builder.a();
     }
   }
   
@@ -229,14 +229,14 @@ public final class PlayStore$NlpRepairStatus
    */
   private ByteString getRepairDetailBytes()
   {
-    Object localObject = this.repairDetail;
-    if ((localObject instanceof String))
+    Object object = this.repairDetail;
+    if ((object instanceof String))
     {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.repairDetail = localByteString;
-      return localByteString;
+      ByteString byteString = ByteString.copyFromUtf8((String)object);
+      this.repairDetail = byteString;
+      return byteString;
     }
-    return (ByteString)localObject;
+    return (ByteString)object;
   }
   
   @Override
@@ -260,36 +260,36 @@ public final class PlayStore$NlpRepairStatus
    * kept during parsing therefore comes after the known fields.
    */
   @Override
-  public final void a(CodedOutput paramCodedOutputStream) throws IOException
+  public final void a(CodedOutput codedOutputStream) throws IOException
   {
     if ((this.bitField0_ & 0x1) == 1) {
-      paramCodedOutputStream.writeEnum(1, this.repairStatus);
+      codedOutputStream.writeEnum(1, this.repairStatus);
     }
     if ((this.bitField0_ & 0x2) == 2) {
-      paramCodedOutputStream.writeInt32(2, this.repairCount);
+      codedOutputStream.writeInt32(2, this.repairCount);
     }
     if ((this.bitField0_ & 0x4) == 4) {
-      paramCodedOutputStream.writeInt32(3, this.providerVersion);
+      codedOutputStream.writeInt32(3, this.providerVersion);
     }
     if ((this.bitField0_ & 0x8) == 8) {
-      paramCodedOutputStream.writeBytes(4, getRepairDetailBytes());
+      codedOutputStream.writeBytes(4, getRepairDetailBytes());
     }
     if ((this.bitField0_ & 0x10) == 16) {
-      paramCodedOutputStream.writeBool(5, this.needsRepair);
+      codedOutputStream.writeBool(5, this.needsRepair);
     }
     if ((this.bitField0_ & 0x20) == 32) {
-      paramCodedOutputStream.writeBool(6, this.holdoffActive);
+      codedOutputStream.writeBool(6, this.holdoffActive);
     }
     if ((this.bitField0_ & 0x40) == 64) {
-      paramCodedOutputStream.writeBool(7, this.forceRepair);
+      codedOutputStream.writeBool(7, this.forceRepair);
     }
     if ((this.bitField0_ & 0x80) == 128) {
-      paramCodedOutputStream.writeBool(8, this.repairedOnce);
+      codedOutputStream.writeBool(8, this.repairedOnce);
     }
     if ((this.bitField0_ & 0x100) == 256) {
-      paramCodedOutputStream.writeInt32(9, this.retryCount);
+      codedOutputStream.writeInt32(9, this.retryCount);
     }
-    this.g.a(paramCodedOutputStream);
+    this.g.a(codedOutputStream);
   }
   
   /**
@@ -344,9 +344,9 @@ public final class PlayStore$NlpRepairStatus
     return defaultInstance2.toNlpBuilder();
   }
   
-  public static PlayStore$NlpRepairStatus$Builder newBuilderFrom(PlayStore$NlpRepairStatus paramNlpRepairStatus)
+  public static PlayStore$NlpRepairStatus$Builder newBuilderFrom(PlayStore$NlpRepairStatus nlpRepairStatus)
   {
-    return defaultInstance2.toNlpBuilder().mergeFrom(paramNlpRepairStatus);
+    return defaultInstance2.toNlpBuilder().mergeFrom(nlpRepairStatus);
   }
   
   public final PlayStore$NlpRepairStatus$Builder toNlpBuilder()

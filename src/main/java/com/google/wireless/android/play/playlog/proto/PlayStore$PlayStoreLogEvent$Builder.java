@@ -46,33 +46,33 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
    * so every path shares one implementation.
    */
   @Override
-  public final AbstractMessage$Builder a(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFrom(codedInputStream, extensionRegistryLite);
   }
 
   @Override
-  public final AbstractMessage$Builder a(Message paramMessage)
+  public final AbstractMessage$Builder a(Message message)
   {
-    return mergeFrom(paramMessage);
+    return mergeFrom(message);
   }
 
   @Override
-  public final Message$Builder b(Message paramMessage)
+  public final Message$Builder b(Message message)
   {
-    return mergeFrom(paramMessage);
+    return mergeFrom(message);
   }
 
   @Override
-  public final MessageLite$Builder b(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFrom(codedInputStream, extensionRegistryLite);
   }
 
   @Override
-  public final AbstractMessageLite$Builder c(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFrom(codedInputStream, extensionRegistryLite);
   }
 
   @Override
@@ -130,9 +130,9 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
     initFieldBuilders();
   }
 
-  PlayStore$PlayStoreLogEvent$Builder(BuilderParentLink paramBuilderParent)
+  PlayStore$PlayStoreLogEvent$Builder(BuilderParentLink builderParent)
   {
-    super(paramBuilderParent);
+    super(builderParent);
 
     this.impressionEvent = null;
 
@@ -261,10 +261,10 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
     return localPlayStore$PlayStoreLogEvent;
   }
 
-  private PlayStore$PlayStoreLogEvent$Builder mergeFrom(Message paramMessage) {
-    if ((paramMessage instanceof PlayStore$PlayStoreLogEvent))
-      return mergeFromEvent((PlayStore$PlayStoreLogEvent)paramMessage);
-    super.a(paramMessage);
+  private PlayStore$PlayStoreLogEvent$Builder mergeFrom(Message message) {
+    if ((message instanceof PlayStore$PlayStoreLogEvent))
+      return mergeFromEvent((PlayStore$PlayStoreLogEvent)message);
+    super.a(message);
     return this;
   }
 
@@ -399,7 +399,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
    * parsing fails, so fields read before the error are kept. The error is then rethrown unchecked
    * through sneakyThrow.
    */
-  private PlayStore$PlayStoreLogEvent$Builder mergeFrom(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  private PlayStore$PlayStoreLogEvent$Builder mergeFrom(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
     try {
       PlayStore$PlayStoreLogEvent localPlayStore$PlayStoreLogEvent = null;
@@ -407,11 +407,11 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         if (false) {
           throw (InvalidProtocolBufferException) null;
         }
-        localPlayStore$PlayStoreLogEvent = PlayStore$PlayStoreLogEvent.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
-      } catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+        localPlayStore$PlayStoreLogEvent = PlayStore$PlayStoreLogEvent.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+      } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
         // The partial message carried by the exception is what the finally block merges.
-        localPlayStore$PlayStoreLogEvent = (PlayStore$PlayStoreLogEvent)localInvalidProtocolBufferException.unfinishedMessage;
-        throw localInvalidProtocolBufferException;
+        localPlayStore$PlayStoreLogEvent = (PlayStore$PlayStoreLogEvent)invalidProtocolBufferException.unfinishedMessage;
+        throw invalidProtocolBufferException;
       } finally {
         if (localPlayStore$PlayStoreLogEvent != null) {
           mergeFromEvent(localPlayStore$PlayStoreLogEvent);

@@ -52,8 +52,8 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
   }
 
   @Override
-  protected final Message$Builder a(BuilderParentLink paramBuilderParent) {
-    return new PlayStore$PlayStoreLogEvent$Builder(paramBuilderParent);
+  protected final Message$Builder a(BuilderParentLink builderParent) {
+    return new PlayStore$PlayStoreLogEvent$Builder(builderParent);
   }
 
   @Override
@@ -76,8 +76,8 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
     return defaultInstance;
   }
 
-  PlayStore$PlayStoreLogEvent(GeneratedMessage$Builder paramBuilder) {
-    super(paramBuilder);
+  PlayStore$PlayStoreLogEvent(GeneratedMessage$Builder builder) {
+    super(builder);
   }
 
   private PlayStore$PlayStoreLogEvent() {}
@@ -91,15 +91,15 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
    * Parsing constructor. Reads tags until the end of input, or until the unknown-field call
    * returns false. A nested event seen twice is merged with the earlier one rather than replaced.
    */
-  public PlayStore$PlayStoreLogEvent(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public PlayStore$PlayStoreLogEvent(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
   {
     this();
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
     boolean bool = false;
     try
     {
       while (!bool) {
-        int k = paramCodedInputStream.readTag();
+        int k = codedInputStream.readTag();
         switch (k) {
         // Tag 0 marks the end of the input.
         case 0:
@@ -108,86 +108,86 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
         // Tag = field number << 3 | wire type 2 (length-delimited). Field 1 gives 10; 26, 34, 42
         // and 50 are fields 3, 4, 5 and 6, matching the numbers used when writing.
         case 10:
-          PlayStore$PlayStoreImpressionEvent$Builder localBuilder3 = null;
+          PlayStore$PlayStoreImpressionEvent$Builder builder3 = null;
           // On a repeat occurrence, a builder of the earlier value is kept so the newly read value
           // is merged into it.
           if ((0x1 & this.bitField0) == 1) {
-            localBuilder3 = this.impressionEvent.builderFromThis();
+            builder3 = this.impressionEvent.builderFromThis();
           }
-          this.impressionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreImpressionEvent.parser, paramExtensionRegistryLite);
-          if (localBuilder3 != null) {
-            localBuilder3.mergeFrom(this.impressionEvent);
-            this.impressionEvent = localBuilder3.buildPartial();
+          this.impressionEvent = codedInputStream.readMessage(PlayStore$PlayStoreImpressionEvent.parser, extensionRegistryLite);
+          if (builder3 != null) {
+            builder3.mergeFrom(this.impressionEvent);
+            this.impressionEvent = builder3.buildPartial();
           }
           this.bitField0 |= 1;
           break;
         case 26:
-          PlayStore$PlayStoreClickEvent$Builder localBuilder2 = null;
+          PlayStore$PlayStoreClickEvent$Builder builder2 = null;
           if ((0x2 & this.bitField0) == 2) {
-            localBuilder2 = this.clickEvent.newBuilderInstance();
+            builder2 = this.clickEvent.newBuilderInstance();
           }
-          this.clickEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreClickEvent.parser, paramExtensionRegistryLite);
-          if (localBuilder2 != null) {
-            localBuilder2.mergeFrom(this.clickEvent);
-            this.clickEvent = localBuilder2.buildPartial();
+          this.clickEvent = codedInputStream.readMessage(PlayStore$PlayStoreClickEvent.parser, extensionRegistryLite);
+          if (builder2 != null) {
+            builder2.mergeFrom(this.clickEvent);
+            this.clickEvent = builder2.buildPartial();
           }
           this.bitField0 |= 2;
           break;
         case 34:
-          PlayStore$PlayStoreBackgroundActionEvent$Builder localBuilder1 = null;
+          PlayStore$PlayStoreBackgroundActionEvent$Builder builder1 = null;
           if ((0x4 & this.bitField0) == 4) {
-            localBuilder1 = this.backgroundActionEvent.toBuilderImpl();
+            builder1 = this.backgroundActionEvent.toBuilderImpl();
           }
-          this.backgroundActionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreBackgroundActionEvent.PARSER, paramExtensionRegistryLite);
-          if (localBuilder1 != null) {
-            localBuilder1.mergeFrom(this.backgroundActionEvent);
-            this.backgroundActionEvent = localBuilder1.buildPartial();
+          this.backgroundActionEvent = codedInputStream.readMessage(PlayStore$PlayStoreBackgroundActionEvent.PARSER, extensionRegistryLite);
+          if (builder1 != null) {
+            builder1.mergeFrom(this.backgroundActionEvent);
+            this.backgroundActionEvent = builder1.buildPartial();
           }
           this.bitField0 |= 4;
           break;
         case 42:
-          PlayStore$PlayStoreSearchEvent$Builder localBuilder4 = null;
+          PlayStore$PlayStoreSearchEvent$Builder builder4 = null;
           if ((0x8 & this.bitField0) == 8) {
-            localBuilder4 = this.searchEvent.toBuilder();
+            builder4 = this.searchEvent.toBuilder();
           }
-          this.searchEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreSearchEvent.PARSER, paramExtensionRegistryLite);
-          if (localBuilder4 != null) {
-            localBuilder4.mergeFrom(this.searchEvent);
-            this.searchEvent = localBuilder4.buildPartial();
+          this.searchEvent = codedInputStream.readMessage(PlayStore$PlayStoreSearchEvent.PARSER, extensionRegistryLite);
+          if (builder4 != null) {
+            builder4.mergeFrom(this.searchEvent);
+            this.searchEvent = builder4.buildPartial();
           }
           this.bitField0 |= 8;
           break;
         case 50:
-          PlayStore$PlayStoreDeepLinkEvent$Builder localBuilder5 = null;
+          PlayStore$PlayStoreDeepLinkEvent$Builder builder5 = null;
           if ((0x10 & this.bitField0) == 16) {
-            localBuilder5 = this.deepLinkEvent.builderFromThis();
+            builder5 = this.deepLinkEvent.builderFromThis();
           }
-          this.deepLinkEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreDeepLinkEvent.parser, paramExtensionRegistryLite);
-          if (localBuilder5 != null) {
-            localBuilder5.mergeFrom(this.deepLinkEvent);
-            this.deepLinkEvent = localBuilder5.buildPartial();
+          this.deepLinkEvent = codedInputStream.readMessage(PlayStore$PlayStoreDeepLinkEvent.parser, extensionRegistryLite);
+          if (builder5 != null) {
+            builder5.mergeFrom(this.deepLinkEvent);
+            this.deepLinkEvent = builder5.buildPartial();
           }
           this.bitField0 |= 16;
           break;
         // Any other tag goes to the unknown-field path; a false result ends the loop.
         default:
-          if (!localBuilder.a(k, paramCodedInputStream))
+          if (!builder.a(k, codedInputStream))
             bool = true;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+    catch (InvalidProtocolBufferException invalidProtocolBufferException) {
       // The partly built message travels with the exception, so a caller can still merge what was
       // read.
-      localInvalidProtocolBufferException.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException);
-    } catch (IOException localIOException) {
-      InvalidProtocolBufferException localInvalidProtocolBufferException1 = new InvalidProtocolBufferException(localIOException.getMessage());
-      localInvalidProtocolBufferException1.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException1);
+      invalidProtocolBufferException.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException);
+    } catch (IOException ioException) {
+      InvalidProtocolBufferException invalidProtocolBufferException1 = new InvalidProtocolBufferException(ioException.getMessage());
+      invalidProtocolBufferException1.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException1);
     } finally {
-      // Runs on success and failure alike, so g always receives what localBuilder collected.
-      this.g = localBuilder.a();
+      // Runs on success and failure alike, so g always receives what builder collected.
+      this.g = builder.a();
     }
   }
 
@@ -255,25 +255,25 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
    * must count the same fields under the same numbers.
    */
   @Override
-  public final void a(CodedOutput paramCodedOutputStream)
+  public final void a(CodedOutput codedOutputStream)
     throws IOException
   {
     if ((this.bitField0 & 0x1) == 1) {
-      paramCodedOutputStream.writeMessage(1, getImpressionEvent());
+      codedOutputStream.writeMessage(1, getImpressionEvent());
     }
     if ((this.bitField0 & 0x2) == 2) {
-      paramCodedOutputStream.writeMessage(3, getClickEvent());
+      codedOutputStream.writeMessage(3, getClickEvent());
     }
     if ((this.bitField0 & 0x4) == 4) {
-      paramCodedOutputStream.writeMessage(4, getBackgroundActionEvent());
+      codedOutputStream.writeMessage(4, getBackgroundActionEvent());
     }
     if ((this.bitField0 & 0x8) == 8) {
-      paramCodedOutputStream.writeMessage(5, getSearchEvent());
+      codedOutputStream.writeMessage(5, getSearchEvent());
     }
     if ((this.bitField0 & 0x10) == 16) {
-      paramCodedOutputStream.writeMessage(6, getDeepLinkEvent());
+      codedOutputStream.writeMessage(6, getDeepLinkEvent());
     }
-    this.g.a(paramCodedOutputStream);
+    this.g.a(codedOutputStream);
   }
 
   /**

@@ -48,8 +48,8 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
         return false;
     }
 
-    PlayStore$PlayStoreUiElementInfo$InstrumentInfo(GeneratedMessage$Builder paramBuilder) {
-        super(paramBuilder);
+    PlayStore$PlayStoreUiElementInfo$InstrumentInfo(GeneratedMessage$Builder builder) {
+        super(builder);
     }
 
     /**

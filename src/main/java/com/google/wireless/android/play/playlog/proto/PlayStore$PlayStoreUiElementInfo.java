@@ -52,8 +52,8 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
         return false;
     }
 
-    PlayStore$PlayStoreUiElementInfo(GeneratedMessage$Builder paramBuilder) {
-        super(paramBuilder);
+    PlayStore$PlayStoreUiElementInfo(GeneratedMessage$Builder builder) {
+        super(builder);
     }
 
     /**

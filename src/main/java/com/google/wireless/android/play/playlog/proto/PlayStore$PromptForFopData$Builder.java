@@ -33,8 +33,8 @@ public final class PlayStore$PromptForFopData$Builder
         PlayStore$PromptForFopData.alwaysUseFieldBuilders();
     }
 
-    PlayStore$PromptForFopData$Builder(BuilderParentLink paramBuilderParent) {
-        super(paramBuilderParent);
+    PlayStore$PromptForFopData$Builder(BuilderParentLink builderParent) {
+        super(builderParent);
         PlayStore$PromptForFopData.alwaysUseFieldBuilders();
     }
 
@@ -47,11 +47,11 @@ public final class PlayStore$PromptForFopData$Builder
      * Unlike buildPartial, this throws the result of c when the built message's d_ returns false.
      */
     public PlayStore$PromptForFopData build() {
-        PlayStore$PromptForFopData localPromptForFopData = buildPartial();
-        if (!localPromptForFopData.f()) {
-            throw c(localPromptForFopData);
+        PlayStore$PromptForFopData promptForFopData = buildPartial();
+        if (!promptForFopData.f()) {
+            throw c(promptForFopData);
         }
-        return localPromptForFopData;
+        return promptForFopData;
     }
 
     /**
@@ -60,72 +60,72 @@ public final class PlayStore$PromptForFopData$Builder
      * maps to the same bit, for example 0x4 to 0x4.
      */
     public final PlayStore$PromptForFopData buildPartial() {
-        PlayStore$PromptForFopData localPromptForFopData = new PlayStore$PromptForFopData(this);
+        PlayStore$PromptForFopData promptForFopData = new PlayStore$PromptForFopData(this);
         int bitField0 = this.bitField0;
         int i = bitField0;
         int bitField1 = 0x0;
         if ((i & 0x1) == 1) {
             bitField1 |= 0x1;
         }
-        localPromptForFopData.allowSkip = this.allowSkip_;
+        promptForFopData.allowSkip = this.allowSkip_;
         if ((i & 0x2) == 2) {
             bitField1 |= 0x2;
         }
-        localPromptForFopData.isForced = this.isForced_;
+        promptForFopData.isForced = this.isForced_;
         if ((i & 0x4) == 4) {
             bitField1 |= 0x4;
         }
-        localPromptForFopData.count = this.count_;
+        promptForFopData.count = this.count_;
         if ((i & 0x8) == 8) {
             bitField1 |= 0x8;
         }
-        localPromptForFopData.retryCount = this.retryCount_;
+        promptForFopData.retryCount = this.retryCount_;
         if ((i & 0x10) == 16) {
             bitField1 |= 0x10;
         }
-        localPromptForFopData.timeoutMs = this.timeoutMs_;
-        localPromptForFopData.bitField = bitField1;
+        promptForFopData.timeoutMs = this.timeoutMs_;
+        promptForFopData.bitField = bitField1;
         n();
-        return localPromptForFopData;
+        return promptForFopData;
     }
 
     /**
      * Merging the default instance changes nothing. Only fields set in the source overwrite values
      * here; unset ones leave the current values alone. Unknown fields are merged as well.
      */
-    public final PlayStore$PromptForFopData$Builder mergeFrom(PlayStore$PromptForFopData paramPromptForFopData) {
-        if (paramPromptForFopData != PlayStore$PromptForFopData.getDefaultInstance()) {
-            if ((paramPromptForFopData.bitField & 0x1) != 1 ? false : true) {
-                boolean localBoolean1 = paramPromptForFopData.allowSkip;
+    public final PlayStore$PromptForFopData$Builder mergeFrom(PlayStore$PromptForFopData promptForFopData) {
+        if (promptForFopData != PlayStore$PromptForFopData.getDefaultInstance()) {
+            if ((promptForFopData.bitField & 0x1) != 1 ? false : true) {
+                boolean localBoolean1 = promptForFopData.allowSkip;
                 this.bitField0 |= 1;
                 this.allowSkip_ = localBoolean1;
                 p();
             }
-            if ((paramPromptForFopData.bitField & 0x2) != 2 ? false : true) {
-                boolean localBoolean2 = paramPromptForFopData.isForced;
+            if ((promptForFopData.bitField & 0x2) != 2 ? false : true) {
+                boolean localBoolean2 = promptForFopData.isForced;
                 this.bitField0 |= 2;
                 this.isForced_ = localBoolean2;
                 p();
             }
-            if ((paramPromptForFopData.bitField & 0x4) != 4 ? false : true) {
-                int j = paramPromptForFopData.count;
+            if ((promptForFopData.bitField & 0x4) != 4 ? false : true) {
+                int j = promptForFopData.count;
                 this.bitField0 |= 4;
                 this.count_ = j;
                 p();
             }
-            if ((paramPromptForFopData.bitField & 0x8) != 8 ? false : true) {
-                int k = paramPromptForFopData.retryCount;
+            if ((promptForFopData.bitField & 0x8) != 8 ? false : true) {
+                int k = promptForFopData.retryCount;
                 this.bitField0 |= 8;
                 this.retryCount_ = k;
                 p();
             }
-            if ((paramPromptForFopData.bitField & 0x10) != 16 ? false : true) {
-                int m = paramPromptForFopData.timeoutMs;
+            if ((promptForFopData.bitField & 0x10) != 16 ? false : true) {
+                int m = promptForFopData.timeoutMs;
                 this.bitField0 |= 16;
                 this.timeoutMs_ = m;
                 p();
             }
-            c(paramPromptForFopData.g);
+            c(promptForFopData.g);
             p();
         }
         return this;
@@ -146,15 +146,15 @@ public final class PlayStore$PromptForFopData$Builder
             ExtensionRegistryView extensionRegistry
     ) {
         try {
-            PlayStore$PromptForFopData localPromptForFopData = null;
+            PlayStore$PromptForFopData promptForFopData = null;
             try {
-                localPromptForFopData = PlayStore$PromptForFopData.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
-                localPromptForFopData = (PlayStore$PromptForFopData) localInvalidProtocolBufferException.unfinishedMessage;
-                throw localInvalidProtocolBufferException;
+                promptForFopData = PlayStore$PromptForFopData.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
+                promptForFopData = (PlayStore$PromptForFopData) invalidProtocolBufferException.unfinishedMessage;
+                throw invalidProtocolBufferException;
             } finally {
-                if (localPromptForFopData != null) {
-                    mergeFrom(localPromptForFopData);
+                if (promptForFopData != null) {
+                    mergeFrom(promptForFopData);
                 }
             }
             return this;
@@ -214,8 +214,8 @@ public final class PlayStore$PromptForFopData$Builder
      */
     private PlayStore$PromptForFopData$Builder mergeFromMessage(Message prototype) {
         if ((prototype instanceof PlayStore$PromptForFopData)) {
-            PlayStore$PromptForFopData localInfo = (PlayStore$PromptForFopData) prototype;
-            return mergeFrom(localInfo);
+            PlayStore$PromptForFopData info = (PlayStore$PromptForFopData) prototype;
+            return mergeFrom(info);
         }
         super.a(prototype);
         return this;

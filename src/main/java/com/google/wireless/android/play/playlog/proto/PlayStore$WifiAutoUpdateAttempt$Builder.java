@@ -43,29 +43,29 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
    * These stream and message overloads only delegate, so each merge path's behaviour lives in a
    * single method.
    */
-  public final AbstractMessage$Builder a(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFromStreamInternal(codedInputStream, extensionRegistryLite);
   }
   
-  public final AbstractMessage$Builder a(Message paramMessage)
+  public final AbstractMessage$Builder a(Message message)
   {
-    return mergeFromInternal(paramMessage);
+    return mergeFromInternal(message);
   }
   
-  public final Message$Builder b(Message paramMessage)
+  public final Message$Builder b(Message message)
   {
-    return mergeFromInternal(paramMessage);
+    return mergeFromInternal(message);
   }
   
-  public final MessageLite$Builder b(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFromStreamInternal(codedInputStream, extensionRegistryLite);
   }
   
-  public final AbstractMessageLite$Builder c(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
-    return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
+    return mergeFromStreamInternal(codedInputStream, extensionRegistryLite);
   }
   
   public final MessageLite h()
@@ -103,9 +103,9 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     PlayStore$WifiAutoUpdateAttempt.forceFieldBuilders();
   }
   
-  PlayStore$WifiAutoUpdateAttempt$Builder(BuilderParentLink paramBuilderParent)
+  PlayStore$WifiAutoUpdateAttempt$Builder(BuilderParentLink builderParent)
   {
-    super(paramBuilderParent);
+    super(builderParent);
     PlayStore$WifiAutoUpdateAttempt.forceFieldBuilders();
   }
   
@@ -120,11 +120,11 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
    */
   public PlayStore$WifiAutoUpdateAttempt build()
   {
-    PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt = buildPartial();
-    if (!localWifiAutoUpdateAttempt.f()) {
-      throw c(localWifiAutoUpdateAttempt);
+    PlayStore$WifiAutoUpdateAttempt wifiAutoUpdateAttempt = buildPartial();
+    if (!wifiAutoUpdateAttempt.f()) {
+      throw c(wifiAutoUpdateAttempt);
     }
-    return localWifiAutoUpdateAttempt;
+    return wifiAutoUpdateAttempt;
   }
   
   /**
@@ -134,54 +134,54 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
    */
   public final PlayStore$WifiAutoUpdateAttempt buildPartial()
   {
-    PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt = new PlayStore$WifiAutoUpdateAttempt(this);
+    PlayStore$WifiAutoUpdateAttempt wifiAutoUpdateAttempt = new PlayStore$WifiAutoUpdateAttempt(this);
     int i = this.presenceBits;
     int j = 0;
     if ((i & 0x1) == 1) {
       j = 1;
     }
-    localWifiAutoUpdateAttempt.boolField1 = this.boolField1;
+    wifiAutoUpdateAttempt.boolField1 = this.boolField1;
     if ((i & 0x2) == 2) {
       j |= 0x2;
     }
-    localWifiAutoUpdateAttempt.intField2 = this.intField2;
+    wifiAutoUpdateAttempt.intField2 = this.intField2;
     if ((i & 0x4) == 4) {
       j |= 0x4;
     }
-    localWifiAutoUpdateAttempt.longField3 = this.longField3;
+    wifiAutoUpdateAttempt.longField3 = this.longField3;
     if ((i & 0x8) == 8) {
       j |= 0x8;
     }
-    localWifiAutoUpdateAttempt.longField4 = this.longField4;
+    wifiAutoUpdateAttempt.longField4 = this.longField4;
     if ((i & 0x10) == 16) {
       j |= 0x10;
     }
-    localWifiAutoUpdateAttempt.boolField5 = this.boolField5;
+    wifiAutoUpdateAttempt.boolField5 = this.boolField5;
     if ((i & 0x20) == 32) {
       j |= 0x20;
     }
-    localWifiAutoUpdateAttempt.boolField6 = this.boolField6;
+    wifiAutoUpdateAttempt.boolField6 = this.boolField6;
     if ((i & 0x40) == 64) {
       j |= 0x40;
     }
-    localWifiAutoUpdateAttempt.boolField7 = this.boolField7;
+    wifiAutoUpdateAttempt.boolField7 = this.boolField7;
     if ((i & 0x80) == 128) {
       j |= 0x80;
     }
-    localWifiAutoUpdateAttempt.intField8 = this.intField8;
+    wifiAutoUpdateAttempt.intField8 = this.intField8;
     // The bits are rebuilt one by one rather than copied, so any bit above 0x80 in presenceBits is
     // dropped.
-    localWifiAutoUpdateAttempt.bitField0 = j;
+    wifiAutoUpdateAttempt.bitField0 = j;
     n();
-    return localWifiAutoUpdateAttempt;
+    return wifiAutoUpdateAttempt;
   }
   
-  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromInternal(Message paramMessage)
+  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromInternal(Message message)
   {
-    if ((paramMessage instanceof PlayStore$WifiAutoUpdateAttempt)) {
-      return mergeFromAttempt((PlayStore$WifiAutoUpdateAttempt)paramMessage);
+    if ((message instanceof PlayStore$WifiAutoUpdateAttempt)) {
+      return mergeFromAttempt((PlayStore$WifiAutoUpdateAttempt)message);
     }
-    super.a(paramMessage);
+    super.a(message);
     return this;
   }
   
@@ -189,52 +189,52 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
    * Only fields present in the argument overwrite this builder; absent ones leave existing values
    * untouched. The default instance has bitField0 0, so it is skipped outright.
    */
-  public final PlayStore$WifiAutoUpdateAttempt$Builder mergeFromAttempt(PlayStore$WifiAutoUpdateAttempt paramWifiAutoUpdateAttempt)
+  public final PlayStore$WifiAutoUpdateAttempt$Builder mergeFromAttempt(PlayStore$WifiAutoUpdateAttempt wifiAutoUpdateAttempt)
   {
-    if (paramWifiAutoUpdateAttempt == PlayStore$WifiAutoUpdateAttempt.getDefaultInstance()) {
+    if (wifiAutoUpdateAttempt == PlayStore$WifiAutoUpdateAttempt.getDefaultInstance()) {
       return this;
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x1) == 1) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x1) == 1) {
       this.presenceBits |= 0x1;
-      this.boolField1 = paramWifiAutoUpdateAttempt.boolField1;
+      this.boolField1 = wifiAutoUpdateAttempt.boolField1;
       p();
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x2) == 2) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x2) == 2) {
       this.presenceBits |= 0x2;
-      this.intField2 = paramWifiAutoUpdateAttempt.intField2;
+      this.intField2 = wifiAutoUpdateAttempt.intField2;
       p();
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x4) == 4) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x4) == 4) {
       this.presenceBits |= 0x4;
-      this.longField3 = paramWifiAutoUpdateAttempt.longField3;
+      this.longField3 = wifiAutoUpdateAttempt.longField3;
       p();
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x8) == 8) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x8) == 8) {
       this.presenceBits |= 0x8;
-      this.longField4 = paramWifiAutoUpdateAttempt.longField4;
+      this.longField4 = wifiAutoUpdateAttempt.longField4;
       p();
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x10) == 16) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x10) == 16) {
       this.presenceBits |= 0x10;
-      this.boolField5 = paramWifiAutoUpdateAttempt.boolField5;
+      this.boolField5 = wifiAutoUpdateAttempt.boolField5;
       p();
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x20) == 32) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x20) == 32) {
       this.presenceBits |= 0x20;
-      this.boolField6 = paramWifiAutoUpdateAttempt.boolField6;
+      this.boolField6 = wifiAutoUpdateAttempt.boolField6;
       p();
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x40) == 64) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x40) == 64) {
       this.presenceBits |= 0x40;
-      this.boolField7 = paramWifiAutoUpdateAttempt.boolField7;
+      this.boolField7 = wifiAutoUpdateAttempt.boolField7;
       p();
     }
-    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x80) == 128) {
+    if ((wifiAutoUpdateAttempt.bitField0 & 0x80) == 128) {
       this.presenceBits |= 0x80;
-      this.intField8 = paramWifiAutoUpdateAttempt.intField8;
+      this.intField8 = wifiAutoUpdateAttempt.intField8;
       p();
     }
-    c(paramWifiAutoUpdateAttempt.g);
+    c(wifiAutoUpdateAttempt.g);
     p();
     return this;
   }
@@ -252,42 +252,42 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
    * block before the exception propagates. Fields read before the error therefore stay in this
    * builder.
    */
-  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromStreamInternal(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
+  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromStreamInternal(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite)
   {
     try
     {
-      PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt1 = null;
+      PlayStore$WifiAutoUpdateAttempt wifiAutoUpdateAttempt1 = null;
       try
       {
-        PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt2 = PlayStore$WifiAutoUpdateAttempt.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
-        localWifiAutoUpdateAttempt1 = localWifiAutoUpdateAttempt2;
+        PlayStore$WifiAutoUpdateAttempt wifiAutoUpdateAttempt2 = PlayStore$WifiAutoUpdateAttempt.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+        wifiAutoUpdateAttempt1 = wifiAutoUpdateAttempt2;
       }
-      catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+      catch (InvalidProtocolBufferException invalidProtocolBufferException)
       {
         // The parse constructor attaches its partly filled instance to the exception before
         // throwing, so this can be non-null.
-        localWifiAutoUpdateAttempt1 = (PlayStore$WifiAutoUpdateAttempt)localInvalidProtocolBufferException.a;
-        throw localInvalidProtocolBufferException;
+        wifiAutoUpdateAttempt1 = (PlayStore$WifiAutoUpdateAttempt)invalidProtocolBufferException.a;
+        throw invalidProtocolBufferException;
       }
       finally
       {
-        if (localWifiAutoUpdateAttempt1 != null) {
-          mergeFromAttempt(localWifiAutoUpdateAttempt1);
+        if (wifiAutoUpdateAttempt1 != null) {
+          mergeFromAttempt(wifiAutoUpdateAttempt1);
         }
       }
       return this;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
       // Rethrows the original throwable unchanged instead of wrapping it.
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(throwable);
     }
   }
   
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T
   {
-    throw (T)paramThrowable;
+    throw (T)throwable;
   }
 }

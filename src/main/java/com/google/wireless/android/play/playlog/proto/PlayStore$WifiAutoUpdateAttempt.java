@@ -60,9 +60,9 @@ public final class PlayStore$WifiAutoUpdateAttempt
     return false;
   }
   
-  protected final Message$Builder a(BuilderParentLink paramBuilderParent)
+  protected final Message$Builder a(BuilderParentLink builderParent)
   {
-    return new PlayStore$WifiAutoUpdateAttempt$Builder(paramBuilderParent);
+    return new PlayStore$WifiAutoUpdateAttempt$Builder(builderParent);
   }
   
   public final MessageLite$Builder j()
@@ -85,9 +85,9 @@ public final class PlayStore$WifiAutoUpdateAttempt
     return DEFAULT_INSTANCE;
   }
   
-  PlayStore$WifiAutoUpdateAttempt(GeneratedMessage$Builder paramBuilder)
+  PlayStore$WifiAutoUpdateAttempt(GeneratedMessage$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
   /**
@@ -116,16 +116,16 @@ public final class PlayStore$WifiAutoUpdateAttempt
    * tag is the field number times 8 with wire type 0: 8 is field 1, 64 is field 8. A repeated tag
    * overwrites the earlier value.
    */
-  public PlayStore$WifiAutoUpdateAttempt(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public PlayStore$WifiAutoUpdateAttempt(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
   {
     this();
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
     boolean bool = false;
     try
     {
       while (!bool)
       {
-        int i = paramCodedInputStream.a();
+        int i = codedInputStream.a();
         switch (i)
         {
         case 0: 
@@ -133,64 +133,64 @@ public final class PlayStore$WifiAutoUpdateAttempt
           break;
         case 8: 
           this.bitField0 |= 0x1;
-          this.boolField1 = paramCodedInputStream.e();
+          this.boolField1 = codedInputStream.e();
           break;
         case 16: 
           this.bitField0 |= 0x2;
-          this.intField2 = paramCodedInputStream.l();
+          this.intField2 = codedInputStream.l();
           break;
         case 24: 
           this.bitField0 |= 0x4;
-          this.longField3 = paramCodedInputStream.m();
+          this.longField3 = codedInputStream.m();
           break;
         case 32: 
           this.bitField0 |= 0x8;
-          this.longField4 = paramCodedInputStream.m();
+          this.longField4 = codedInputStream.m();
           break;
         case 40: 
           this.bitField0 |= 0x10;
-          this.boolField5 = paramCodedInputStream.e();
+          this.boolField5 = codedInputStream.e();
           break;
         case 48: 
           this.bitField0 |= 0x20;
-          this.boolField6 = paramCodedInputStream.e();
+          this.boolField6 = codedInputStream.e();
           break;
         case 56: 
           this.bitField0 |= 0x40;
-          this.boolField7 = paramCodedInputStream.e();
+          this.boolField7 = codedInputStream.e();
           break;
         case 64: 
           this.bitField0 |= 0x80;
-          this.intField8 = paramCodedInputStream.l();
+          this.intField8 = codedInputStream.l();
           break;
         default: 
           // A tag not listed above goes to the unknown set, including a known field number sent
           // with another wire type (for example 10).
-          if (!localBuilder.a(i, paramCodedInputStream)) {
+          if (!builder.a(i, codedInputStream)) {
             bool = true;
           }
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException invalidProtocolBufferException)
     {
       // The partly built message rides on the exception so fields read before the failure can be
       // recovered.
-      localInvalidProtocolBufferException.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException);
+      invalidProtocolBufferException.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException);
     }
-    catch (IOException localIOException)
+    catch (IOException ioException)
     {
-      InvalidProtocolBufferException localInvalidProtocolBufferException = new InvalidProtocolBufferException(localIOException.getMessage());
-      localInvalidProtocolBufferException.unfinishedMessage = this;
-      throw new RuntimeException(localInvalidProtocolBufferException);
+      InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+      invalidProtocolBufferException.unfinishedMessage = this;
+      throw new RuntimeException(invalidProtocolBufferException);
     }
     finally
     {
       // Runs on success and failure alike, so the unknown fields collected so far are stored
       // either way.
-      this.g = localBuilder.a();
+      this.g = builder.a();
     }
   }
   
@@ -219,34 +219,34 @@ public final class PlayStore$WifiAutoUpdateAttempt
    * Writes present fields in field-number order, then the unknown fields. A field with a cleared
    * bit is omitted even when its value is nonzero.
    */
-  public final void a(CodedOutput paramCodedOutputStream)
+  public final void a(CodedOutput codedOutputStream)
     throws IOException
   {
     if ((this.bitField0 & 0x1) == 1) {
-      paramCodedOutputStream.a(1, this.boolField1);
+      codedOutputStream.a(1, this.boolField1);
     }
     if ((this.bitField0 & 0x2) == 2) {
-      paramCodedOutputStream.a(2, this.intField2);
+      codedOutputStream.a(2, this.intField2);
     }
     if ((this.bitField0 & 0x4) == 4) {
-      paramCodedOutputStream.b(3, this.longField3);
+      codedOutputStream.b(3, this.longField3);
     }
     if ((this.bitField0 & 0x8) == 8) {
-      paramCodedOutputStream.b(4, this.longField4);
+      codedOutputStream.b(4, this.longField4);
     }
     if ((this.bitField0 & 0x10) == 16) {
-      paramCodedOutputStream.a(5, this.boolField5);
+      codedOutputStream.a(5, this.boolField5);
     }
     if ((this.bitField0 & 0x20) == 32) {
-      paramCodedOutputStream.a(6, this.boolField6);
+      codedOutputStream.a(6, this.boolField6);
     }
     if ((this.bitField0 & 0x40) == 64) {
-      paramCodedOutputStream.a(7, this.boolField7);
+      codedOutputStream.a(7, this.boolField7);
     }
     if ((this.bitField0 & 0x80) == 128) {
-      paramCodedOutputStream.a(8, this.intField8);
+      codedOutputStream.a(8, this.intField8);
     }
-    this.g.a(paramCodedOutputStream);
+    this.g.a(codedOutputStream);
   }
   
   /**
@@ -295,10 +295,10 @@ public final class PlayStore$WifiAutoUpdateAttempt
     return DEFAULT_INSTANCE.createBuilder();
   }
   
-  public static PlayStore$WifiAutoUpdateAttempt$Builder newBuilderFrom(PlayStore$WifiAutoUpdateAttempt paramWifiAutoUpdateAttempt)
+  public static PlayStore$WifiAutoUpdateAttempt$Builder newBuilderFrom(PlayStore$WifiAutoUpdateAttempt wifiAutoUpdateAttempt)
   {
     // Starts from an empty builder and merges the argument, so only its present fields are copied.
-    return DEFAULT_INSTANCE.createBuilder().mergeFromAttempt(paramWifiAutoUpdateAttempt);
+    return DEFAULT_INSTANCE.createBuilder().mergeFromAttempt(wifiAutoUpdateAttempt);
   }
   
   public final PlayStore$WifiAutoUpdateAttempt$Builder createBuilder()
