@@ -15,7 +15,7 @@ public final class RespiratoryRateTileProvider implements CardProvider {
   public final Context context;
   public final ContainerNavigator clock;
   public final DataProcessor unitFormatter;
-  public final UnitPreferencesMessage sampleLoader;
+  public final UnitPreferencesMessage unitPreferences;
   public final DataCardIntervalFormatter dataRequester;
   private final MetricsDataSource tileDataSource;
   public final SpreadChartGenerator lazyProvider;
@@ -44,9 +44,9 @@ public final class RespiratoryRateTileProvider implements CardProvider {
     this.sampleValidator = sampleValidator;
     this.tileDataSource = tileDataSource;
     this.lazyProvider = lazyProviderFactory.createRequestFuture(5, new MappingFunction(20));
-    // Unit preferences are built twice, once for sampleLoader and once for the formatter. The
+    // Unit preferences are built twice, once for unitPreferences and once for the formatter. The
     // formatter is tied to respiratory rate.
-    this.sampleLoader = preferencesParser.buildUnitSystemPreferences();
+    this.unitPreferences = preferencesParser.buildUnitSystemPreferences();
     this.unitFormatter =
         DataProcessor.createForMetric(
                 BrowseDataType.RESPIRATORY_RATE, preferencesParser.buildUnitSystemPreferences());
@@ -89,9 +89,9 @@ public final class RespiratoryRateTileProvider implements CardProvider {
    */
   public final CardNavigation createTiles(LocalGriffinAccountStatus status) {
     byte[] nullArray = null;
-    NavigationBuilder localBuilder = new NavigationBuilder(nullArray);
+    NavigationBuilder builder = new NavigationBuilder(nullArray);
 
-    localBuilder.setDetailNavigation(new SwitchingClickListener(this, 9));
+    builder.setDetailNavigation(new SwitchingClickListener(this, 9));
     boolean isEnabled = enabled;
     // A secondary action is added only when all three hold: the flag was on at construction, the
     // account is not linked, and Play services are available. Otherwise the navigation has only
@@ -102,12 +102,12 @@ public final class RespiratoryRateTileProvider implements CardProvider {
         // isEnabled is reused to hold the Play services check.
         isEnabled = featureFlag.isPlayServicesAvailable();
         if (isEnabled) {
-          localBuilder.setAddNavigation(new SwitchingClickListener(this, 10));
+          builder.setAddNavigation(new SwitchingClickListener(this, 10));
         }
       }
     }
 
-    return localBuilder.build();
+    return builder.build();
   }
 
   public final DisplayStrings getTitle() {
