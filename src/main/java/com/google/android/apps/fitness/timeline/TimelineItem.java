@@ -16,11 +16,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
-import org.joda.time.DateTime;
 
 import unnamed.Checks;
 import unnamed.Comparisons;
 import unnamed.DateUtil;
+import unnamed.DateValue;
 import unnamed.Joiner;
 import unnamed.Mergeable;
 import unnamed.Weekday;
@@ -345,7 +345,7 @@ public class TimelineItem implements Mergeable {
                 keyBuilder.append(TimelineItem.formatDate(date, monthFormat));
                 startTime = DateUtil.startOfMonth(date);
                 // Unlike WEEK and DAY, the MONTH end is the first instant of the following month.
-                endTime = new DateTime(date).monthOfYear().addToCopy(1).dayOfMonth().withMinimumValue().withTimeAtStartOfDay().getMillis();
+                endTime = new DateValue(date).monthOfYear().addToCopy(1).startOfMonth().toInstant().millis;
                 break;
             default:
                 throw new IllegalArgumentException(
