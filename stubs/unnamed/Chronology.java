@@ -22,12 +22,12 @@ public final class Chronology {
     return instances.computeIfAbsent(joda, Chronology::new);
   }
 
-  public org.joda.time.DateTimeField dayOfMonth() {
-    return joda.dayOfMonth();
+  public DurationField dayOfMonth() {
+    return new DurationField(joda.dayOfMonth());
   }
 
-  public org.joda.time.DateTimeField hourOfDay() {
-    return joda.hourOfDay();
+  public DurationField hourOfDay() {
+    return new DurationField(joda.hourOfDay());
   }
 
   public DateTimeZone getZone() {
@@ -70,25 +70,25 @@ public final class Chronology {
   }
 
   /** The week-of-week-year field; adding to it moves by whole weeks. */
-  public org.joda.time.DateTimeField weekOfWeekyear() {
-    return joda.weekOfWeekyear();
+  public DurationField weekOfWeekyear() {
+    return new DurationField(joda.weekOfWeekyear());
   }
 
   /** The month-of-year field; adding to it moves by whole months, into later years too. */
-  public org.joda.time.DateTimeField monthOfYear() {
-    return joda.monthOfYear();
+  public DurationField monthOfYear() {
+    return new DurationField(joda.monthOfYear());
   }
 
-  public org.joda.time.DateTimeField dayOfWeek() {
-    return joda.dayOfWeek();
+  public DurationField dayOfWeek() {
+    return new DurationField(joda.dayOfWeek());
   }
 
-  public org.joda.time.DateTimeField minuteOfHour() {
-    return joda.minuteOfHour();
+  public DurationField minuteOfHour() {
+    return new DurationField(joda.minuteOfHour());
   }
 
-  public org.joda.time.DateTimeField year() {
-    return joda.year();
+  public DurationField year() {
+    return new DurationField(joda.year());
   }
 
   /** The default chronology: ISO in the default time zone. */
@@ -123,7 +123,7 @@ public final class Chronology {
     return joda.years();
   }
 
-  public org.joda.time.DateTimeField minuteOfDay() {
-    return joda.minuteOfDay();
+  public DurationField minuteOfDay() {
+    return new DurationField(joda.minuteOfDay());
   }
 }

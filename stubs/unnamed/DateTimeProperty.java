@@ -3,15 +3,15 @@ package unnamed;
 
 public final class DateTimeProperty extends ImportantDateTimeFieldsHolder {
   private final ZonedInstant instant;
-  private final org.joda.time.DateTimeField field;
+  private final DurationField field;
 
-  public DateTimeProperty(ZonedInstant instant, org.joda.time.DateTimeField field) {
+  public DateTimeProperty(ZonedInstant instant, DurationField field) {
     this.instant = instant;
     this.field = field;
   }
 
   @Override
-  public org.joda.time.DateTimeField getField() {
+  public DurationField getField() {
     return field;
   }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ImportantDateTimeFieldsHolder {
-  public abstract org.joda.time.DateTimeField getField();
+  public abstract DurationField getField();
 
   /** The instant the field is read from. */
   public abstract long getMillis();

@@ -4,9 +4,9 @@ package unnamed;
 /** A field of one date-time, e.g. its hour of day or its year. */
 public final class LocalDateCursor {
   private final EventTimestamp instant;
-  private final org.joda.time.DateTimeField field;
+  private final DurationField field;
 
-  public LocalDateCursor(EventTimestamp instant, org.joda.time.DateTimeField field) {
+  public LocalDateCursor(EventTimestamp instant, DurationField field) {
     this.instant = instant;
     this.field = field;
   }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TimeFieldValue {
   private final LocalTimeValue time;
-  private final org.joda.time.DateTimeField field;
+  private final DurationField field;
 
-  public TimeFieldValue(LocalTimeValue time, org.joda.time.DateTimeField field) {
+  public TimeFieldValue(LocalTimeValue time, DurationField field) {
     this.time = time;
     this.field = field;
   }

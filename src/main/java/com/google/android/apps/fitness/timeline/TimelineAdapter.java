@@ -50,7 +50,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 
-import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeZone;
 
 import unnamed.AdapterCallback;
@@ -60,6 +59,7 @@ import unnamed.DateTime;
 import unnamed.DateTimeComparator;
 import unnamed.DateTimeProperty;
 import unnamed.GoalDefaults;
+import unnamed.DurationField;
 import unnamed.DurationFormatter;
 import unnamed.EnergyFormatter;
 import unnamed.DateUtil;
@@ -291,7 +291,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                         case 2: {
                             // Monthly.
                             DateTime monthTime = new DateTime(endOfAnchorLevelWindow);
-                            DateTimeField dayOfMonthField = monthTime.chronology.dayOfMonth();
+                            DurationField dayOfMonthField = monthTime.chronology.dayOfMonth();
                             ImportantDateTimeFieldsHolder dayOfMonth =
                                     new DateTimeProperty(monthTime, dayOfMonthField);
                             // Multiplies by the largest day-of-month in the month that contains
