@@ -17,7 +17,7 @@ public final class MetricBundle2 extends GeneratedMessage implements MessageFact
         Object result = null;
         switch (i - 1) {
             case 0:
-                return null;
+                return (byte) 1;
             case 2:
                 result = new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
                 break;
@@ -30,7 +30,7 @@ public final class MetricBundle2 extends GeneratedMessage implements MessageFact
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessage.getDefaultInstance(MetricBundle2.class);
+                return GeneratedMessage.parserFor(MetricBundle2.class);
             default:
                 return null;
         }

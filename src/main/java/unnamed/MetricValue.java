@@ -20,7 +20,7 @@ public final class MetricValue extends GeneratedMessage implements MessageFactor
         Object result = null;
         switch (i - 1) {
             case 0:
-                return null;
+                return (byte) 1;
             case 2:
                 result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ProtoTypes.UNIT_TYPE, ""});
                 break;
@@ -33,7 +33,7 @@ public final class MetricValue extends GeneratedMessage implements MessageFactor
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessage.getDefaultInstance(MetricValue.class);
+                return GeneratedMessage.parserFor(MetricValue.class);
             default:
                 return null;
         }
