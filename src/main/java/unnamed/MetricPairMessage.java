@@ -20,6 +20,8 @@ public final class MetricPairMessage extends ProtoMessageBase implements Message
     @Override
     protected final Object dynamicMethod(int method, Object arg1) {
         switch (method - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] infoObj = {"", "", ParityMetricFilter.METRIC_TYPE_FILTER};
                 MetricPairMessage metricPairMessage = DEFAULT_INSTANCE;

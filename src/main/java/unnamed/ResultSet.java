@@ -19,6 +19,8 @@ public final class ResultSet extends ProtoMessage implements MessageFactory2 {
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:
