@@ -108,12 +108,14 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
             else
             {
                 holder.coachingView.setVisibility(View.GONE);
+                holder.coachingLabelView.setVisibility(View.GONE);
                 holder.iconView.setVisibility(View.GONE);
             }
         }
         else
         {
             holder.coachingView.setVisibility(View.GONE);
+            holder.coachingLabelView.setVisibility(View.GONE);
             holder.iconView.setVisibility(View.GONE);
         }
         Duration2 duration;
