@@ -78,8 +78,8 @@ public final class MultiModePredicate implements Predicate {
         switch (this.caseId) {
             case 0:
                 // RectF.intersect shrinks the argument rectangle to the overlap whenever it
-                // returns true. Later tests therefore compare against a smaller rectangle.
-                return ((RectF) this.argument).intersect((RectF) candidate);
+                // returns true, so the static intersects, which changes neither, keeps it reusable.
+                return RectF.intersects((RectF) this.argument, (RectF) candidate);
             // cases 1-3 dropped: no site builds them, and they named Interval2.startInstant.contains,
             // ConfigDefault and EntryMatcher, which exist nowhere (ProcessingResultReceiver builds case 4).
             case 4:
