@@ -10,7 +10,7 @@ public enum NumericFieldType {
     BODY_TEMPERATURE_FIELD(Field.BODY_TEMPERATURE, R.string.fitness_body_temperature, Unit.CELSIUS, 6),
     HEART_RATE_FIELD(Field.BPM, R.string.fitness_heart_rate, Unit.BEATS_PER_MINUTE, 12),
     HEIGHT_FIELD(Field.HEIGHT, R.string.fitness_dimension_height, Unit.METER, 1),
-    HYDRATION_FIELD(Field.INTENSITY, R.string.fitness_hydration, Unit.LITER, 8),
+    HYDRATION_FIELD(Field.VOLUME, R.string.fitness_hydration, Unit.LITER, 8),
     OXYGEN_SATURATION_FIELD(Field.OXYGEN_SATURATION, R.string.fitness_oxygen_saturation_percentage, Unit.PERCENT, 14),
     RESPIRATORY_RATE_FIELD(Field.RPM, R.string.fitness_respiratory_rate, Unit.RESPIRATIONS_PER_MINUTE, 17),
     SUPPLEMENTAL_OXYGEN_FLOW_RATE_FIELD(Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE, R.string.fitness_supplemental_oxygen_flow_rate_field, Unit.LITER_PER_MINUTE, 9),

@@ -49,7 +49,7 @@ public final class DataType implements Parcelable {
     public static final DataType x = j;
     public static final DataType y = define("com.google.body.fat.percentage", Field.n);
     public static final DataType z = define("com.google.nutrition", Field.D, Field.C, Field.B);
-    public static final DataType A = define("com.google.hydration", Field.I);
+    public static final DataType A = define("com.google.hydration", Field.VOLUME);
     public static final DataType B = j;
     public static final DataType C = define("com.google.active_minutes", Field.d);
     public static final DataType D = define("com.google.active_minutes.summary", Field.d);
@@ -65,7 +65,7 @@ public final class DataType implements Parcelable {
     public static final DataType R = define("com.google.weight.summary", Field.s, Field.t, Field.u);
     public static final DataType S = p;
     public static final DataType T = o;
-    public static final DataType U = define("com.google.hydration.summary", Field.I);
+    public static final DataType U = define("com.google.hydration.summary", Field.VOLUME);
     public static final DataType V = define("com.google.body.hip.circumference", Field.m);
     public static final DataType W = define("com.google.internal.sleep_attributes", new Field("sleep_attributes", Field.FORMAT_BLOB));
     public static final DataType X = define("com.google.internal.sleep_schedule", new Field("sleep_schedule", Field.FORMAT_BLOB));

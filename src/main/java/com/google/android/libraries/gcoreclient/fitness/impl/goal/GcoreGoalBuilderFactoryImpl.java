@@ -90,7 +90,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
    */
   @Override
   public final MetricGoalBuilder newHydrationGoalBuilder(double value) {
-    return new GcoreMetricGoalBuilderImpl(DataType.A, Field.I,
+    return new GcoreMetricGoalBuilderImpl(DataType.A, Field.VOLUME,
         FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
   }
 }
