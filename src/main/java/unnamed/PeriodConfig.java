@@ -79,6 +79,7 @@ public final class PeriodConfig {
                 interval = "day";
                 break;
             case 2:
+                interval = "week";
                 break;
             case 3:
                 interval = "month";
