@@ -112,10 +112,10 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          // period.
          TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriod);
          eventLogger.startScreenLoad(shownEvent, ActivityMetricsHelper.toTimeRangeCode(loggedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : loggedPeriod));
-         // The load starts after the screen load event, so its callbacks can end the event.
-         fragmentPeer.dataLoader.subscribe(fragmentPeer.dataSource.createDataSource(new DateRangeHolder(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callback);
          // A fresh DetailsLayout is stored on the peer and also returned as the fragment's view.
          rootView = fragmentPeer.view = new DetailsView(fragmentPeer.tracer);
+         // The load starts after the screen load event, so its callbacks can end the event.
+         fragmentPeer.dataLoader.subscribe(fragmentPeer.dataSource.createDataSource(new DateRangeHolder(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callback);
       } catch (Throwable error) {
          try {
             TraceEnd.endTrace();

@@ -163,10 +163,10 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          TimePeriod timePeriodValue = TimePeriod.fromValue(request.timePeriod);
          // The logged time-range code uses the requested period, not the coarsened one.
          eventlogger.resumeScreenLoad(action, ActivityMetricsHelper.toTimeRangeCode(timePeriodValue == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriodValue));
-         // Query results and errors are delivered to peer.callback.
-         peer.resultCache.subscribe(peer.historyQuery.aggregateByPeriod(ImmutableList.of(metricType), new Interval2(rangeEnd, rangeStart), period), MetricUtils.DEFAULT_PERIOD, peer.callback);
          // The view is kept on the peer so the callback and mapper can reach it.
          detailsView = peer.view = new DetailsView(peer.dataSource);
+         // Query results and errors are delivered to peer.callback.
+         peer.resultCache.subscribe(peer.historyQuery.aggregateByPeriod(ImmutableList.of(metricType), new Interval2(rangeEnd, rangeStart), period), MetricUtils.DEFAULT_PERIOD, peer.callback);
       } catch (Throwable e) {
          try {
             TraceEnd.end();

@@ -119,8 +119,8 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
             eventLogger.resumeScreenLoad(analyticsEvent, ActivityMetricsHelper.toTimeRangeCode(timePeriod));
             // The callback reads peer.view, so the view must be in place before any result is
             // delivered.
-            peer.dataLoader.subscribe(peer.dataSource.createDataSource(new DateRangeHolder(resolveTimeRangeEnd, resolveTimeRangeStart), coarserPeriod), MetricUtils.DEFAULT_PERIOD, peer.callback);
             detailsView = peer.view = new DetailsView(peer.tracer);
+            peer.dataLoader.subscribe(peer.dataSource.createDataSource(new DateRangeHolder(resolveTimeRangeEnd, resolveTimeRangeStart), coarserPeriod), MetricUtils.DEFAULT_PERIOD, peer.callback);
         } catch (Throwable th) {
             try {
                 Tracing.endTrace();
