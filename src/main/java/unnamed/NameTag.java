@@ -11,6 +11,8 @@ public final class NameTag extends GeneratedMessage implements MessageFactory2 {
    @Override
 protected final Object dispatch(int num, Object obj) {
       switch (num - 1) {
+         case 0:
+            return (byte) 1;
          case 3:
             return new NameTag();
          case 4:
@@ -24,7 +26,7 @@ protected final Object dispatch(int num, Object obj) {
          case 5:
             return defaultInstance;
          case 6:
-            return getDefaultInstance(NameTag.class);
+            return parserFor(NameTag.class);
          default:
             return null;
       }

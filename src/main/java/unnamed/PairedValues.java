@@ -15,6 +15,8 @@ public final class PairedValues extends GeneratedMessage implements MessageFacto
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
@@ -25,7 +27,7 @@ public final class PairedValues extends GeneratedMessage implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getDefaultInstance(PairedValues.class);
+                return GeneratedMessage.parserFor(PairedValues.class);
             default:
                 return null;
         }

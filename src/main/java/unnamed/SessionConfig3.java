@@ -18,6 +18,8 @@ public final class SessionConfig3 extends GeneratedMessage implements MessageFac
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", StartPayload.class, DeviceSpec.class, ExtrasPayload.class};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
@@ -28,7 +30,7 @@ public final class SessionConfig3 extends GeneratedMessage implements MessageFac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getDefaultInstance(SessionConfig3.class);
+                return GeneratedMessage.parserFor(SessionConfig3.class);
             default:
                 return null;
         }

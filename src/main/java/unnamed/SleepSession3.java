@@ -17,13 +17,14 @@ public final class SleepSession3 extends GeneratedMessage implements MessageFact
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
+            case 0 -> (byte) 1;
             case 2 -> new RawMessageInfo(defaultInstance,  "", new Object[]{
                     "", "", "", "", "", "", "", "", ""
             });
             case 3 -> new SleepSession3();
             case 4 -> new MessageBuilder(defaultInstance);
             case 5 -> defaultInstance;
-            case 6 -> GeneratedMessage.getDefaultInstance(SleepSession3.class);
+            case 6 -> GeneratedMessage.parserFor(SleepSession3.class);
             default -> null;
         };
     }
