@@ -249,6 +249,9 @@ public final class FutureUtils {
       if (function instanceof Function2) {
         return ((Function2) function).apply(input);
       }
+      if (function instanceof unnamed.Function) {
+        return ((unnamed.Function<Object, ?>) function).apply(input);
+      }
       if (function instanceof AsyncFunction) {
         return ((AsyncFunction) function).apply(input);
       }
