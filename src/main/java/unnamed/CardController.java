@@ -13,7 +13,9 @@ public interface CardController {
   /** Binds the card to the given CardView. */
   void bindView(int maxCards, CardView view);
 
+  /** The card newly appears in the list. */
   void onShow();
 
+  /** The user dismisses the card. */
   void onHide();
 }

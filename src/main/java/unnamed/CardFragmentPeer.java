@@ -172,7 +172,7 @@ public final class CardFragmentPeer {
         ContentKey contentKey = CardProvider.cardKey;
         Optional findFirst = this.cards.stream().filter(new DataPointFilter(cardId, 4)).findFirst();
         if (true == findFirst.isPresent()) {
-            ((CardViewData) findFirst.get()).cardViewBinder.onShow();
+            ((CardViewData) findFirst.get()).cardViewBinder.onHide();
         }
         FitnessDataHub fitnessDataHub = this.cardStore;
         updateCard = fitnessDataHub.updateCard(cardId, new SwitchFunction4(fitnessDataHub, 16));

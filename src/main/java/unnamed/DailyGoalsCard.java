@@ -27,12 +27,12 @@ public final class DailyGoalsCard implements CardController {
     }
 
     @Override
-    public final void onShow() {
+    public final void onHide() {
 
     }
 
     @Override
-    public final void onHide() {
+    public final void onShow() {
         HeartPointsCardModule host = this.host;
         ((AnalyticsEventLogger) host.settingsStore)
                 .logEvent(AnalyticsEvent.HOME_DAILY_GOALS_CARD_SHOWN)

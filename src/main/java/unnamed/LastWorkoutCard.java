@@ -31,11 +31,11 @@ public final class LastWorkoutCard implements CardController {
   }
 
   @Override
-  public final void onShow() {
+  public final void onHide() {
   }
 
   @Override
-  public final void onHide() {
+  public final void onShow() {
     component.clock.logEvent(AnalyticsEvent.HOME_LAST_WORKOUT_SHOWN).log();
   }
 

@@ -28,11 +28,11 @@ public final class SleepCoachingInsightCard implements CardController {
    }
 
    @Override
-   public final void onShow() {
+   public final void onHide() {
    }
 
    @Override
-   public final void onHide() {
+   public final void onShow() {
       // Logs the same event as the tip card, with counter 1 instead of 2.
       ClearcutEventBuilder cardStore = this.dataSource.cardStore;
       ClearcutEvent event = cardStore.buildEvent(AnalyticsEvent.SLEEP_COACHING_CARD_SHOWN);

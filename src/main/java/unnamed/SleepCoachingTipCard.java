@@ -25,12 +25,12 @@ public final class SleepCoachingTipCard implements CardController {
    }
 
    @Override
-   public final void onShow() {
+   public final void onHide() {
    }
 
    @Override
-   public final void onHide() {
-      // Logs the shown event when the card hides. The counter is 2 here and 1 in the insight card,
+   public final void onShow() {
+      // Logs the shown event when the card shows. The counter is 2 here and 1 in the insight card,
       // which tells the two cards apart in the same event.
       ClearcutEventBuilder cardStore = this.dataSource.cardStore;
       ClearcutEvent event = cardStore.buildEvent(AnalyticsEvent.SLEEP_COACHING_CARD_SHOWN);

@@ -31,11 +31,11 @@ public final class SleepLastSessionChartCard implements CardController {
    }
 
    @Override
-   public final void onShow() {
+   public final void onHide() {
    }
 
    @Override
-   public final void onHide() {
+   public final void onShow() {
       this.dataSource.cardStore.buildEvent(AnalyticsEvent.SLEEP_LAST_SESSION_CARD_SHOWN).log();
    }
 

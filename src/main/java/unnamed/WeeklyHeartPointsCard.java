@@ -38,12 +38,12 @@ public final class WeeklyHeartPointsCard implements CardController {
     }
 
     @Override
-    public final void onShow() {
+    public final void onHide() {
     }
 
     @Override
-    public final void onHide() {
-        // Logs the weekly card event with the current point total when the card is hidden.
+    public final void onShow() {
+        // Logs the weekly card event with the current point total when the card is shown.
         Object obj = this.cardSource.heartPointsStore;
         ClearcutEvent event = ((AnalyticsEventLogger) obj).newEvent(AnalyticsEvent.HOME_WEEKLY_HP_CARD_SHOWN);
         event.value = this.weekProgress.points_;
