@@ -18,12 +18,12 @@ final class MultiplierEducationCard implements CardController {
 
     @Override
     public final void onShow() {
-        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_MULTIPLIER_EDUCATION_DISMISSED).send();
+        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_MULTIPLIER_EDUCATION_SHOWN).send();
     }
 
     @Override
     public final void onHide() {
-        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_MULTIPLIER_EDUCATION_SHOWN).send();
+        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_MULTIPLIER_EDUCATION_DISMISSED).send();
     }
 
     @Override
