@@ -21,12 +21,12 @@ public final class NotificationPermissionCard implements CardController {
 
     @Override
     public final void onShow() {
-        provider.eventLogger.logEvent(AnalyticsEvent.NOTIFICATION_PERMISSION_CARD_DISMISSED).send();
+        provider.eventLogger.logEvent(AnalyticsEvent.NOTIFICATION_PERMISSION_CARD_SHOWN).send();
     }
 
     @Override
     public final void onHide() {
-        provider.eventLogger.logEvent(AnalyticsEvent.NOTIFICATION_PERMISSION_CARD_SHOWN).send();
+        provider.eventLogger.logEvent(AnalyticsEvent.NOTIFICATION_PERMISSION_CARD_DISMISSED).send();
     }
 
     @Override
