@@ -18,12 +18,12 @@ public final class PacedWalkingCardCallbacks implements CardController {
 
     @Override
     public final void onShow() {
-        ((AnalyticsEventLogger) this.parent.eventLogger).logEvent(AnalyticsEvent.PACED_WALKING_CARD_DISMISSED).send();
+        ((AnalyticsEventLogger) this.parent.eventLogger).logEvent(AnalyticsEvent.PACED_WALKING_CARD_DISPLAYED).send();
     }
 
     @Override
     public final void onHide() {
-        ((AnalyticsEventLogger) this.parent.eventLogger).logEvent(AnalyticsEvent.PACED_WALKING_CARD_DISPLAYED).send();
+        ((AnalyticsEventLogger) this.parent.eventLogger).logEvent(AnalyticsEvent.PACED_WALKING_CARD_DISMISSED).send();
     }
 
     @Override
