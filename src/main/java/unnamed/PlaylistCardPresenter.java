@@ -34,12 +34,12 @@ final class PlaylistCardPresenter implements CardController {
 
     @Override
     public final void onShow() {
-        owner.logger.logEvent(AnalyticsEvent.YOUTUBE_CARD_DISMISSED).send();
+        owner.logger.logEvent(AnalyticsEvent.YOUTUBE_CARD_DISPLAYED).send();
     }
 
     @Override
     public final void onHide() {
-        owner.logger.logEvent(AnalyticsEvent.YOUTUBE_CARD_DISPLAYED).send();
+        owner.logger.logEvent(AnalyticsEvent.YOUTUBE_CARD_DISMISSED).send();
     }
 
     @Override
