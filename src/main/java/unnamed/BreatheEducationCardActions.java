@@ -17,14 +17,14 @@ final class BreatheEducationCardActions implements CardController {
     @Override
     public final void onShow() {
         Object eventLogger = owner.eventLogger;
-        AnalyticsEvent event = AnalyticsEvent.HOME_BREATHE_EDUCATION_DISMISSED;
+        AnalyticsEvent event = AnalyticsEvent.HOME_BREATHE_EDUCATION_SHOWN;
         ((AnalyticsEventLogger) eventLogger).logEvent(event).log();
     }
 
     @Override
     public final void onHide() {
         Object eventLogger = owner.eventLogger;
-        AnalyticsEvent event = AnalyticsEvent.HOME_BREATHE_EDUCATION_SHOWN;
+        AnalyticsEvent event = AnalyticsEvent.HOME_BREATHE_EDUCATION_DISMISSED;
         ((AnalyticsEventLogger) eventLogger).logEvent(event).log();
     }
 

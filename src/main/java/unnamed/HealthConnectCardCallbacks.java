@@ -16,12 +16,12 @@ public final class HealthConnectCardCallbacks implements CardController {
 
 	@Override
 	public final void onShow() {
-		this.presenter.logger.newEvent(AnalyticsEvent.HC_CARD_DISMISSED).log();
+		this.presenter.logger.newEvent(AnalyticsEvent.HC_CARD_SHOWN).log();
 	}
 
 	@Override
 	public final void onHide() {
-		this.presenter.logger.newEvent(AnalyticsEvent.HC_CARD_SHOWN).log();
+		this.presenter.logger.newEvent(AnalyticsEvent.HC_CARD_DISMISSED).log();
 	}
 
 	@Override

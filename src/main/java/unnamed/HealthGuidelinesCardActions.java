@@ -18,12 +18,12 @@ public final class HealthGuidelinesCardActions implements CardController {
 
     @Override
     public final void onShow() {
-        owner.eventLogger.logEvent(AnalyticsEvent.HOME_HEALTH_GUIDELINES_DISMISSED).log();
+        owner.eventLogger.logEvent(AnalyticsEvent.HOME_HEALTH_GUIDELINES_SHOWN).log();
     }
 
     @Override
     public final void onHide() {
-        owner.eventLogger.logEvent(AnalyticsEvent.HOME_HEALTH_GUIDELINES_SHOWN).log();
+        owner.eventLogger.logEvent(AnalyticsEvent.HOME_HEALTH_GUIDELINES_DISMISSED).log();
     }
 
     @Override

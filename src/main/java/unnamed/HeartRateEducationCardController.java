@@ -19,12 +19,12 @@ public final class HeartRateEducationCardController implements CardController {
 
   @Override
   public final void onShow() {
-    this.module.eventLogger.newEvent(AnalyticsEvent.VIVO_HEART_RATE_CARD_DISMISSED).log();
+    this.module.eventLogger.newEvent(AnalyticsEvent.VIVO_HEART_RATE_CARD_DISPLAYED).log();
   }
 
   @Override
   public final void onHide() {
-    this.module.eventLogger.newEvent(AnalyticsEvent.VIVO_HEART_RATE_CARD_DISPLAYED).log();
+    this.module.eventLogger.newEvent(AnalyticsEvent.VIVO_HEART_RATE_CARD_DISMISSED).log();
   }
 
   @Override

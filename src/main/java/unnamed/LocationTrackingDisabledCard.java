@@ -24,12 +24,12 @@ public final class LocationTrackingDisabledCard implements CardController {
 
     @Override
     public final void onShow() {
-        provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_LOCATION_TRACKING_DISABLED_DISMISSED).send();
+        provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_LOCATION_TRACKING_DISABLED_SHOWN).send();
     }
 
     @Override
     public final void onHide() {
-        provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_LOCATION_TRACKING_DISABLED_SHOWN).send();
+        provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_LOCATION_TRACKING_DISABLED_DISMISSED).send();
     }
 
     @Override

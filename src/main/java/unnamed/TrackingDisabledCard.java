@@ -24,12 +24,12 @@ public final class TrackingDisabledCard implements CardController {
 
     @Override
     public final void onShow() {
-        this.owner.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_DISMISSED).log();
+        this.owner.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_SHOWN).log();
     }
 
     @Override
     public final void onHide() {
-        this.owner.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_SHOWN).log();
+        this.owner.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_DISMISSED).log();
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class TrackingEducationCard implements CardController {
 
     @Override
     public final void onShow() {
-        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_EDUCATION_DISMISSED).send();
+        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_EDUCATION_SHOWN).send();
     }
 
     @Override
     public final void onHide() {
-        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_EDUCATION_SHOWN).send();
+        ((AnalyticsEventLogger) this.owner.eventLogger).logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_EDUCATION_DISMISSED).send();
     }
 
     @Override
