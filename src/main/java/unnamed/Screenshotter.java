@@ -93,8 +93,8 @@ public final class Screenshotter {
                 Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG));
         previewBitmap = croppedBitmap;
       }
+      canvas.drawBitmap(previewBitmap, null, previewRect, paint);
     }
-    canvas.drawBitmap(previewBitmap, null, previewRect, paint);
 
     return screenshot;
   }
