@@ -61,7 +61,7 @@ public final class SleepDataModule {
     public static SleepSessionBuilder buildSessionRecord(Session annotationSession, ImmutableList sleepSegments) {
         SleepSessionBuilder sessionBuilder = SleepSession2.fromMetadata(annotationSession);
         long endMs = annotationSession.endMs_;
-        sessionBuilder.setWakeUpTime(ParcelUtils.getLastActiveTime(sleepSegments, new Instant2(endMs)));
+        sessionBuilder.setWakeUpTime(ParcelUtils.getFirstInactiveTime(sleepSegments, new Instant2(endMs)));
         // Extra is set only when there are segments and lastUpdateMs is zero or negative.
         if (!sleepSegments.isEmpty() && annotationSession.lastUpdateMs_ <= 0L) {
             sessionBuilder.setAsleepDuration(ParcelUtils.mergeAndReduceRanges(sleepSegments));
