@@ -77,8 +77,7 @@ public final class MultiModePredicate implements Predicate {
     public final boolean test(Object candidate) {
         switch (this.caseId) {
             case 0:
-                // RectF.intersect shrinks the argument rectangle to the overlap whenever it
-                // returns true, so the static intersects, which changes neither, keeps it reusable.
+                // The static intersects changes neither rectangle, so the stored one serves every candidate.
                 return RectF.intersects((RectF) this.argument, (RectF) candidate);
             // cases 1-3 dropped: no site builds them, and they named Interval2.startInstant.contains,
             // ConfigDefault and EntryMatcher, which exist nowhere (ProcessingResultReceiver builds case 4).
