@@ -336,6 +336,13 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     public final void onDestroy() {
         cancelWatchdog();
         this.reloadManager.removeOnReloadStateChangedListener(this.reloadEndListener);
+        // A shown sync card is recycled no more once the screen goes: its colour cycle and reload
+        // listener stop here, as when its view is recycled.
+        for (CardController card : this.cards) {
+            if (card instanceof SyncProgressCardController && ((SyncProgressCardController) card).animationDrawable != null) {
+                card.bindView(this.activity, null);
+            }
+        }
         for (CardLoaderTask loaderTask : this.taskList) {
             if (loaderTask.initialized) {
                 loaderTask.startTime = 0L;

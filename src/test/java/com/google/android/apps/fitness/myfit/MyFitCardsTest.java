@@ -22,8 +22,11 @@ import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
+import com.google.android.apps.fitness.interfaces.ReloadManager;
+import com.google.android.apps.fitness.interfaces.ReloadManager$ReloadableModel;
 import com.google.android.apps.fitness.model.profile.ProfileModel;
 import com.google.android.apps.fitness.model.sessions.SessionsModel;
+import com.google.android.apps.fitness.myfit.syncprogress.SyncProgressCardController;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
@@ -52,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.CityInfo;
@@ -189,6 +193,36 @@ public class MyFitCardsTest {
     startHome("Complete your profile");
     // The user leaves the profile as it is and opens the app again later.
     startHome("Complete your profile");
+  }
+
+  @Test
+  public void theSyncCardStopsItsColourCycleWhenTheHomeGoes() {
+    // The sync card cycles its colours while a reload runs: frames run only as the test advances
+    // the clock.
+    ShadowChoreographer.setPaused(true);
+    ActivityController<FitnessActivity> screen =
+        Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup();
+    ReloadManager reloads = ServiceLocator.get(screen.get(), ReloadManager.class);
+    // A model whose reload has not finished when the user leaves the home.
+    reloads.registerModel(new ReloadManager$ReloadableModel() {
+      @Override
+      public void reload(Runnable done) {
+      }
+
+      @Override
+      public void runAfterReload(Runnable done) {
+      }
+    });
+    reloads.reload();
+    View home = waitFor(screen.get().getWindow().getDecorView(), "Syncing…");
+    // The list is laid out anew with the summary bar above the sync card.
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    RecyclerView cards = find(home, RecyclerView.class);
+    SyncProgressCardController card = (SyncProgressCardController)
+        cards.getChildAt(cards.getChildCount() - 1).getTag(R.id.tag_card_controller);
+    assertTrue(card.colorAnimator.isStarted());
+    screen.pause().stop().destroy();
+    assertFalse(card.colorAnimator.isStarted());
   }
 
   private static EditText value(View home, int field, int part) {
