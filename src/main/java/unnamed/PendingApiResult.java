@@ -34,6 +34,6 @@ public abstract class PendingApiResult<R> extends PendingResult<R> {
     }
 
     public final void setTimedResultCallback(ApiResultCallback<R> callback, TimeUnit unit) {
-        setResultCallback(callback::onResult, unit);
+        setResultCallback(callback::onResult, 1, unit);
     }
 }

@@ -24,14 +24,14 @@ public abstract class PendingResult<R> extends BasePendingResult<R> {
     }
 
     /**
-     * As setResultCallback(listener), but if no result has come one unit of time from now, the
-     * call is settled as timed out and the listener gets that result.
+     * As setResultCallback(listener), but if no result has come time units from now, the call is
+     * settled as timed out and the listener gets that result.
      */
-    public final void setResultCallback(ResultListener<? super R> listener, TimeUnit unit) {
+    public final void setResultCallback(ResultListener<? super R> listener, long time, TimeUnit unit) {
         setResultCallback(listener);
         if (!isReady()) {
             new Handler(Looper.getMainLooper()).postDelayed(
-                () -> forceFailureUnlessReady(new Status(CommonStatusCodes.TIMEOUT)), unit.toMillis(1));
+                () -> forceFailureUnlessReady(new Status(CommonStatusCodes.TIMEOUT)), unit.toMillis(time));
         }
     }
 }

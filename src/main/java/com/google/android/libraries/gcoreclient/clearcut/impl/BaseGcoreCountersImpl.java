@@ -41,7 +41,7 @@ class BaseGcoreCountersImpl implements GcoreCounters {
 
         @Override
         public final void setResultCallback(GcoreResultCallback<GcoreStatus> callback,
-            TimeUnit timeUnit) {
+            long time, TimeUnit timeUnit) {
           callback.onResult(status);
         }
       };

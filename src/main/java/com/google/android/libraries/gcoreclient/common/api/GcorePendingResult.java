@@ -8,9 +8,9 @@ public abstract interface GcorePendingResult<GR extends GcoreResult> {
   public abstract void cancel();
 
   /**
-   * Raw-typed overload; the other overload keeps the result type GR.
+   * As the other overload, but the result is settled as timed out if it has not come in time units.
    */
-  public abstract void setResultCallback(GcoreResultCallback<GR> callback, TimeUnit units);
+  public abstract void setResultCallback(GcoreResultCallback<GR> callback, long time, TimeUnit units);
 
   public abstract void setResultCallback(GcoreResultCallback<GR> callback);
 }

@@ -34,7 +34,7 @@ final class BaseGcoreFusedLocationProviderImpl$InstantPendingResult<GR extends G
      * The timeout is ignored; delivery happens synchronously on the calling thread.
      */
     @Override
-    public final void setResultCallback(GcoreResultCallback callback, TimeUnit timeunit)
+    public final void setResultCallback(GcoreResultCallback callback, long time, TimeUnit timeunit)
     {
         setResultCallback(callback);
     }

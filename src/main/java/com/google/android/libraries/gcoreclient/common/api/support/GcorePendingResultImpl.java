@@ -47,8 +47,8 @@ public class GcorePendingResultImpl<GR extends GcoreResult, R extends DataResult
   }
   
   @Override
-  public final void setResultCallback(GcoreResultCallback gcoreResultCallback, TimeUnit timeUnit)
+  public final void setResultCallback(GcoreResultCallback gcoreResultCallback, long time, TimeUnit timeUnit)
   {
-    this.pendingResult.setResultCallback(new GcoreResultCallbackDelegate(gcoreResultCallback, this.resultWrapper), timeUnit);
+    this.pendingResult.setResultCallback(new GcoreResultCallbackDelegate(gcoreResultCallback, this.resultWrapper), time, timeUnit);
   }
 }

@@ -79,7 +79,7 @@ public abstract class AppFutureGcorePendingResult<RQ, T, GR extends GcoreResult>
 
 	/** The future carries no deadline of its own, so the callback comes when it completes. */
 	@Override
-	public final void setResultCallback(GcoreResultCallback<GR> resultCallback, TimeUnit timeUnit)
+	public final void setResultCallback(GcoreResultCallback<GR> resultCallback, long time, TimeUnit timeUnit)
 	{
 		setResultCallback(resultCallback);
 	}
