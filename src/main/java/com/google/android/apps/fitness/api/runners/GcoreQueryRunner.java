@@ -139,9 +139,9 @@ public class GcoreQueryRunner<O> {
             return res;
         }
 
-        // A canceled status, as produced by an interrupt, becomes InterruptedException, so callers
+        // An interrupted status, as an interrupt produces, becomes InterruptedException, so callers
         // handle it like thread interruption.
-        if (status.isCanceled()) {
+        if (status.isInterrupted()) {
             ApplicationLogger.logger.at(Level.FINEST).log("Cancelled via interrupt %s: %s",
                     describeQuery(), status.getStatusMessage());
             result.cancel();

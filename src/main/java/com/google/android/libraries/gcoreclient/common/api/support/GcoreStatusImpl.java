@@ -17,12 +17,12 @@ public class GcoreStatusImpl implements GcoreStatus {
 
     @Override
     public final boolean isCanceled() {
-        return status.f == 14;
+        return status.f == 16;
     }
 
     @Override
     public final boolean isInterrupted() {
-        return status.f == 16;
+        return status.f == 14;
     }
 
     @Override
