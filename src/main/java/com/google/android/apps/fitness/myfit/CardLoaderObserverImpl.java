@@ -36,9 +36,10 @@ public class CardLoaderObserverImpl implements CardLoaderObserver {
         for (Map.Entry<String, List<CardController>> entry : this.cardsByLoader.entrySet()) {
             if ((callback instanceof CardLoaderObserver$OnCardLoaderChanged)) {
                 ((CardLoaderObserver$OnCardLoaderChanged) callback).onCardsChanged(entry.getKey(), entry.getValue());
-            } else if (((callback instanceof CardLoaderObserver$OnAllCardsLoaded)) && (this.allCardsLoaded)) {
-                ((CardLoaderObserver$OnAllCardsLoaded) callback).onAllCardsLoaded();
             }
+        }
+        if (((callback instanceof CardLoaderObserver$OnAllCardsLoaded)) && (this.allCardsLoaded)) {
+            ((CardLoaderObserver$OnAllCardsLoaded) callback).onAllCardsLoaded();
         }
     }
 

@@ -22,6 +22,10 @@ import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
+import com.google.android.apps.fitness.interfaces.CardController;
+import com.google.android.apps.fitness.interfaces.CardLoaderObserver;
+import com.google.android.apps.fitness.interfaces.CardLoaderObserver$OnAllCardsLoaded;
+import com.google.android.apps.fitness.interfaces.CardLoaderObserver$OnCardLoaderChanged;
 import com.google.android.apps.fitness.interfaces.ReloadManager;
 import com.google.android.apps.fitness.interfaces.ReloadManager$ReloadableModel;
 import com.google.android.apps.fitness.model.profile.ProfileModel;
@@ -45,7 +49,9 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalBuilderFactoryImpl;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -223,6 +229,35 @@ public class MyFitCardsTest {
     assertTrue(card.colorAnimator.isStarted());
     screen.pause().stop().destroy();
     assertFalse(card.colorAnimator.isStarted());
+  }
+
+  @Test
+  public void aListenerAddedAfterTheCardsLoadedHearsSoOnce() {
+    ShadowChoreographer.setPaused(true);
+    FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get();
+    CardLoaderObserverImpl observer =
+        (CardLoaderObserverImpl) ServiceLocator.get(home, CardLoaderObserver.class);
+    for (int i = 0; i < 600 && !observer.allCardsLoaded; i++) {
+      sleep();
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+    int[] calls = new int[2];
+    observer.registerCallback((CardLoaderObserver$OnAllCardsLoaded) () -> calls[0]++);
+    observer.registerCallback(new CardsListener() {
+      @Override
+      public void onAllCardsLoaded() {
+        calls[1]++;
+      }
+
+      @Override
+      public void onCardsChanged(String title, List<CardController> cards) {
+      }
+    });
+    assertEquals("[1, 1]", Arrays.toString(calls));
+  }
+
+  private interface CardsListener
+      extends CardLoaderObserver$OnAllCardsLoaded, CardLoaderObserver$OnCardLoaderChanged {
   }
 
   private static EditText value(View home, int field, int part) {
