@@ -24,10 +24,20 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.groups.creation.GroupCreationActivity;
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
+import com.google.android.apps.fitness.groups.edit.GroupEditActivity;
 import com.google.android.apps.fitness.groups.invite.InviteeAutoCompleteView;
+import com.google.android.apps.fitness.groups.invite.InviteeEditActivity;
+import com.google.android.apps.fitness.groups.invite.InviteeListLayout;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalBuilderFactoryImpl;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalImpl;
+import com.google.wireless.android.fitness.proto.ServiceData$Group;
+import com.google.wireless.android.fitness.proto.ServiceData$Group$Builder;
+import com.google.wireless.android.fitness.proto.ServiceData$GroupMember;
+import com.google.wireless.android.fitness.proto.ServiceData$GroupMember$Builder;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,7 +57,7 @@ import unnamed.GroupRole;
 
 /**
  * A team made with two invitees, then left from its details screen, opened from the Teams page;
- * a team made after going Back from the goal page.
+ * a team made after going Back from the goal page; people added to a team past its member limit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamCreationTest {
@@ -141,6 +152,46 @@ public class TeamCreationTest {
       idle();
     }
     assertEquals("Striders", stored(app).get(0).groupName);
+  }
+
+  @Test
+  public void peopleAddedPastTheMemberLimitAreRefused() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(USER, "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, USER);
+    ShadowChoreographer.setPaused(true);
+    // Nine of the limit of ten are in the team; three more are picked at once.
+    ServiceData$Group$Builder group = ServiceData$Group.newBuilder().setGroupId("walkers");
+    group.b();
+    ((ServiceData$Group) group.a).setGoal(((GcoreGoalImpl) new GcoreGoalBuilderFactoryImpl()
+        .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY).build()).proto);
+    for (int i = 0; i < 9; i++) {
+      ServiceData$GroupMember$Builder member = ServiceData$GroupMember.newBuilder();
+      member.b();
+      ((ServiceData$GroupMember) member.a).setEmailAddress(i == 0 ? USER : i + "@example.com");
+      member.b();
+      ((ServiceData$GroupMember) member.a).setRole(i == 0 ? GroupRole.OWNER : GroupRole.MEMBER);
+      group.b();
+      ((ServiceData$Group) group.a).addMember(member);
+    }
+    GroupEditActivity edit = Robolectric.buildActivity(GroupEditActivity.class,
+        GroupEditActivity.createIntent(GroupWrapper.fromProto((ServiceData$Group) group.build())))
+        .setup().get();
+    idle();
+    edit.findViewById(R.id.add_person).performClick();
+    ShadowActivity.IntentForResult started = Shadows.shadowOf(edit).getNextStartedActivityForResult();
+    InviteeEditActivity invite =
+        Robolectric.buildActivity(InviteeEditActivity.class, started.intent).setup().get();
+    View picker = invite.getWindow().getDecorView();
+    for (String invitee : new String[] {"ann@example.com", "ben@example.com", "cat@example.com"}) {
+      find(picker, InviteeAutoCompleteView.class, null).setText(invitee);
+      picker.findViewById(R.id.manual_invitee_row).performClick();
+    }
+    picker.findViewById(R.id.confirm_button).performClick();
+    Shadows.shadowOf(edit).receiveResult(started.intent, Shadows.shadowOf(invite).getResultCode(),
+        Shadows.shadowOf(invite).getResultIntent());
+    idle();
+    assertEquals(9, ((InviteeListLayout) edit.findViewById(R.id.invitee_list)).getChildCount());
   }
 
   private static List<GroupWrapper> stored(Application app) {

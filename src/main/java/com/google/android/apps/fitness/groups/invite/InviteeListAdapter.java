@@ -180,7 +180,7 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
   public void add(String email) {
     // The row is added to the list only after tryAddEmail has accepted it and recorded it in
     // addedEmails.
-    if (tryAddEmail(email)) {
+    if (tryAddEmail(email, getCount())) {
       super.add(email);
     }
   }
@@ -196,7 +196,7 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
    * limit is reached.
    */
   public final void insertEmail(String email, int index) {
-    if (tryAddEmail(email)) {
+    if (tryAddEmail(email, getCount())) {
       super.insert(email, index);
     }
   }
@@ -208,8 +208,10 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
   @Override
   public void addAll(Collection<? extends String> items) {
     // Emails accepted before a refusal stay in addedEmails even though the list is left unchanged.
+    // Each email counts against the limit together with those accepted before it.
+    int count = getCount();
     for (String item : items) {
-      if (!tryAddEmail(item)) {
+      if (!tryAddEmail(item, count++)) {
         // The email could not be added to the backing set.
         LogUtils.log("InviteeListAdapter", new Object[]{"Cannot add duplicate email"});
         return;
@@ -220,19 +222,19 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
   }
 
   /**
-   * Attempts to add an email to the backing set.
+   * Attempts to add an email to the backing set; {@code count} is the rows held before it.
    *
    * @return {@code true} if successful and {@code false} otherwise (it already exists or the
    *     limit is reached)
    */
-  private final boolean tryAddEmail(String email) {
+  private final boolean tryAddEmail(String email, int count) {
     Context context = getContext();
 
     if (addedEmails.contains(email)) {
       snackbarController.makeSnackbar(R.string.invitee_already_added,
           SnackbarController.Duration.LENGTH_LONG).show();
       return false;
-    } else if (getCount() >= maxInvitees) {
+    } else if (count >= maxInvitees) {
       snackbarController.makeTextSnackbar(
           MessageFormatter.format(context, R.string.invitee_limit_reached, "count", maxInvitees),
           SnackbarController.Duration.LENGTH_LONG).show();
