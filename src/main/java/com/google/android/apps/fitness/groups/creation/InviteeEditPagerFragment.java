@@ -17,11 +17,12 @@ import unnamed.GroupCreationController;
  * {@link #newInstance(byte[], boolean, boolean)}.
  */
 public class InviteeEditPagerFragment extends InviteeEditFragment {
-    public static InviteeEditPagerFragment newInstance(byte[] ownerImage, boolean confirmDeletions,
+    public static InviteeEditPagerFragment newInstance(byte[] groupBytes, boolean confirmDeletions,
             boolean includeOwner) {
         Bundle args = new Bundle();
-        args.putBoolean("confirm_deletions", false);
-        args.putBoolean("include_owner", true);
+        args.putByteArray("group", groupBytes);
+        args.putBoolean("confirm_deletions", confirmDeletions);
+        args.putBoolean("include_owner", includeOwner);
 
         InviteeEditPagerFragment fragment = new InviteeEditPagerFragment();
         fragment.setArguments(args);

@@ -71,14 +71,14 @@ public class InviteeEditFragment extends BaseFragment {
   private PeopleManager peopleManager;
 
   /**
-   * Returns a fragment with both argument flags set to false.
+   * Returns a fragment for the given group bytes (may be null) and argument flags.
    */
   public static InviteeEditFragment newInstance(
       byte[] groupBytes, boolean confirmDeletions, boolean includeOwner) {
-    // The parameters are not passed on; both flags are always false.
     Bundle bundle = new Bundle();
-    bundle.putBoolean("confirm_deletions", false);
-    bundle.putBoolean("include_owner", false);
+    bundle.putByteArray("group", groupBytes);
+    bundle.putBoolean("confirm_deletions", confirmDeletions);
+    bundle.putBoolean("include_owner", includeOwner);
     InviteeEditFragment fragment = new InviteeEditFragment();
     fragment.setArguments(bundle);
     return fragment;
