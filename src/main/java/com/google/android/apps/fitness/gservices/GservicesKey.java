@@ -85,7 +85,7 @@ public class GservicesKey<T> {
         showDebugSettings = createBooleanKey("fitness.micro.account.show_debug_settings", false);
         enableSyncConnectCheck = createBooleanKey("fitness.fit_app_enable_sync_connect_check", true);
         enableWearableSyncing = createBooleanKey("fitness.fit_app_enable_wearable_syncing", true);
-        shortWearableBackupSyncThresholdMs = createLongKey("fitness.fit_app_wearable_syncing_backup_sync_threshold_ms", Long.valueOf(TimeUnit.SECONDS.toMillis(30)));
+        shortWearableBackupSyncThresholdMs = createLongKey("fitness.fit_app_short_wearable_backup_sync_threshold_ms", Long.valueOf(TimeUnit.SECONDS.toMillis(30)));
         longWearableBackupSyncThresholdMs = createLongKey("fitness.fit_app_wearable_syncing_backup_sync_threshold_ms", Long.valueOf(TimeUnit.HOURS.toMillis(1)));
         // 180000 ms = 3 minutes.
         widgetUpdateIntervalMillis = createLongKey("fitness.fit_app_widget_update_interval_millis", 180000L);
