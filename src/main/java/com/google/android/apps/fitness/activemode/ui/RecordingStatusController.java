@@ -1069,7 +1069,7 @@ public class RecordingStatusController
       if (currentAnnouncements == ActiveModeAnnouncement.NONE) {
         ActiveModeAnnouncement backupAnnouncements = ActiveModeUtils.getBackupAnnouncements(prefs);
         if (backupAnnouncements == ActiveModeAnnouncement.NONE) {
-          backupAnnouncements = ActiveModeAnnouncement.NONE;
+          backupAnnouncements = ActiveModeAnnouncement.getDefault();
         }
 
         newAnnouncements = backupAnnouncements;

@@ -96,6 +96,19 @@ public class ActiveModeActivityTest {
     assertEquals(0L, preferences.getLong("active_mode_paused_duration", -1L));
   }
 
+  @Test
+  public void theAnnouncementsButtonTurnsThemOnWithNoModeBackedUp() {
+    SqlPreferences preferences = PrefsUtils.getSqlPreferences(app);
+    preferences.newEditor(false).putString("active_mode_announcements", "NONE").commit();
+    ActiveModeActivity activity = Robolectric.buildActivity(ActiveModeActivity.class,
+        IntentUtils.createActiveModeIntent()).setup().get();
+    View screen = activity.getWindow().getDecorView();
+    await(() -> texts(screen).contains("Tap to start"), screen);
+
+    activity.findViewById(R.id.announcements_button).performClick();
+    assertEquals("DISTANCE_1", preferences.getString("active_mode_announcements", null));
+  }
+
   private SessionStatus status() {
     return service.locator.get(ActiveModeClient.class).getSessionStatus();
   }
