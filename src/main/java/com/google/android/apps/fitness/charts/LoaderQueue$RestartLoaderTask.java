@@ -22,6 +22,9 @@ class LoaderQueue$RestartLoaderTask
 
   public void run()
   {
+    // A task still waiting when shutdown ran restarts nothing: shutdown destroyed every loader.
+    if (!this.queue.running)
+      return;
     LogUtils.debug("LoaderQueue: loading request for %s", this.request.range);
     this.queue.loaderManager.restartLoader(this.loaderId, LoaderQueue.createBundle(this.request), new LoaderQueue$Callback(this.queue, this.request.callbacks));
   }

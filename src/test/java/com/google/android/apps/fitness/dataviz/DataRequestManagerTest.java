@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.LoaderManager;
 import android.content.Context;
+import android.content.Loader;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.charts.LoaderQueue;
+import com.google.android.apps.fitness.charts.LoaderQueue$Worker;
 import com.google.android.apps.fitness.dataviz.dataloaders.DatavizAsyncTaskRunner;
 import com.google.android.apps.fitness.dataviz.dataloaders.DatavizFormattedPlatformData;
 import com.google.android.apps.fitness.dataviz.dataloaders.StepQueryProvider;
@@ -24,6 +29,8 @@ import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient;
 
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +45,10 @@ import unnamed.DataRequestListener;
 import unnamed.FitnessClientBuilder;
 import unnamed.ServiceLocator;
 
-/** A chart's data request is answered from the steps in the fitness history. */
+/**
+ * A chart's data request is answered from the steps in the fitness history; a chart load still
+ * waiting when its queue shuts down is not started.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DataRequestManagerTest {
 
@@ -88,6 +98,49 @@ public class DataRequestManagerTest {
     assertEquals(1, series.size());
     assertEquals(hour + 60000, series.get(0).timestamp);
     assertEquals(1234, series.get(0).value, 0);
+  }
+
+  @Test
+  public void aLoadPostedBeforeTheChartsQueueShutsDownIsNotStarted() throws Exception {
+    List<String> calls = new ArrayList<>();
+    LoaderQueue queue = new LoaderQueue(new LoaderManager() {
+      @Override
+      public <D> Loader<D> initLoader(int id, Bundle args, LoaderCallbacks<D> callbacks) {
+        return null;
+      }
+
+      @Override
+      public <D> Loader<D> restartLoader(int id, Bundle args, LoaderCallbacks<D> callbacks) {
+        calls.add("restart " + id);
+        return null;
+      }
+
+      @Override
+      public void destroyLoader(int id) {
+        calls.add("destroy " + id);
+      }
+
+      @Override
+      public <D> Loader<D> getLoader(int id) {
+        return null;
+      }
+
+      @Override
+      public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {}
+    }, new int[] {7});
+    queue.recycleLoaderIds(new int[] {7});
+    queue.workerThread = new Thread(new LoaderQueue$Worker(queue, (byte) 0));
+    queue.workerThread.start();
+    long now = System.currentTimeMillis();
+    queue.enqueue(new PanningTimeSeriesRange(now - 3600000L, now, PanningWindow.HOUR), null);
+    // The worker has posted the load to the main thread, which has not run it yet.
+    for (int i = 0; i < 500 && Shadows.shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+      Thread.sleep(10);
+    }
+    queue.shutdown();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("[destroy 7]", calls.toString());
   }
 
   private static GcoreApiManager manager(GcoreGoogleApiClient client) {
