@@ -46,7 +46,8 @@ public class GoalCompleteWheelView extends LinearLayout {
     super(context, attrs, defStyleAttr);
     TypedArray a = context.obtainStyledAttributes(
         attrs, R.styleable.GoalWheel, defStyleAttr, 0);
-    strokeWidth = (int) a.getDimension(R.styleable.GoalWheel_strokeWidth, 2.1316243E09F);
+    strokeWidth = (int) a.getDimension(R.styleable.GoalWheel_strokeWidth,
+        context.getResources().getDimension(R.dimen.wheel_view_stroke_width));
     int type = a.getInt(R.styleable.GoalWheel_wheelType, 0);
     // Every attribute has been read by this point, and the TypedArray must not be touched after
     // recycle.

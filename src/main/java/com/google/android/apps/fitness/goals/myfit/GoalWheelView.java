@@ -69,7 +69,8 @@ public class GoalWheelView extends LinearLayout {
     super(context, attrs, defStyleAttr);
     TypedArray a = context.obtainStyledAttributes(
         attrs, R.styleable.GoalWheel, defStyleAttr, 0);
-    int strokeWidth = (int) a.getDimension(R.styleable.GoalWheel_strokeWidth, 2.1316243E09F);
+    int strokeWidth = (int) a.getDimension(R.styleable.GoalWheel_strokeWidth,
+        context.getResources().getDimension(R.dimen.wheel_view_stroke_width));
     inset = (int) a.getDimension(R.styleable.GoalWheel_inset, 2.1316243E09F);
     label = a.getString(R.styleable.GoalWheel_label);
     mode = a.getInt(R.styleable.GoalWheel_mode, 1);

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.goals.myfit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
@@ -38,7 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The My Fit page shows a card for each of the user's goals, with its target and progress. */
+/**
+ * The My Fit page shows a card for each of the user's goals, with its target and progress; a goal
+ * wheel given no stroke width draws with the wheels' own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GoalCardTest {
 
@@ -129,6 +134,15 @@ public class GoalCardTest {
     }
     assertTrue(shown, shown.contains("|10,000 steps per day"));
     assertTrue(shown, shown.contains("|30 min per day"));
+  }
+
+  @Test
+  public void aGoalCompleteWheelWithNoStrokeWidthSetDrawsTheWheelStroke() {
+    Application app = RuntimeEnvironment.getApplication();
+    GoalCompleteWheelView view = new GoalCompleteWheelView(app);
+
+    assertEquals((int) app.getResources().getDimension(R.dimen.wheel_view_stroke_width),
+        view.wheel.getStrokeWidth());
   }
 
   private static String texts(View view) {
