@@ -12,7 +12,8 @@ import unnamed.ServiceLocator;
 import unnamed.SnackbarCallback;
 
 /**
- * Snackbar callback for a deleted goal, holding the goal and its loader.
+ * Snackbar callback for a goal whose deletion failed: the action tries the delete again, and a
+ * dismissal brings the goal's cards back.
  */
 class GoalCardLoader$1 extends SnackbarCallback {
   private final Goal goal;
