@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.workoutsummary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,10 @@ import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.ui.fab.FabMenu;
 import com.google.android.apps.fitness.util.IntentUtils;
+import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
+import com.google.android.libraries.gcoreclient.feedback.GcoreFeedback$Builder;
+import com.google.android.libraries.gcoreclient.feedback.GcoreFeedbackApi$Builder;
+import com.google.android.libraries.gcoreclient.feedback.GcoreFeedbackOptions$Builder;
 import com.google.wireless.android.fitness.proto.TimelineSession;
 
 import java.io.File;
@@ -33,7 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A session's summary, as a timeline or home card opens it: its name, what it was, its share button. */
+import unnamed.FitnessClientBuilder;
+import unnamed.ServiceLocator;
+
+/**
+ * A session's summary, as a timeline or home card opens it: its name, what it was, its share button,
+ * the feedback it sends.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutSummaryActivityTest {
 
@@ -67,6 +78,21 @@ public class WorkoutSummaryActivityTest {
     assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     File picture = new File(summary.getCacheDir(), "shared/workout_summary.png");
     assertNotNull(BitmapFactory.decodeFile(picture.getPath()));
+  }
+
+  @Test
+  public void feedbackThatCannotBeKeptIsReportedAsFailed() throws Exception {
+    WorkoutSummaryActivity summary = startSummary();
+    // A file where the reports' folder goes, so the report can't be written.
+    assertTrue(new File(summary.getFilesDir(), "feedback").createNewFile());
+
+    GcoreStatus status = ServiceLocator.get(summary, GcoreFeedback$Builder.class)
+        .build(ServiceLocator.get(summary, FitnessClientBuilder.class).newBuilder(summary)
+            .addApi(ServiceLocator.get(summary, GcoreFeedbackApi$Builder.class).build()).build())
+        .submitFeedback(ServiceLocator.get(summary, GcoreFeedbackOptions$Builder.class)
+            .setAccountName("user@example.com").build())
+        .await(5, TimeUnit.SECONDS);
+    assertFalse(status.isSuccess());
   }
 
   private static WorkoutSummaryActivity startSummary() {

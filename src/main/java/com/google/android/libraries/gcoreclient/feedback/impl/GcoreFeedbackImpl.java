@@ -13,13 +13,9 @@ import unnamed.FeedbackApis;
 import unnamed.FeedbackClient;
 import unnamed.FeedbackOptions;
 import unnamed.FeedbackPreconditions;
-import unnamed.FeedbackResult;
+import unnamed.PendingResult;
 
 public class GcoreFeedbackImpl implements GcoreFeedback {
-    /**
-     * Status code 0 is the common success code. Both submit methods report this fixed status.
-     */
-    private static final Status SUCCESS_STATUS = new Status(0);
     private final GcoreWrapper wrapper;
     private final FeedbackClient client;
 
@@ -37,11 +33,11 @@ public class GcoreFeedbackImpl implements GcoreFeedback {
         // ClassCastException.
         FeedbackOptions feedbackOptions = ((GcoreFeedbackOptionsImpl) options).options;
 
-        FeedbackPreconditions.checkSubmitted(FeedbackApis.submit(client.apiClient, feedbackOptions));
+        PendingResult<Status> result = FeedbackApis.submit(client.apiClient, feedbackOptions);
+        FeedbackPreconditions.checkSubmitted(result);
 
-        // The result of submit only reaches checkSubmitted. The wrapped result always carries
-        // SUCCESS_STATUS.
-        return wrapper.wrap(FeedbackResult.fromStatus(SUCCESS_STATUS));
+        // The caller gets the status of the submission itself, a failure included.
+        return wrapper.wrap(result);
     }
 
     @Override
@@ -50,8 +46,9 @@ public class GcoreFeedbackImpl implements GcoreFeedback {
 
         FeedbackOptions feedbackOptions = ((GcoreFeedbackOptionsImpl) options).options;
 
-        FeedbackPreconditions.checkSubmitted(FeedbackApis.submitAsync(client.apiClient, feedbackOptions));
+        PendingResult<Status> result = FeedbackApis.submitAsync(client.apiClient, feedbackOptions);
+        FeedbackPreconditions.checkSubmitted(result);
 
-        return wrapper.wrap(FeedbackResult.fromStatus(SUCCESS_STATUS));
+        return wrapper.wrap(result);
     }
 }
