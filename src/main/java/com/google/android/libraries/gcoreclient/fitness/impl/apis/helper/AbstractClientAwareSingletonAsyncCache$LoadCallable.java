@@ -34,8 +34,10 @@ class AbstractClientAwareSingletonAsyncCache$LoadCallable<R extends ApiResult, T
             @Override
             public final void onResult(R result) {
                 // When result.getStatus().b() is false, the future fails with a StatusException
-                // carrying that status, and nothing is cached.
+                // carrying that status, and nothing is cached: the failed load is dropped from
+                // clientCache, so the next load for this client asks again.
                 if (!result.getStatus().b()) {
+                    cache.clientCache.invalidate(client);
                     future.setException(new AppRuntimeStatusException(result.getStatus()));
                 } else if (!future.isCancelled()) {
                     T data = cache.extract(result);

@@ -22,7 +22,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
      */
     public final Cache<Object, T> singletonCache;
     public static final Object cacheKey = new Object();
-    private Cache<GoogleApiClient, ListenableFuture<T>> clientCache;
+    Cache<GoogleApiClient, ListenableFuture<T>> clientCache;
 
     protected AbstractClientAwareSingletonAsyncCache(int cacheDurationSeconds) {
         singletonCache = new CacheBuilder().expireAfterWrite(cacheDurationSeconds, TimeUnit.SECONDS).build();
