@@ -47,11 +47,11 @@ public final class MultiFunction implements Function2 {
             case 4:
                 return new AccountScopeRequest((Account) obj, new String[]{ApiScopes.DEFAULT.value}, null);
             case 6:
-                // Cases 6, 16 and 17 behave the same: the holder is null-checked, then its value
-                // is boxed as a Double.
-                EnumHolder enumHolder = (EnumHolder) obj;
-                FragmentUtils.checkNotNull(enumHolder);
-                return Double.valueOf(enumHolder.value);
+                // Cases 6, 16 and 17 behave the same: the instant (a map key of their interpolators)
+                // is null-checked, then its milliseconds are boxed as a Double.
+                Instant2 instant = (Instant2) obj;
+                FragmentUtils.checkNotNull(instant);
+                return Double.valueOf(instant.millis);
             case 7:
                 // Case 7: getClass() makes a missing data set fail with NullPointerException
                 // instead of returning an empty list.
@@ -109,13 +109,13 @@ public final class MultiFunction implements Function2 {
                 // Case 15 widens the float to a double, so a null input throws when it is unboxed.
                 return Double.valueOf(((Float) obj).floatValue());
             case 16:
-                EnumHolder enumHolder2 = (EnumHolder) obj;
-                FragmentUtils.checkNotNull(enumHolder2);
-                return Double.valueOf(enumHolder2.value);
+                Instant2 instant2 = (Instant2) obj;
+                FragmentUtils.checkNotNull(instant2);
+                return Double.valueOf(instant2.millis);
             case 17:
-                EnumHolder enumHolder3 = (EnumHolder) obj;
-                FragmentUtils.checkNotNull(enumHolder3);
-                return Double.valueOf(enumHolder3.value);
+                Instant2 instant3 = (Instant2) obj;
+                FragmentUtils.checkNotNull(instant3);
+                return Double.valueOf(instant3.millis);
             case 18:
                 // The splits cache's read (CardFactory): its entry, if any, timed at its write.
                 ConfigOption cached = (ConfigOption) obj;
