@@ -94,15 +94,17 @@ public final class ActiveModeFunction implements ApplyFunction {
                                 List list = new ArrayList<>();
                                 Duration2 duration = adjusted.time;
                                 double distance = adjusted.distance;
-                                Duration2 zero = Duration2.ofMillis(0L);
-                                // In pace mode, distance is spoken first, then duration.
+                                // The time per mile or kilometer so far (distance is in meters).
+                                Duration2 pace = Duration2.ofMillis(Math.round(duration.millis * FutureWrapper.unitDistance(announcer.metrics.getLengthUnitSystem(), 1.0) / distance));
+                                // In pace mode, distance is spoken first, then duration, then the pace
+                                // unless it equals the duration (one whole unit covered).
                                 list.add(announcer.formatDistance(distance));
                                 list.add(announcer.formatDuration(duration));
-                                if (announcer.trigger instanceof DistanceTrigger && zero.isLongerThan(Duration2.ZERO) && !duration.equals(zero)) {
+                                if (announcer.trigger instanceof DistanceTrigger && pace.isLongerThan(Duration2.ZERO) && !duration.equals(pace)) {
                                     Context context = announcer.context;
                                     int unitSystem = announcer.metrics.getLengthUnitSystem();
                                     list.add(context.getResources()
-                                            .getString(unitSystem == 2 ? 2132082783 : 2132082782, DurationFormatter2.formatShortDuration(context, zero)));
+                                            .getString(unitSystem == 2 ? 2132082783 : 2132082782, DurationFormatter2.formatShortDuration(context, pace)));
                                 }
                                 phrases = (String[]) list.toArray(new String[0]);
                             } else {
