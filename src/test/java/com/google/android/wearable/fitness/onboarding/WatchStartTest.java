@@ -34,6 +34,7 @@ import com.google.android.wearable.fitness.passive.ui.PassiveActivity;
 import com.google.android.wearable.fitness.realtime.onboarding.BodySensorsRequestPermanentlyDeniedActivity;
 import com.google.android.wearable.fitness.realtime.onboarding.NotificationsRequestActivity;
 import com.google.android.wearable.fitness.realtime.onboarding.RealtimeBodySensorsRequestActivity;
+import com.google.android.wearable.fitness.realtime.onboarding.RealtimeLocationSettingActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -200,6 +201,22 @@ public class WatchStartTest {
         new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
     check(BodySensorsRequestPermanentlyDeniedActivity.class, nextStarted());
     assertTrue(request.isFinishing());
+  }
+
+  @Test
+  public void locationTurnedOnInItsSettingsEndsTheLocationStep() {
+    Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE,
+        Settings.Secure.LOCATION_MODE_OFF);
+    Activity step = start(RealtimeLocationSettingActivity.class, new Intent());
+    step.findViewById(R.id.secondary).performClick(); // location on
+    Intent settings = nextStarted();
+    assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+    Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE,
+        Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+    shadowOf(step).receiveResult(settings, Activity.RESULT_CANCELED, null);
+    assertTrue(registryOf().get(AccountSettings.class)
+        .isComplete(AccountSettingsTab.LOCATION_SETTING));
+    assertTrue(step.isFinishing());
   }
 
   private ServiceLocator registryOf() {

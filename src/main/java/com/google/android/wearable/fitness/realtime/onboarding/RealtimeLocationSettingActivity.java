@@ -75,9 +75,10 @@ public class RealtimeLocationSettingActivity extends BaseActivity {
     if (requestCode == 1) {
       setLocationReporting(enabled);
     }
-    // Location is on: mark this onboarding step complete.
+    // Location is on: mark this onboarding step complete and close the screen.
     if (enabled) {
       recordLocationSetting();
+      finish();
     } else {
       // The footer comes back so the user can try again. footerView is set in onCreate.
       this.footerView.setVisibility(View.VISIBLE);
