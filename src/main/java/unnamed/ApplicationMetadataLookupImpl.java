@@ -61,7 +61,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                 : firstAccount;
 
         Optional firstPackage = firstPackageName.isPresent()
-                ? Optional.ofNullable((String) ((Optional) firstPackageName.get()).get())
+                ? Optional.ofNullable((String) ((Optional) firstPackageName.get()).orElse(null))
                 : firstPackageName;
 
         CaseFunction caseMapper = new CaseFunction(this, 18);
