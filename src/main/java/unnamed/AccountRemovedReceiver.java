@@ -6,6 +6,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.Arrays;
+
 public final class AccountRemovedReceiver extends BroadcastReceiver {
   final Provider2 holder;
   final Account account;
@@ -20,11 +22,10 @@ public final class AccountRemovedReceiver extends BroadcastReceiver {
     Object listener = holder.get();
     if (listener == null) return;
 
-    // Only notify when the broadcast's account index points at this receiver's account.
+    // Only notify once this receiver's account is no longer among the device's accounts.
     AccountManager am = AccountManager.get(context);
     Account[] accounts = am.getAccounts();
-    int extra = i.getIntExtra("account_index", -1);
-    if (extra >= 0 && extra < accounts.length && accounts[extra].equals(account)) {
+    if (!Arrays.asList(accounts).contains(account)) {
       ((AccountRemovedListener) listener).onRemoved();
     }
   }
