@@ -75,12 +75,12 @@ public final class FeedbackPlayer {
     }
 
     public final void playShutter(boolean enable) {
-        MediaPlayer player = this.beepPlayer;
+        MediaPlayer player = this.shutterPlayer;
         this.playOrVibrate(player, enable);
     }
 
     public final void playBeep(boolean enable) {
-        MediaPlayer player = this.shutterPlayer;
+        MediaPlayer player = this.beepPlayer;
         this.playOrVibrate(player, enable);
     }
 }
