@@ -45,7 +45,7 @@ public final class JournalTransaction implements TransactionBody {
                 SessionWriter.appendColumn(insertQuery, "access_ms");
                 insertQuery.append(")");
                 insertQuery.append(" VALUES (");
-                insertQuery.append("");
+                insertQuery.append("?,?,?,?)");
                 StatementWrapper statementWrapperPrepare = sqlQuery.prepare(insertQuery.build());
                 try {
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.payload).entrySet()) {
