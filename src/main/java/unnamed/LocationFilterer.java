@@ -81,8 +81,8 @@ public final class LocationFilterer implements LocationDataSource {
 
   public double computeScore(List points) {
     PointCloud cloud = this.dedupePoints(points);
-    Vector3 normalized = cloud.centroid().normalized();
-    double length = normalized.length();
+    Vector3 centroid = cloud.centroid();
+    double length = centroid.length();
     return length;
   }
 
