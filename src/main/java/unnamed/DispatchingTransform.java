@@ -41,12 +41,12 @@ public final class DispatchingTransform implements ScopedTransform {
         } else {
           SessionRecord3 sessionRecord = (SessionRecord3) ((ItemListMessage) response).items_.get(0);
           // An unrecognised metric number becomes UNKNOWN_METRIC, so it fails the heart-points
-          // check below.
+          // check below, as does a record with no segments (nothing stored for the week yet).
           MetricType metricType = MetricType.fromNumber(sessionRecord.bitField0_);
           if (metricType == null) {
             metricType = MetricType.UNKNOWN_METRIC;
           }
-          boolean validMetric = metricType == MetricType.HEART_POINTS;
+          boolean validMetric = metricType == MetricType.HEART_POINTS && !sessionRecord.segments_.isEmpty();
           FitnessUtil2.softCheckArgumentFormat(validMetric, "Invalid metric for weekly heart points: %s", DebugStrings.toDebugString(sessionRecord));
           if (!validMetric) {
             finalResponse = WeeklyHeartPointsProgress.DEFAULT_INSTANCE;
@@ -66,8 +66,7 @@ public final class DispatchingTransform implements ScopedTransform {
             WeeklyHeartPointsProgress record3 = (WeeklyHeartPointsProgress) builder.instance;
             record3.bitField0_ |= 2;
             record3.points_ = totalHeartPoints;
-            // This reads the first segment's start time, and it throws if the record has no
-            // segments.
+            // This reads the first segment's start time; the check above made sure there is one.
             long firstSegmentDuration = ((TimedMetricSample) sessionRecord.segments_.get(0)).startTimeMillis;
             builder.copyOnWrite();
             WeeklyHeartPointsProgress record4 = (WeeklyHeartPointsProgress) builder.instance;

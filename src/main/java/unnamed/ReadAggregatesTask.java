@@ -61,8 +61,8 @@ public final class ReadAggregatesTask implements DatabaseOperation {
             MessageBuilder itemBuilder = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
             itemBuilder.copyOnWrite();
             SessionRecord3 item = (SessionRecord3) itemBuilder.instance;
-            item.bitField0_ |= 1;
-            item.version_ = ((MetricType) entry.getKey()).number;
+            item.bitField0_ = ((MetricType) entry.getKey()).number;
+            item.version_ |= 1;
             item.makeSegmentsMutable();
             item.segments_.addAll(metricSamples);
             listBuilder.copyOnWrite();

@@ -29,7 +29,7 @@ public final class StoreItemsTask implements DatabaseOperation {
             for (Object segment : item.segments_) {
                 TimedMetricSample sample = (TimedMetricSample) segment;
                 ContentValues values = new ContentValues(6);
-                values.put("metric", Integer.valueOf(item.version_));
+                values.put("metric", Integer.valueOf(item.bitField0_));
                 values.put("start_time_ms", Long.valueOf(sample.startTimeMillis));
                 values.put("end_time_ms", Long.valueOf(sample.endTimeMillis));
                 values.put("kind", Integer.valueOf(sample.sampleKind));
