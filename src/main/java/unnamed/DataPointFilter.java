@@ -243,7 +243,7 @@ public final class DataPointFilter implements Predicate {
 
          return new DateRangeHolder(startRecord, SleepCoachingController.toRecord(end)).contains((TimeRange9)this.captured);
       case 9:
-         MetricType metric = MetricType.fromNumber(((SessionRecord3)input).sessionId_);
+         MetricType metric = MetricType.fromNumber(((SessionRecord3)input).bitField0_);
          // Unrecognised flag numbers become UNKNOWN_METRIC, so the identity comparison still works
          // and can match a captured UNKNOWN_METRIC.
          if(metric == null) {

@@ -137,7 +137,7 @@ public class DetailsPanesTest {
     int[][] metrics = {{MetricType.STEPS.number, 4321}, {MetricType.MOVE_MINUTES.number, 20}, {MetricType.HEART_POINTS.number, 12}, {MetricType.BONUS_HEART_POINTS.number, 0}};
     for (int[] metric : metrics) {
       SessionRecord3 record = make(SessionRecord3.class);
-      record.sessionId_ = metric[0];
+      record.bitField0_ = metric[0];
       record.makeSegmentsMutable();
       TimedMetricSample sample = new TimedMetricSample(0);
       sample.startTimeMillis = start;
