@@ -241,10 +241,17 @@ public class DurationFormatter implements DurationFormat {
 
   /**
    * Label ids of the activity title, five slots in the order above, each taking the activity name
-   * as well; the timeline's title formatters give their own.
+   * as well: the short forms followed by the activity; the timeline's title formatters give their
+   * own.
    */
   protected int[] getLabelResIds() {
-    return shortTextIds;
+    return new int[] {
+        R.string.tool_tip_text_duration_instance,
+        R.string.tool_tip_text_duration_instance_2,
+        R.string.tool_tip_text_duration_4,
+        R.string.tool_tip_text_duration_3,
+        R.string.tool_tip_text_duration_2
+    };
   }
 
   /** Whether the labels are spoken descriptions (named ICU arguments) rather than display text. */
