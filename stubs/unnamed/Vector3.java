@@ -19,15 +19,6 @@ public final class Vector3 {
     return Math.sqrt(x * x + y * y + z * z);
   }
 
-  /** This vector scaled to length 1; the zero vector stays zero. */
-  public Vector3 normalized() {
-    double length = length();
-    if (length == 0) {
-      return new Vector3(0, 0, 0);
-    }
-    return new Vector3(x / length, y / length, z / length);
-  }
-
   /**
    * Whether this point is the given one; callers pass the antipode of a point (its coordinates
    * negated) to learn whether this point lies opposite it.
