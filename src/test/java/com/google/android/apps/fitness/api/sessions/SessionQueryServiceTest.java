@@ -19,6 +19,7 @@ import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.internal.FitnessStore;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +47,13 @@ public class SessionQueryServiceTest {
   @Test
   public void aWalkInTheStoreIsWrittenAsALocalSession() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
+    // Yesterday at 21:00, so that the walk never spans midnight, where sessions are cut.
+    Calendar calendar = Calendar.getInstance();
+    calendar.set(Calendar.HOUR_OF_DAY, 0);
+    calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
+    long start = calendar.getTimeInMillis() - TimeUnit.HOURS.toMillis(3);
     long end = start + TimeUnit.MINUTES.toMillis(20);
     assertEquals(List.of(0, 0), generate(app, start, end, 7, 2000)); // walking
     List<String> rows = new ArrayList<>();
